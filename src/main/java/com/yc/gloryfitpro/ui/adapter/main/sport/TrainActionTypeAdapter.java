@@ -1,0 +1,37 @@
+package com.yc.gloryfitpro.ui.adapter.main.sport;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.yc.gloryfitpro.R;
+import com.yc.gloryfitpro.entity.sport.TrainGoalTypeBean;
+import com.yc.gloryfitpro.utils.StringUtil;
+import com.yc.gloryfitpro.utils.sport.TrainSportUtils;
+
+import java.util.List;
+
+/**
+ * Selectable list of action types. It shares the goal-type layout but labels each row through
+ * getActionName.
+ */
+public class TrainActionTypeAdapter extends BaseQuickAdapter<TrainGoalTypeBean, BaseViewHolder> {
+
+    public TrainActionTypeAdapter(List<TrainGoalTypeBean> data) {
+        super(R.layout.item_train_goal_type, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, TrainGoalTypeBean item) {
+        // Both branches set the mark, so a recycled row never keeps the selection state of its
+        // previous item.
+        if (item.isSelect()) {
+            helper.setVisible(R.id.ivSportSelect, true);
+        } else {
+            helper.setVisible(R.id.ivSportSelect, false);
+        }
+        helper.setText(R.id.tvSportGoal, TrainSportUtils.getActionName(item.getGoalType()));
+    }
+
+    private String getString(int id) {
+        return StringUtil.getInstance().getStringResources(id);
+    }
+}

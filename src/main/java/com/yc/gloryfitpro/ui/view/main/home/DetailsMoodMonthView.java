@@ -1,0 +1,17 @@
+package com.yc.gloryfitpro.ui.view.main.home;
+
+import com.yc.gloryfitpro.entity.home.BarVerData;
+import com.yc.gloryfitpro.ui.base.BaseView;
+
+import java.util.List;
+
+public interface DetailsMoodMonthView extends BaseView {
+    void showCalendar(String year);
+    void showCalendarDialog(List<String> dataList);
+    void showMoodChart(List<BarVerData> moodData);
+    void showMoodList(List<Integer> moodData);
+    /**
+     * Order is max, min, average; all are int, so a swap still compiles.
+     */
+    void showMoodMaxMin(int max, int min, int average);
+}

@@ -1,0 +1,19 @@
+package com.zxy.skin.sdk.applicator.view;
+
+import android.content.res.TypedArray;
+
+import com.yc.gloryfitpro.ui.customview.sport.EnhanceTabLayout;
+import com.zxy.skin.sdk.applicator.SkinViewApplicator;
+
+public class SkinEnhanceTabLayoutApplicator extends SkinViewApplicator {
+    {
+        addAttributeApplicator("tabSelectTextColor", new IAttributeApplicator<EnhanceTabLayout>() {
+            @Override
+            public void onApply(EnhanceTabLayout view, TypedArray mTypedArray, int index) {
+                // Only the selected text colour is skinned here. An unset value falls back to
+                // ColorMain.MAIN.
+                view.setThemeSelectTextColor( mTypedArray.getColor(index, ColorMain.MAIN));
+            }
+        });
+    }
+}
