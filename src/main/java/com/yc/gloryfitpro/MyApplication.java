@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 
+import com.yc.gloryfitpro.net.HttpModule;
+
 public class MyApplication extends Application {
     private static MyApplication myApp;
 
@@ -19,6 +21,10 @@ public class MyApplication extends Application {
 
     public static Context getContext() {
         return myApp;
+    }
+
+    public HttpModule getHttpModule() {
+        return HttpModule.getInstance(this);
     }
 
     public boolean isApkDebug() {

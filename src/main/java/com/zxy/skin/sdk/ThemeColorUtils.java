@@ -1,6 +1,6 @@
 package com.zxy.skin.sdk;
 
-import com.yc.kospetfit.R;
+import com.yc.gloryfitpro.R;
 
 /**
  * Each getter returns a resource id, not a resolved color or drawable. The day flag is read on

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.yc.gloryfitpro.dao.SPDao;
-import com.yc.kospetfit.R;
+import com.yc.gloryfitpro.R;
 
 public class ThemeUtils {
     private static ThemeUtils themeUtils;

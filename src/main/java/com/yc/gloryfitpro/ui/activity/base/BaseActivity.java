@@ -106,7 +106,7 @@ public abstract class BaseActivity<T extends ViewBinding,P extends BasePresenter
         return ThemeUtils.getInstance().isThemeDay();
     }
 
-    protected void addClickListener(int[] viewIds) {
+    protected void addClickListener(int... viewIds) {
         if (binding == null) {
             return;
         }

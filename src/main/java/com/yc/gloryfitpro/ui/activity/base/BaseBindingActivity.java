@@ -99,7 +99,7 @@ public abstract class BaseBindingActivity<T extends ViewBinding> extends SkinAct
         return ThemeUtils.getInstance().isThemeDay();
     }
 
-    protected void addClickListener(int[] viewIds) {
+    protected void addClickListener(int... viewIds) {
         if (binding == null) {
             return;
         }

@@ -153,7 +153,7 @@ public abstract class BaseFragment<T extends ViewBinding, P extends BasePresente
         }
     }
 
-    protected void addClickListener(int[] viewIds) {
+    protected void addClickListener(int... viewIds) {
         if (binding == null) {
             return;
         }

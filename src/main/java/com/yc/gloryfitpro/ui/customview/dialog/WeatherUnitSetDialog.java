@@ -31,23 +31,23 @@ public class WeatherUnitSetDialog extends Dialog implements View.OnClickListener
       case R.id.txtOk:
         // With no callback set, OK neither reports a value nor closes the dialog.
         if (onSelectItemValue != null) {
-          onSelectItemValue.onOk(unit);
+          onSelectItemValue.onItemClick(unit);
           dismiss();
         }
         break;
     }
   }
 
-  public interface OnSelectItemValue {
-    void onOk(int unit);
+  public interface WeatherUnitSetListener {
+    void onItemClick(int unit);
   }
 
   private Context context;
   NumberPickerView npvType;
-  OnSelectItemValue onSelectItemValue;
+  WeatherUnitSetListener onSelectItemValue;
   private int unit = 0;
 
-  public WeatherUnitSetDialog(Context context, OnSelectItemValue onSelectItemValue) {
+  public WeatherUnitSetDialog(Context context, WeatherUnitSetListener onSelectItemValue) {
     super(context, R.style.ActionSheetDialogStyle2);
     this.context = context;
     this.onSelectItemValue = onSelectItemValue;

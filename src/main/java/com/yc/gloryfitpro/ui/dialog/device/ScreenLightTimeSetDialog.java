@@ -24,20 +24,20 @@ import java.util.List;
 public class ScreenLightTimeSetDialog extends Dialog implements View.OnClickListener {
     private final Context context;
     private int interval;
-    OnSelectItemValue onSelectItemValue;
+    OnScreenChangedListener onSelectItemValue;
     private TextView txtTitle;
     private TextView tvUnit;
     NumberPickerView npvType;
     private List<Integer> supportList;
 
-    public interface OnSelectItemValue {
-        void onOk(int  value);
+    public interface OnScreenChangedListener {
+        void onClickChanged(int  value);
     }
     /**
      * interval is the value picked first and is updated as the picker moves. supportList must not
      * be null.
      */
-    public ScreenLightTimeSetDialog(Context context,List<Integer> supportList,int interval, OnSelectItemValue onSelectItemValue) {
+    public ScreenLightTimeSetDialog(Context context,List<Integer> supportList,int interval, OnScreenChangedListener onSelectItemValue) {
         super(context, R.style.ActionSheetDialogStyle2);
         this.supportList = supportList;
         this.context = context;
@@ -71,7 +71,7 @@ public class ScreenLightTimeSetDialog extends Dialog implements View.OnClickList
                 if (onSelectItemValue != null) {
                     // Reports the last picked value, or the constructor's interval if the picker
                     // was never moved.
-                    onSelectItemValue.onOk( interval);
+                    onSelectItemValue.onClickChanged( interval);
                 }
                 break;
             case R.id.txtCancel:

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.material.tabs.TabLayout;
-import com.yc.kospetfit.R;
+import com.yc.gloryfitpro.R;
 import com.zxy.skin.sdk.applicator.SkinViewApplicator;
 
 public class SkinBiaoPanTabViewApplicator extends SkinViewApplicator {

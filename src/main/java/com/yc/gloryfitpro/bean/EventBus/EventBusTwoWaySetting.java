@@ -1,0 +1,7 @@
+package com.yc.gloryfitpro.bean.EventBus;
+
+/**
+ * The watch's two-way settings changed.
+ */
+public class EventBusTwoWaySetting {
+}

@@ -1,0 +1,51 @@
+package com.yc.gloryfitpro.net.entity.request;
+
+import com.google.gson.Gson;
+
+/**
+ * 注销账号
+ */
+public class DeleteAccountRequest {
+
+    private String appid;
+    private String openid;
+    private String access_token;
+    private String id;
+
+    public String getAppid() {
+        return appid;
+    }
+
+    public void setAppid(String appid) {
+        this.appid = appid;
+    }
+
+    public String getOpenid() {
+        return openid;
+    }
+
+    public void setOpenid(String openid) {
+        this.openid = openid;
+    }
+
+    public String getAccess_token() {
+        return access_token;
+    }
+
+    public void setAccess_token(String access_token) {
+        this.access_token = access_token;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    @Override
+    public String toString() {
+        return new Gson().toJson(this);
+    }
+}

@@ -1,0 +1,28 @@
+/* Stand-in for the maker's watch SDK (com.yc.nadalsdk), written for this build: not the real SDK. */
+package com.yc.nadalsdk.bean.aiplan;
+
+import java.util.List;
+
+/**
+ * A group of actions repeated cycleCount times.
+ */
+public class AITrainActionGroupBean {
+    private int cycleCount;
+    private List<AITrainActionBean> aiTrainActionBeanList;
+
+    public int getCycleCount() {
+        return cycleCount;
+    }
+
+    public void setCycleCount(int cycleCount) {
+        this.cycleCount = cycleCount;
+    }
+
+    public List<AITrainActionBean> getAiTrainActionBeanList() {
+        return aiTrainActionBeanList;
+    }
+
+    public void setAiTrainActionBeanList(List<AITrainActionBean> aiTrainActionBeanList) {
+        this.aiTrainActionBeanList = aiTrainActionBeanList;
+    }
+}

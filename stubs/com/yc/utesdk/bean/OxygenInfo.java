@@ -1,0 +1,44 @@
+/* Stand-in for the maker's watch SDK (com.yc.utesdk), written for this build: not the real SDK. */
+package com.yc.utesdk.bean;
+
+/**
+ * One SpO2 reading: day yyyyMMdd, time yyyyMMddHHmmss, minute of the day, percent.
+ */
+public class OxygenInfo {
+    private String calendar;
+    private String calendarTime;
+    private int time;
+    private int oxygen;
+
+    public String getCalendar() {
+        return calendar;
+    }
+
+    public void setCalendar(String calendar) {
+        this.calendar = calendar;
+    }
+
+    public String getCalendarTime() {
+        return calendarTime;
+    }
+
+    public void setCalendarTime(String calendarTime) {
+        this.calendarTime = calendarTime;
+    }
+
+    public int getTime() {
+        return time;
+    }
+
+    public void setTime(int time) {
+        this.time = time;
+    }
+
+    public int getOxygen() {
+        return oxygen;
+    }
+
+    public void setOxygen(int oxygen) {
+        this.oxygen = oxygen;
+    }
+}
