@@ -4,6 +4,7 @@ package com.yc.nadalsdk.ble.open;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.yc.nadalsdk.bean.Alarm;
+import com.yc.nadalsdk.bean.AppMessage;
 import com.yc.nadalsdk.bean.ContactsInfo;
 import com.yc.nadalsdk.bean.DeviceOperator;
 import com.yc.nadalsdk.bean.DevicePasswordConfig;
@@ -63,6 +64,8 @@ public class UteBleConnection {
     public static final String KEY_NEW_VERSION = "newVersion";
     public static final String KEY_TRAIN_PLAN = "aiTrainPlan_";
     public static final String KEY_IMAGE_WATCH_FACE = "imageWatchFace";
+    public static final String KEY_SOS_CONTACTS = "sosContacts";
+    public static final String KEY_MESSAGES = "messages";
     /**
      * Images an album watch face holds at most.
      */
@@ -300,6 +303,39 @@ public class UteBleConnection {
     // endregion
 
     // region contacts and training plans
+
+    /**
+     * The emergency (SOS) contacts, in the order the watch calls them; an empty list removes all.
+     */
+    public Response<?> setSosContacts(List<ContactsInfo> sosList) {
+        return keep(KEY_SOS_CONTACTS, sosList, null);
+    }
+
+    public Response<List<ContactsInfo>> getSosContacts() {
+        if (!linked()) {
+            return disconnected();
+        }
+        List<ContactsInfo> contacts = watch.recall(KEY_SOS_CONTACTS, new TypeToken<List<ContactsInfo>>() {
+        }.getType());
+        return success(contacts == null ? new ArrayList<>() : contacts);
+    }
+
+    /**
+     * Shows a phone notification on the watch; the watch keeps every one it was sent.
+     */
+    public Response<?> sendAppMessage(AppMessage message) {
+        if (!linked()) {
+            return disconnected();
+        }
+        List<AppMessage> messages = watch.recall(KEY_MESSAGES, new TypeToken<List<AppMessage>>() {
+        }.getType());
+        if (messages == null) {
+            messages = new ArrayList<>();
+        }
+        messages.add(message);
+        watch.keep(KEY_MESSAGES, messages);
+        return success(null);
+    }
 
     public Response<?> syncContactsInfoToDevice(List<ContactsInfo> contactsInfoList, ContactsSyncListener listener) {
         if (!linked()) {

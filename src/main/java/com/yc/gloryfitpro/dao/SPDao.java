@@ -162,7 +162,7 @@ public class SPDao {
             BLE_PASSWORD_CONFIG, MOOD_SENSOR_INFO, IMAGE_WATCH_FACE, SET_IMAGE_WATCH_FACE
     };
 
-    private static SPDao instance;
+    private static volatile SPDao instance;
 
     private final Gson gson = new Gson();
 

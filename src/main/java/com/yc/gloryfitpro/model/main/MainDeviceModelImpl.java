@@ -209,7 +209,7 @@ public class MainDeviceModelImpl extends BaseModel implements MainDeviceModel {
                 Observable
                         .defer(() -> {
                             // This call has no RK branch and always uses the standard connection.
-                            Response response = getUteBleConnection().notifyNewVersion(versionConfig);
+                            Response<?> response = getUteBleConnection().notifyNewVersion(versionConfig);
                             UteLog.i(TAG, "notifyNewVersion response=" + new Gson().toJson(response));
                             return Observable.just(response);
                         })

@@ -4,6 +4,7 @@ import com.yc.gloryfitpro.config.GlobalVariable;
 import com.yc.gloryfitpro.model.main.home.DetailsAliModel;
 import com.yc.gloryfitpro.presenter.base.BasePresenter;
 import com.yc.gloryfitpro.ui.view.main.home.DetailsAliView;
+import com.yc.gloryfitpro.utils.TimestampUtil;
 import com.yc.nadalsdk.utils.open.CalendarUtils;
 
 import java.util.List;
@@ -47,6 +48,7 @@ public class DetailsAliPresenter extends BasePresenter<DetailsAliModel, DetailsA
 
     public void showData() {
         String dateStr = CalendarUtils.getCalendar(-GlobalVariable.DaySelectionPageCount);
+        mView.showCalendar(TimestampUtil.getInstance().dateStrToDateDisplayShort(dateStr));
 
     }
 

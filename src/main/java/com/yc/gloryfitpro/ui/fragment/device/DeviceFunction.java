@@ -28,6 +28,10 @@ public interface DeviceFunction {
      */
     int sitRemind = 4;
     /**
+     * 达标提醒
+     */
+    int complianceReminder = 5;
+    /**
      * 提醒事件
      */
     int event = 7;

@@ -257,7 +257,12 @@ public class BpDetailsDayFragment extends BaseFragment<FragmentDetailsBpDayBindi
             dialog = new CalendarDialogCommon(mContext, dates, ContextCompat.getColor(mContext, R.color.bp_bg_color));
             dialog.setContext(mContext);
             dialog.setDialogType(5);
-            dialog.setDialogDismiss(() -> mPresenter.showData());
+            dialog.setDialogDismiss(new CalendarDialogCommon.DialogDismiss() {
+                @Override
+                public void newSelectDate() {
+                    mPresenter.showData();
+                }
+            });
         }
         // Guards against showing a dialog fragment that is already added.
         if (!dialog.isAdded()) {

@@ -442,7 +442,7 @@ public class SosCallActivity extends BaseActivity<ActivitySosCallBinding, SosCal
          * @param actionState 状态。
          */
         @Override
-        public void onItemStateChanged(RecyclerView.ViewHolder srcHolder, int actionState) {
+        public void onSelectedChanged(RecyclerView.ViewHolder srcHolder, int actionState) {
             if (actionState == ItemTouchHelper.ACTION_STATE_DRAG) {
                 UteLog.i("状态：正在拖拽");
                 lastActionState = ItemTouchHelper.ACTION_STATE_DRAG;

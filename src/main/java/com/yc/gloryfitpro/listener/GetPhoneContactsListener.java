@@ -1,0 +1,8 @@
+package com.yc.gloryfitpro.listener;
+
+/**
+ * Progress, in percent, of reading the phone's contacts.
+ */
+public interface GetPhoneContactsListener {
+    void onGetContacts(int progress);
+}
