@@ -7,6 +7,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.gson.Gson;
+import com.yc.nadalsdk.bean.EndCallRequest;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.FileReader;
 import java.io.IOException;
@@ -398,6 +401,15 @@ public class SimulatedWatch {
         kept.clear();
         files.clear();
         samples.clear();
+    }
+
+    /**
+     * The wearer rejects the incoming call from number on the watch, choosing reply (empty for
+     * none): the watch asks the phone to end the call (EndCallRequest on EventBus, main thread).
+     */
+    public void rejectIncomingCall(String number, String reply) {
+        EndCallRequest request = new EndCallRequest(number, reply);
+        onMain(() -> EventBus.getDefault().post(request));
     }
 
     public synchronized int getFindWearState() {

@@ -4,6 +4,8 @@ package com.yc.nadalsdk.ble.open;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.yc.nadalsdk.bean.Alarm;
+import com.yc.nadalsdk.bean.AutoTestConfig;
+import com.yc.nadalsdk.bean.HealthRemindConfig;
 import com.yc.nadalsdk.bean.AppMessage;
 import com.yc.nadalsdk.bean.ContactsInfo;
 import com.yc.nadalsdk.bean.DeviceOperator;
@@ -23,6 +25,7 @@ import com.yc.nadalsdk.bean.SupportCommandRequest;
 import com.yc.nadalsdk.bean.UnitConfig;
 import com.yc.nadalsdk.bean.UserPhysicalInfo;
 import com.yc.nadalsdk.bean.VersionConfig;
+import com.yc.nadalsdk.bean.Weather;
 import com.yc.nadalsdk.bean.WorkoutData;
 import com.yc.nadalsdk.bean.aiplan.AITrainDeleteBean;
 import com.yc.nadalsdk.bean.aiplan.AITrainPlanBean;
@@ -66,6 +69,18 @@ public class UteBleConnection {
     public static final String KEY_IMAGE_WATCH_FACE = "imageWatchFace";
     public static final String KEY_SOS_CONTACTS = "sosContacts";
     public static final String KEY_MESSAGES = "messages";
+    public static final String KEY_WEATHER = "weather";
+    public static final String KEY_AUTO_TEST = "autoTest_";
+    public static final String KEY_HEALTH_REMIND = "healthRemind_";
+    public static final String KEY_OFFLINE_MAPS = "offlineMaps";
+    /**
+     * File name under which the watch keeps the firmware image it was sent last.
+     */
+    public static final String FIRMWARE_FILE = "firmware.bin";
+    /**
+     * Bytes the watch has for offline maps.
+     */
+    public static final long OFFLINE_MAP_SPACE = 64L * 1024 * 1024;
     /**
      * Images an album watch face holds at most.
      */
@@ -173,6 +188,13 @@ public class UteBleConnection {
         }
         watch.factoryReset();
         return success(null);
+    }
+
+    /**
+     * Today's weather and the days after it, shown on the watch (kept under KEY_WEATHER).
+     */
+    public Response<?> setWeather(List<Weather> weatherList) {
+        return keep(KEY_WEATHER, weatherList, null);
     }
 
     public Response<?> setUserPhysicalInfo(UserPhysicalInfo userPhysicalInfo) {
@@ -667,6 +689,126 @@ public class UteBleConnection {
             list.add(data);
         }
         return list;
+    }
+
+    // endregion
+
+    // region health monitoring, firmware and offline maps
+
+    public Response<?> setAutoTestConfig(AutoTestConfig config) {
+        return keep(KEY_AUTO_TEST + config.getType(), config, null);
+    }
+
+    /**
+     * The automatic measurement of that type; off with no interval before any was set.
+     */
+    public Response<AutoTestConfig> queryAutoTestConfig(int type) {
+        return recall(KEY_AUTO_TEST + type, AutoTestConfig.class, new AutoTestConfig(type, false, 0));
+    }
+
+    public Response<?> setHealthRemind(HealthRemindConfig config) {
+        return keep(KEY_HEALTH_REMIND + config.getType(), config, null);
+    }
+
+    public Response<HealthRemindConfig> queryHealthRemind(int type) {
+        return recall(KEY_HEALTH_REMIND + type, HealthRemindConfig.class, new HealthRemindConfig(type, false, 0));
+    }
+
+    /**
+     * Sends a firmware image; the watch keeps it as FIRMWARE_FILE. Progress counts bytes.
+     */
+    public Response<?> startOta(File file, FileService.Callback callback) {
+        if (!linked()) {
+            watch.onMain(() -> callback.onFail(Response.ERROR_DISCONNECTED, new IOException("watch not connected")));
+            return disconnected();
+        }
+        doingTask = true;
+        try {
+            byte[] data = Files.readAllBytes(file.toPath());
+            reportProgress(data.length, callback);
+            watch.keepFile(FIRMWARE_FILE, data);
+            watch.onMain(callback::onCompleted);
+            return success(null);
+        } catch (IOException e) {
+            watch.onMain(() -> callback.onFail(Response.ERROR_FAILED, e));
+            return new Response<>(Response.ERROR_FAILED, null);
+        } finally {
+            doingTask = false;
+        }
+    }
+
+    private List<String> offlineMaps() {
+        List<String> names = watch.recall(KEY_OFFLINE_MAPS, new TypeToken<List<String>>() {
+        }.getType());
+        return names == null ? new ArrayList<>() : names;
+    }
+
+    /**
+     * Bytes left for offline maps.
+     */
+    public Response<Long> queryOfflineMapFreeSpace() {
+        if (!linked()) {
+            return disconnected();
+        }
+        long used = 0;
+        for (String name : offlineMaps()) {
+            byte[] data = watch.getFile(name);
+            used += data == null ? 0 : data.length;
+        }
+        return success(OFFLINE_MAP_SPACE - used);
+    }
+
+    /**
+     * Sends an offline map package; the watch keeps it under name. Progress counts bytes.
+     */
+    public Response<?> uploadOfflineMap(File file, String name, FileService.Callback callback) {
+        if (!linked()) {
+            watch.onMain(() -> callback.onFail(Response.ERROR_DISCONNECTED, new IOException("watch not connected")));
+            return disconnected();
+        }
+        doingTask = true;
+        try {
+            byte[] data = Files.readAllBytes(file.toPath());
+            reportProgress(data.length, callback);
+            watch.keepFile(name, data);
+            List<String> names = offlineMaps();
+            if (!names.contains(name)) {
+                names.add(name);
+            }
+            watch.keep(KEY_OFFLINE_MAPS, names);
+            watch.onMain(callback::onCompleted);
+            return success(null);
+        } catch (IOException e) {
+            watch.onMain(() -> callback.onFail(Response.ERROR_FAILED, e));
+            return new Response<>(Response.ERROR_FAILED, null);
+        } finally {
+            doingTask = false;
+        }
+    }
+
+    /**
+     * Names of the offline maps the watch holds.
+     */
+    public Response<List<String>> queryOfflineMapNames() {
+        if (!linked()) {
+            return disconnected();
+        }
+        return success(offlineMaps());
+    }
+
+    /**
+     * Removes an offline map; ERROR_FAILED when the watch holds none of that name.
+     */
+    public Response<?> deleteOfflineMap(String name) {
+        if (!linked()) {
+            return disconnected();
+        }
+        List<String> names = offlineMaps();
+        if (!names.remove(name)) {
+            return new Response<>(Response.ERROR_FAILED, null);
+        }
+        watch.keep(KEY_OFFLINE_MAPS, names);
+        return success(null);
     }
 
     // endregion

@@ -6,6 +6,9 @@ package com.yc.gloryfitpro.bean;
 public class NowWeather {
     private String cityNameJust;
     private String countryName;
+    private int temperature;
+    private int phenomenon;
+    private String phenomenonDes;
 
     public String getCityNameJust() {
         return cityNameJust;
@@ -21,5 +24,29 @@ public class NowWeather {
 
     public void setCountryName(String countryName) {
         this.countryName = countryName;
+    }
+
+    public int getTemperature() {
+        return temperature;
+    }
+
+    public void setTemperature(int temperature) {
+        this.temperature = temperature;
+    }
+
+    public int getPhenomenon() {
+        return phenomenon;
+    }
+
+    public void setPhenomenon(int phenomenon) {
+        this.phenomenon = phenomenon;
+    }
+
+    public String getPhenomenonDes() {
+        return phenomenonDes;
+    }
+
+    public void setPhenomenonDes(String phenomenonDes) {
+        this.phenomenonDes = phenomenonDes;
     }
 }

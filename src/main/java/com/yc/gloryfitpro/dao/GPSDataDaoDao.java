@@ -26,6 +26,8 @@ public class GPSDataDaoDao extends AbstractDao<GPSDataDao, Long> {
         public final static Property AutoincrementId = new Property(0, Long.class, "autoincrementId", true, "_id");
         public final static Property ParentId = new Property(1, Long.class, "parentId", false, "PARENT_ID");
         public final static Property StartTime = new Property(2, long.class, "startTime", false, "START_TIME");
+        public final static Property Latitude = new Property(3, double.class, "latitude", false, "LATITUDE");
+        public final static Property Longitude = new Property(4, double.class, "longitude", false, "LONGITUDE");
     }
 
 
@@ -43,7 +45,9 @@ public class GPSDataDaoDao extends AbstractDao<GPSDataDao, Long> {
         db.execSQL("CREATE TABLE " + constraint + "\"GPSDATA_DAO\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: autoincrementId
                 "\"PARENT_ID\" INTEGER," + // 1: parentId
-                "\"START_TIME\" INTEGER NOT NULL );"); // 2: startTime
+                "\"START_TIME\" INTEGER NOT NULL ," + // 2: startTime
+                "\"LATITUDE\" REAL NOT NULL ," + // 3: latitude
+                "\"LONGITUDE\" REAL NOT NULL );"); // 4: longitude
     }
 
     /** Drops the underlying database table. */
@@ -66,6 +70,8 @@ public class GPSDataDaoDao extends AbstractDao<GPSDataDao, Long> {
             stmt.bindLong(2, parentId);
         }
         stmt.bindLong(3, entity.getStartTime());
+        stmt.bindDouble(4, entity.getLatitude());
+        stmt.bindDouble(5, entity.getLongitude());
     }
 
     @Override
@@ -82,6 +88,8 @@ public class GPSDataDaoDao extends AbstractDao<GPSDataDao, Long> {
             stmt.bindLong(2, parentId);
         }
         stmt.bindLong(3, entity.getStartTime());
+        stmt.bindDouble(4, entity.getLatitude());
+        stmt.bindDouble(5, entity.getLongitude());
     }
 
     @Override
@@ -94,7 +102,9 @@ public class GPSDataDaoDao extends AbstractDao<GPSDataDao, Long> {
         GPSDataDao entity = new GPSDataDao( //
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // autoincrementId
             cursor.isNull(offset + 1) ? null : cursor.getLong(offset + 1), // parentId
-            cursor.getLong(offset + 2) // startTime
+            cursor.getLong(offset + 2), // startTime
+            cursor.getDouble(offset + 3), // latitude
+            cursor.getDouble(offset + 4) // longitude
         );
         return entity;
     }
@@ -104,6 +114,8 @@ public class GPSDataDaoDao extends AbstractDao<GPSDataDao, Long> {
         entity.setAutoincrementId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
         entity.setParentId(cursor.isNull(offset + 1) ? null : cursor.getLong(offset + 1));
         entity.setStartTime(cursor.getLong(offset + 2));
+        entity.setLatitude(cursor.getDouble(offset + 3));
+        entity.setLongitude(cursor.getDouble(offset + 4));
      }
     
     @Override

@@ -26,6 +26,7 @@ public class RecordDetailDataDaoDao extends AbstractDao<RecordDetailDataDao, Lon
         public final static Property AutoincrementId = new Property(0, Long.class, "autoincrementId", true, "_id");
         public final static Property ParentId = new Property(1, Long.class, "parentId", false, "PARENT_ID");
         public final static Property Time = new Property(2, long.class, "time", false, "TIME");
+        public final static Property HeartRate = new Property(3, int.class, "heartRate", false, "HEART_RATE");
     }
 
 
@@ -43,7 +44,8 @@ public class RecordDetailDataDaoDao extends AbstractDao<RecordDetailDataDao, Lon
         db.execSQL("CREATE TABLE " + constraint + "\"RECORD_DETAIL_DATA_DAO\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: autoincrementId
                 "\"PARENT_ID\" INTEGER," + // 1: parentId
-                "\"TIME\" INTEGER NOT NULL );"); // 2: time
+                "\"TIME\" INTEGER NOT NULL ," + // 2: time
+                "\"HEART_RATE\" INTEGER NOT NULL );"); // 3: heartRate
     }
 
     /** Drops the underlying database table. */
@@ -66,6 +68,7 @@ public class RecordDetailDataDaoDao extends AbstractDao<RecordDetailDataDao, Lon
             stmt.bindLong(2, parentId);
         }
         stmt.bindLong(3, entity.getTime());
+        stmt.bindLong(4, entity.getHeartRate());
     }
 
     @Override
@@ -82,6 +85,7 @@ public class RecordDetailDataDaoDao extends AbstractDao<RecordDetailDataDao, Lon
             stmt.bindLong(2, parentId);
         }
         stmt.bindLong(3, entity.getTime());
+        stmt.bindLong(4, entity.getHeartRate());
     }
 
     @Override
@@ -94,7 +98,8 @@ public class RecordDetailDataDaoDao extends AbstractDao<RecordDetailDataDao, Lon
         RecordDetailDataDao entity = new RecordDetailDataDao( //
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // autoincrementId
             cursor.isNull(offset + 1) ? null : cursor.getLong(offset + 1), // parentId
-            cursor.getLong(offset + 2) // time
+            cursor.getLong(offset + 2), // time
+            cursor.getInt(offset + 3) // heartRate
         );
         return entity;
     }
@@ -104,6 +109,7 @@ public class RecordDetailDataDaoDao extends AbstractDao<RecordDetailDataDao, Lon
         entity.setAutoincrementId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
         entity.setParentId(cursor.isNull(offset + 1) ? null : cursor.getLong(offset + 1));
         entity.setTime(cursor.getLong(offset + 2));
+        entity.setHeartRate(cursor.getInt(offset + 3));
      }
     
     @Override

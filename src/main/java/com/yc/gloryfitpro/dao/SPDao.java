@@ -385,6 +385,10 @@ public class SPDao {
         return getString(BIND_DEVICE_INFO, "");
     }
 
+    public void setBindDeviceInfo(String info) {
+        putString(BIND_DEVICE_INFO, info);
+    }
+
     // endregion > account
 
     // region > app

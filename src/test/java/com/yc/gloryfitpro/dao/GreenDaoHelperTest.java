@@ -40,6 +40,10 @@ public class GreenDaoHelperTest {
         // A fresh helper on this test's application and database file.
         Field instance = GreenDaoHelper.class.getDeclaredField("instance");
         instance.setAccessible(true);
+        GreenDaoHelper previous = (GreenDaoHelper) instance.get(null);
+        if (previous != null) {
+            previous.close();
+        }
         instance.set(null, null);
         helper = GreenDaoHelper.getInstance();
     }

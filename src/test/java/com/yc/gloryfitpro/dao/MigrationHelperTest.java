@@ -49,6 +49,10 @@ public class MigrationHelperTest {
 
         Field instance = GreenDaoHelper.class.getDeclaredField("instance");
         instance.setAccessible(true);
+        GreenDaoHelper previous = (GreenDaoHelper) instance.get(null);
+        if (previous != null) {
+            previous.close();
+        }
         instance.set(null, null);
         GreenDaoHelper helper = GreenDaoHelper.getInstance();
 

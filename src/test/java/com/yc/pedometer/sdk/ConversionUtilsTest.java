@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
 
 import com.yc.gloryfitpro.dao.GreenDaoHelper;
 import com.yc.gloryfitpro.dao.bean.HeartRateInfoDao;
@@ -27,6 +28,10 @@ public class ConversionUtilsTest {
     private static void reset(Class<?> type) throws Exception {
         Field instance = type.getDeclaredField("instance");
         instance.setAccessible(true);
+        Object previous = instance.get(null);
+        if (previous instanceof SQLiteOpenHelper) {
+            ((SQLiteOpenHelper) previous).close();
+        }
         instance.set(null, null);
     }
 

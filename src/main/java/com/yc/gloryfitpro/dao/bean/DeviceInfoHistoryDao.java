@@ -5,7 +5,11 @@ package com.yc.gloryfitpro.dao.bean;
  */
 public class DeviceInfoHistoryDao {
 
-    private Long autoincrementId;
+    /**
+     * transient keeps Gson from copying the current device row's key in when GreenDaoHelper
+     * builds a history row from it; rows of this table are matched by their UNIQUE address.
+     */
+    private transient Long autoincrementId;
     private String address;
     private String deviceName;
     private String btname;

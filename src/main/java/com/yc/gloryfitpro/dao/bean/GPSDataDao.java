@@ -8,14 +8,18 @@ public class GPSDataDao {
     private Long autoincrementId;
     private Long parentId;
     private long startTime;
+    private double latitude;
+    private double longitude;
 
     public GPSDataDao() {
     }
 
-    public GPSDataDao(Long autoincrementId, Long parentId, long startTime) {
+    public GPSDataDao(Long autoincrementId, Long parentId, long startTime, double latitude, double longitude) {
         this.autoincrementId = autoincrementId;
         this.parentId = parentId;
         this.startTime = startTime;
+        this.latitude = latitude;
+        this.longitude = longitude;
     }
 
     public Long getAutoincrementId() {
@@ -40,5 +44,21 @@ public class GPSDataDao {
 
     public void setStartTime(long startTime) {
         this.startTime = startTime;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public void setLatitude(double latitude) {
+        this.latitude = latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
+    public void setLongitude(double longitude) {
+        this.longitude = longitude;
     }
 }

@@ -8,14 +8,16 @@ public class RecordDetailDataDao {
     private Long autoincrementId;
     private Long parentId;
     private long time;
+    private int heartRate;
 
     public RecordDetailDataDao() {
     }
 
-    public RecordDetailDataDao(Long autoincrementId, Long parentId, long time) {
+    public RecordDetailDataDao(Long autoincrementId, Long parentId, long time, int heartRate) {
         this.autoincrementId = autoincrementId;
         this.parentId = parentId;
         this.time = time;
+        this.heartRate = heartRate;
     }
 
     public Long getAutoincrementId() {
@@ -40,5 +42,13 @@ public class RecordDetailDataDao {
 
     public void setTime(long time) {
         this.time = time;
+    }
+
+    public int getHeartRate() {
+        return heartRate;
+    }
+
+    public void setHeartRate(int heartRate) {
+        this.heartRate = heartRate;
     }
 }

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.yc.gloryfitpro.R;
 import com.yc.gloryfitpro.dao.SPDao;
+import com.yc.gloryfitpro.dao.bean.RecordDetailDataDao;
 import com.yc.gloryfitpro.entity.sport.ChannelEntity;
 import com.yc.gloryfitpro.utils.StringUtil;
 
@@ -116,6 +117,25 @@ public class SportUtil {
         int id = sportType >= 0 && sportType < SPORT_TYPE_NAMES.length
                 ? SPORT_TYPE_NAMES[sportType] : R.string.sport_type_default_motion;
         return StringUtil.getInstance().getStringResources(id);
+    }
+
+    /**
+     * The average of a workout's heart-rate records, leaving out records without a reading;
+     * 0 when none has one.
+     */
+    public int getAvgHeartRate(List<RecordDetailDataDao> records) {
+        if (records == null) {
+            return 0;
+        }
+        int sum = 0;
+        int count = 0;
+        for (RecordDetailDataDao record : records) {
+            if (record.getHeartRate() > 0) {
+                sum += record.getHeartRate();
+                count++;
+            }
+        }
+        return count == 0 ? 0 : Math.round(sum / (float) count);
     }
 
     /**

@@ -76,19 +76,19 @@ public class StravaModelImpl extends BaseModel implements StravaModel {
         if (distance>0) {
             compositeDisposable.add(getNetServiceApi().createStravaActivity(name,
                             sport_type,
-                            description,
+                            start_date,
                             elapsed_time,
                             distance,
-                            start_date)
+                            description)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(disposableObserver));
         }else{
             compositeDisposable.add(getNetServiceApi().createStravaActivity(name,
                             sport_type,
-                            description,
+                            start_date,
                             elapsed_time,
-                            start_date)
+                            description)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(disposableObserver));

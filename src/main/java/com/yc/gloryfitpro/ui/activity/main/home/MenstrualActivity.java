@@ -16,6 +16,7 @@ public class MenstrualActivity extends BaseBindingActivity<ActivityMenstrualBind
     @Override
     public void init() {
         binding.tvTitle.setText(R.string.menstrual_calendar);
+        binding.tvSetting.setText(R.string.menstrual_setting);
         addClickListener(R.id.back, R.id.tv_setting);
     }
 

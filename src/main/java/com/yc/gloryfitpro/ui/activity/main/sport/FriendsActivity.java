@@ -463,6 +463,9 @@ public class FriendsActivity extends BaseActivity<ActivityFriendsBinding, Friend
                 if (null != data) {
                     String result = data.getStringExtra(DECODED_CONTENT_KEY);
                     UteLog.i(TAG, "解码结果： \n" + result);
+                    Intent intent = new Intent(this, ScanResultsActivity.class);
+                    intent.putExtra(DECODED_CONTENT_KEY, result);
+                    startActivity(intent);
                 }
             }
         }

@@ -57,6 +57,7 @@ public class SportManageActivity extends BaseActivity<ActivitySportChannelBindin
 
         UteLog.i(TAG, "supSports size ="+supSports.size());
         for(int i=0;i<selects.size();i++) {
+            if (TextUtils.isEmpty(selects.get(i))) continue;
             ChannelEntity entity = new ChannelEntity();
             // Each piece must parse as an int, or NumberFormatException ends init.
             int index = Integer.parseInt(selects.get(i));

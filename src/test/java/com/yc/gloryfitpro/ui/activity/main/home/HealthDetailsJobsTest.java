@@ -1,7 +1,6 @@
 package com.yc.gloryfitpro.ui.activity.main.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -47,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
@@ -104,6 +104,15 @@ public class HealthDetailsJobsTest {
             assertEquals("60", text(page, R.id.min_rate));
         }
 
+        // the watch's best values of today replace max, min and average
+        linkRkWatch(false);
+        SimulatedWatch.get().addSample(SimulatedWatch.HEART_RATE, System.currentTimeMillis() - 60000, 70);
+        SimulatedWatch.get().measure(SimulatedWatch.HEART_RATE, 120);
+        idle();
+        assertEquals("120", text(day, R.id.max_rate));
+        assertEquals("70", text(day, R.id.min_rate));
+        assertEquals("95", text(day, R.id.ver_rate));
+
         tap(day.findViewById(R.id.ll_detail_value));
         Intent intent = shadowOf(screen).getNextStartedActivity();
         assertEquals(150, intent.getIntExtra("rate_value_key", 0));
@@ -113,6 +122,144 @@ public class HealthDetailsJobsTest {
         SPDao.getInstance().setPersonageAge(60);    // max 160: 150 is above 90%, extreme
         range = open(DetailRateRangeActivity.class, intent);
         assertEquals(range.getString(R.string.heart_rate_status_1), ((TextView) range.findViewById(R.id.rate_status)).getText().toString());
+    }
+
+    // 2. Blood pressure
+    @Test
+    public void bloodPressureDayWeekMonthAndLiveTestOnRkWatch() {
+        db.saveBloodPressureInfo(Arrays.asList(bp(today, 0, 125, 82), bp(today, 1, 110, 70), bp(today, 2, 150, 85)));
+        linkRkWatch(true);
+        DetailsBpFraActivity screen = open(DetailsBpFraActivity.class, null);
+        View day = page(screen, BpDetailsDayFragment.class);
+        assertEquals("150", text(day, R.id.bp_high_pressure));   // the latest reading
+        assertEquals("85", text(day, R.id.bp_low_pressure));
+        assertEquals("128/79", text(day, R.id.tvVerValue));
+        assertEquals(screen.getString(R.string.today_dynamic, 3), text(day, R.id.today_dynamic));
+        // shares: isolated systolic, high normal, normal (ideal); rounding gap to the first largest
+        assertEquals(Arrays.asList("0%", "0%", "0%", "34%", "33%", "33%", "0%", "0%"), rows(day.findViewById(R.id.rvData), R.id.tvPercentValue));
+        ListView list = day.findViewById(R.id.MyListView);
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("150/85", text(row, R.id.tv_bp_value));
+        assertEquals(screen.getString(R.string.bp_status_systolic_hypertension), text(row, R.id.tv_bp_status));
+        assertEquals(screen.getColor(R.color.bp_color_value_3), ((TextView) row.findViewById(R.id.tv_bp_status)).getCurrentTextColor());
+        row = list.getAdapter().getView(1, null, list);
+        assertEquals(screen.getString(R.string.bp_status_normal), text(row, R.id.tv_bp_status));
+        for (Class<? extends Fragment> bars : Arrays.asList(BpDetailsWeekFragment.class, BpDetailsMonthFragment.class)) {
+            View page = page(screen, bars);
+            assertEquals("150", text(page, R.id.bp_high_pressure));
+            assertEquals("128/79", text(page, R.id.tvThisAveValue));
+            assertEquals(screen.getString(R.string.bp_status_high_0), text(page, R.id.tvThisAveStatue));
+            assertEquals(Arrays.asList("0%", "0%", "0%", "34%", "33%", "33%", "0%", "0%"), rows(page.findViewById(R.id.rvData), R.id.tvPercentValue));
+        }
+
+        // the live test: started on the watch, measured, stored and shown
+        tap(day.findViewById(R.id.start_test));
+        assertEquals(screen.getString(R.string.body_temperature_testting), text(day, R.id.start_test));
+        SimulatedWatch.get().measure(SimulatedWatch.BLOOD_PRESSURE, 132, 86);
+        idle();
+        assertEquals(4, db.queryAllBloodPressureInfoDao(1).size());
+        assertEquals(132, db.queryAllBloodPressureInfoDao(2).get(0).getBPV_H());
+        assertEquals("132", text(day, R.id.bp_high_pressure));
+        assertEquals(screen.getString(R.string.start_test), text(day, R.id.start_test));
+
+        // stopped from the testing dialog: the watch ends the test and a later measurement is not stored
+        tap(day.findViewById(R.id.start_test));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btConfirm));
+        assertEquals(screen.getString(R.string.start_test), text(day, R.id.start_test));
+        SimulatedWatch.get().measure(SimulatedWatch.BLOOD_PRESSURE, 140, 90);
+        idle();
+        assertEquals(4, db.queryAllBloodPressureInfoDao(1).size());
+    }
+
+    // 3. SpO2
+    @Test
+    public void oxygenDayWeekMonthAndLiveTest() {
+        db.saveOxygenInfo(Arrays.asList(oxygen(today, 0, 95), oxygen(today, 1, 97), oxygen(today, 2, 99)));
+        linkRkWatch(true);
+        DetailsOxygenFraActivity screen = open(DetailsOxygenFraActivity.class, null);
+        View day = page(screen, OxygenDetailsDayFragment.class);
+        assertEquals("99", text(day, R.id.currentOxygen));
+        assertEquals("95", text(day, R.id.minimum_oxygen));
+        assertEquals("97", text(day, R.id.average_oxygen));
+        assertEquals("95~99", text(day, R.id.oxygenRange));
+        for (Class<? extends Fragment> bars : Arrays.asList(OxygenDetailsWeekFragment.class, OxygenDetailsMonthFragment.class)) {
+            View page = page(screen, bars);
+            assertEquals("99", text(page, R.id.maximum_oxygen));
+            assertEquals("95", text(page, R.id.minimum_oxygen));
+        }
+
+        tap(day.findViewById(R.id.start_test));
+        SimulatedWatch.get().measure(SimulatedWatch.OXYGEN, 96);
+        idle();
+        assertEquals(4, db.queryAllOxygenInfoDao(1).size());
+        assertEquals("96", text(day, R.id.currentOxygen));
+        assertEquals(screen.getString(R.string.start_test), text(day, R.id.start_test));
+    }
+
+    // 4. Body temperature
+    @Test
+    public void temperatureDayInTheUnitSetAndPagedByDate() {
+        db.saveTemperatureInfo(Arrays.asList(temperature(today, 0, 36.4f), temperature(today, 1, 36.8f),
+                temperature(yesterday, 600, 37.2f)));
+        DetailsTemperatureActivity screen = open(DetailsTemperatureActivity.class, null);
+        assertEquals("36.4", text(screen, R.id.minimum_temperature));
+        assertEquals("36.8", text(screen, R.id.maximum_temperature));
+        assertEquals("36.8", text(screen, R.id.recent_or_ver_temperature));
+        assertEquals(screen.getString(R.string.recent_temperature), text(screen, R.id.temperature_status_des));
+        tap(screen.findViewById(R.id.calendar_back));
+        assertEquals(TimestampUtil.getInstance().dateStrToDateDisplayShort(yesterday), text(screen, R.id.tv_calendar));
+        assertEquals("37.2", text(screen, R.id.recent_or_ver_temperature));
+        assertEquals(screen.getString(R.string.body_temperature_ver), text(screen, R.id.temperature_status_des));
+
+        SPDao.getInstance().setTemperatureUnitStatus(1);
+        screen = open(DetailsTemperatureActivity.class, null);
+        assertEquals("97.5", text(screen, R.id.minimum_temperature));
+        assertEquals("98.2", text(screen, R.id.maximum_temperature));
+    }
+
+    // 5. ALI and PAI
+    @Test
+    public void aliAndPaiPagesShowWhatTheirPresentersCompute() {
+        DetailsAliActivity ali = open(DetailsAliActivity.class, null);
+        assertEquals(TimestampUtil.getInstance().dateStrToDateDisplayShort(today), text(ali, R.id.tv_calendar));
+        tap(ali.findViewById(R.id.calendar_back));
+        assertEquals(TimestampUtil.getInstance().dateStrToDateDisplayShort(yesterday), text(ali, R.id.tv_calendar));
+
+        db.savePaiInfo(Arrays.asList(new PaiInfoDao(null, today, today + "080000", 10, 15, 20),
+                new PaiInfoDao(null, yesterday, yesterday + "080000", 40, 40, 30)));
+        DetailsPaiActivity pai = open(DetailsPaiActivity.class, null);
+        assertEquals("45", text(pai, R.id.tv_pai_total));
+        assertEquals("15", text(pai, R.id.tv_pai_middle));
+        assertEquals(pai.getString(R.string.pai_next_target, 50), text(pai, R.id.tv_pai_target));
+        tap(pai.findViewById(R.id.calendar_back));
+        assertEquals("110", text(pai, R.id.tv_pai_total));
+        assertEquals(pai.getString(R.string.pai_target_reached, 110), text(pai, R.id.tv_pai_target));
+    }
+
+    private static BloodPressureInfoDao bp(String day, int minute, int high, int low) {
+        return new BloodPressureInfoDao(null, day, CalendarUtil.getCalendarTime(day, minute), minute, high, low);
+    }
+
+    private static OxygenInfoDao oxygen(String day, int minute, int value) {
+        return new OxygenInfoDao(null, day, CalendarUtil.getCalendarTime(day, minute), minute, value);
+    }
+
+    private static TemperatureInfoDao temperature(String day, int minute, float value) {
+        return new TemperatureInfoDao(null, day, CalendarUtil.getCalendarTime(day, minute), minute, value, value, 25f);
+    }
+
+    /**
+     * Links the simulated watch as an RK watch; rkScreen: the phone also marks it RK, connected and synced.
+     */
+    private void linkRkWatch(boolean rkScreen) {
+        BluetoothAdapter.getDefaultAdapter().enable();
+        UteSdkComponentImp.getInstance().getRkSdkUteBleClient().connect(SimulatedWatch.get().getMac());
+        idle();
+        if (rkScreen) {
+            SPDao.getInstance().setSearchConnectDevicePlatform(DevicePlatform.PLATFORM_RK);
+            app.bleConnectState.setValue(2);
+            app.syncDataState.setValue(1000);
+        }
     }
 
     private static HeartRateInfoDao rate(String day, int minute, int rate, int max, int min) {
@@ -148,6 +295,10 @@ public class HealthDetailsJobsTest {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static List<String> rows(RecyclerView list, int id) {

@@ -1,0 +1,344 @@
+package com.yc.gloryfitpro.ui.activity.main.device;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.ContactsContract;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.reflect.TypeToken;
+import com.yc.gloryfitpro.R;
+import com.yc.gloryfitpro.common.livedata.AppCommonViewModel;
+import com.yc.gloryfitpro.common.viewmodel.ShareViewModelProvider;
+import com.yc.gloryfitpro.dao.GreenDaoHelper;
+import com.yc.gloryfitpro.dao.SPDao;
+import com.yc.gloryfitpro.dao.bean.AlarmDao;
+import com.yc.gloryfitpro.dao.bean.DeviceInfoDao;
+import com.yc.gloryfitpro.dao.bean.SosCallInfoDao;
+import com.yc.gloryfitpro.ui.activity.scan.ConnectDeviceActivity;
+import com.yc.gloryfitpro.ui.widget.wheel.WheelView;
+import com.yc.gloryfitpro.utils.EventTimer;
+import com.yc.nadalsdk.ble.open.UteBleClient;
+import com.yc.nadalsdk.ble.open.UteBleConnection;
+import com.yc.nadalsdk.bean.Alarm;
+import com.yc.nadalsdk.bean.ContactsInfo;
+import com.yc.nadalsdk.sim.SimulatedWatch;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.plugins.RxJavaPlugins;
+
+/**
+ * The device jobs, each run from its screen with the simulated watch.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceJobsTest {
+    private GreenDaoHelper db;
+    private final SimulatedWatch watch = SimulatedWatch.get();
+
+    @Before
+    public void setUp() {
+        RxJavaPlugins.setIoSchedulerHandler(s -> AndroidSchedulers.mainThread());
+        ReflectionHelpers.setStaticField(GreenDaoHelper.class, "instance", null);
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+        watch.reset();
+        UteBleClient.getInstance().disconnect();
+        db = GreenDaoHelper.getInstance();
+        BluetoothAdapter.getDefaultAdapter().enable();
+        ShareViewModelProvider.get(() -> null, AppCommonViewModel.class).bleConnectState.setValue(0);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        Robolectric.setupContentProvider(FakeContacts.class, ContactsContract.AUTHORITY);
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+    }
+
+    // 1. Find and bind: the list scans, shows the watch, and a tap binds and connects it.
+    @Test
+    public void deviceListFindsWatchAndBindsIt() {
+        watch.setBattery(76);
+        MyDeviceListActivity list = open(MyDeviceListActivity.class, null);
+        RecyclerView found = list.findViewById(R.id.rv_scan_device);
+        assertEquals(watch.getMac(), text(row(found, 0), R.id.tvScanDeviceMac));
+        tap(row(found, 0));
+        ConnectDeviceActivity connect = next(list, ConnectDeviceActivity.class);
+        idle();
+        assertTrue(UteBleClient.getInstance().isConnected());
+        assertTrue(connect.isFinishing());
+        assertEquals(1, SPDao.getInstance().getBindDeviceStatus());
+        assertEquals(watch.getMac(), SPDao.getInstance().getLastConnectBleMac());
+        assertEquals(watch.getName(), SPDao.getInstance().getLastConnectBleName());
+        assertEquals(76, db.queryBatteryInfoDao().getPercents());
+        assertNotNull(db.queryHistoryDeviceInfoDao(watch.getMac()));
+    }
+
+    // 2. About device: the stored name, MAC and firmware version.
+    @Test
+    public void aboutDeviceShowsStoredNameMacAndFirmware() {
+        SPDao.getInstance().setLastConnectBleMac("C0:11:22:33:44:55");
+        SPDao.getInstance().setLastConnectBleName("SimWatch");
+        db.saveDeviceInfoDao(new DeviceInfoDao(null, 1, "V2.1.0", "SN1"));
+        AboutDeviceActivity about = open(AboutDeviceActivity.class, null);
+        assertEquals("C0:11:22:33:44:55", text(about.getWindow().getDecorView(), R.id.tvMacAddress));
+        assertEquals("SimWatch", text(about.getWindow().getDecorView(), R.id.tvDeviceType));
+        assertEquals("V2.1.0", text(about.getWindow().getDecorView(), R.id.tvSoftwareVersion));
+    }
+
+    // 3. Alarms: add, edit, switch off and delete; each change is stored and sent whole.
+    @Test
+    public void alarmChangesAreStoredAndSentToWatch() {
+        connectWatch();
+        AlarmActivity alarms = open(AlarmActivity.class, null);
+        tap(alarms.findViewById(R.id.bt_alarm_add));
+        AlarmAddActivity add = next(alarms, AlarmAddActivity.class);
+        ((WheelView) add.findViewById(R.id.wheelView_1)).setCurrentItem(7);
+        ((WheelView) add.findViewById(R.id.wheelView_2)).setCurrentItem(30);
+        ((TextView) add.findViewById(R.id.et_alarm_clock_note)).setText("Gym");
+        tap(add.findViewById(R.id.alarm_edit_gou));
+        shadowOf(alarms).receiveResult(shadowOf(alarms).getNextStartedActivityForResult().intent, 103, null);
+        idle();
+        AlarmDao stored = db.queryAlarmDao(1).get(0);
+        assertEquals("Gym", stored.getName());
+        assertEquals(7 * 60 + 30, watchAlarms().get(0).getHour() * 60 + watchAlarms().get(0).getMinute());
+
+        // Edit: a new minute.
+        tap(row(alarms.findViewById(R.id.mRecyclerView), 0));
+        AlarmAddActivity edit = next(alarms, AlarmAddActivity.class);
+        ((WheelView) edit.findViewById(R.id.wheelView_2)).setCurrentItem(45);
+        tap(edit.findViewById(R.id.alarm_edit_gou));
+        shadowOf(alarms).receiveResult(new Intent(alarms, AlarmAddActivity.class), 103, null);
+        idle();
+        assertEquals(1, db.queryAlarmDao(1).size());
+        assertEquals(45, watchAlarms().get(0).getMinute());
+
+        // The switch: on, then off; each state is stored and sent.
+        boolean before = db.queryAlarmDao(1).get(0).getEnable();
+        tap(row(alarms.findViewById(R.id.mRecyclerView), 0).findViewById(R.id.cbAlarmSwitch));
+        assertEquals(!before, db.queryAlarmDao(1).get(0).getEnable());
+        tap(row(alarms.findViewById(R.id.mRecyclerView), 0).findViewById(R.id.cbAlarmSwitch));
+        assertEquals(before, db.queryAlarmDao(1).get(0).getEnable());
+        assertEquals(before, watchAlarms().get(0).getEnable());
+
+        // Delete through the swipe menu.
+        RecyclerView list = alarms.findViewById(R.id.mRecyclerView);
+        ViewGroup menu = list.findViewHolderForAdapterPosition(0).itemView.findViewById(com.yanzhenjie.recyclerview.x.R.id.swipe_right);
+        tap(menu.getChildAt(0));
+        assertEquals(0, db.queryAlarmDao(1).size());
+        assertEquals(0, watchAlarms().size());
+    }
+
+    // 3. After a restart the list shown is the watch's.
+    @Test
+    public void alarmListAfterRestartIsTheWatchs() {
+        connectWatch();
+        AlarmDao local = new AlarmDao();
+        local.setIndex(1);
+        local.setHour(6);
+        db.saveAlarmDao(local);
+        Alarm onWatch = new Alarm();
+        onWatch.setIndex(2);
+        onWatch.setEnable(true);
+        onWatch.setHour(9);
+        onWatch.setCycle(127);
+        List<Alarm> watchList = new ArrayList<>();
+        watchList.add(onWatch);
+        watch.keep(UteBleConnection.KEY_ALARMS, watchList);
+        AlarmActivity alarms = open(AlarmActivity.class, null);
+        List<AlarmDao> shown = db.queryAlarmDao(1);
+        assertEquals(1, shown.size());
+        assertEquals(9, shown.get(0).getHour());
+        assertEquals("09:00", text(row(alarms.findViewById(R.id.mRecyclerView), 0), R.id.tvAlarmTime));
+    }
+
+    // 5. Contacts: pick phone contacts, sync; unpick one; the letter bar jumps to a letter.
+    @Test
+    public void contactsArePickedStoredSyncedAndIndexed() {
+        connectWatch();
+        ContactsActivity contacts = open(ContactsActivity.class, null);
+        tap(contacts.findViewById(R.id.btn_open));
+        ContactsSelectActivity select = next(contacts, ContactsSelectActivity.class);
+        RecyclerView rows = select.findViewById(R.id.mRecyclerView);
+        tap(row(rows, 0).findViewById(R.id.mCheckbox));
+        tap(row(rows, 1).findViewById(R.id.mCheckbox));
+        tap(row(rows, 2).findViewById(R.id.mCheckbox));
+        tap(select.findViewById(R.id.ivFinish));
+        assertEquals(3, db.queryContactsInfoDao().size());
+        assertEquals(3, watchContacts(UteBleConnection.KEY_CONTACTS).size());
+
+        tap(row(rows, 1).findViewById(R.id.mCheckbox));
+        tap(select.findViewById(R.id.ivFinish));
+        assertEquals(2, db.queryContactsInfoDao().size());
+        assertEquals(2, watchContacts(UteBleConnection.KEY_CONTACTS).size());
+
+        ContactsActivity shown = open(ContactsActivity.class, null);
+        RecyclerView list = shown.findViewById(R.id.mRecyclerView);
+        assertEquals(2, list.getAdapter().getItemCount());
+        View letters = shown.findViewById(R.id.MyLetterListView01);
+        letters.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 5, letters.getHeight() - 2, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        TextView overlay = ReflectionHelpers.getField(shown, "overlay");
+        assertEquals("C", overlay.getText().toString());
+        assertEquals(View.VISIBLE, overlay.getVisibility());
+    }
+
+    // 6. SOS contacts: the stored emergency contact is removed from the screen and the watch.
+    @Test
+    public void sosContactIsRemovedFromWatch() {
+        connectWatch();
+        List<SosCallInfoDao> stored = new ArrayList<>();
+        stored.add(new SosCallInfoDao(null, "Anna", "5550001"));
+        stored.add(new SosCallInfoDao(null, "Bob", "5550002"));
+        db.saveSosCallInfoDao(stored);
+        SosCallActivity sos = open(SosCallActivity.class, null);
+        RecyclerView list = sos.findViewById(R.id.mRecyclerView);
+        assertEquals("Bob", text(row(list, 1), R.id.tvSosName));
+        ViewGroup menu = list.findViewHolderForAdapterPosition(0).itemView.findViewById(com.yanzhenjie.recyclerview.x.R.id.swipe_right);
+        tap(menu.getChildAt(0));
+        assertEquals(1, db.querySosCallInfoDao().size());
+        List<ContactsInfo> onWatch = watchContacts(UteBleConnection.KEY_SOS_CONTACTS);
+        assertEquals(1, onWatch.size());
+        assertEquals("5550002", onWatch.get(0).getPhone());
+    }
+
+    private List<Alarm> watchAlarms() {
+        List<Alarm> alarms = watch.recall(UteBleConnection.KEY_ALARMS, new TypeToken<List<Alarm>>() {
+        }.getType());
+        return alarms == null ? new ArrayList<>() : alarms;
+    }
+
+    private List<ContactsInfo> watchContacts(String key) {
+        List<ContactsInfo> contacts = watch.recall(key, new TypeToken<List<ContactsInfo>>() {
+        }.getType());
+        return contacts == null ? new ArrayList<>() : contacts;
+    }
+
+    private static void connectWatch() {
+        assertTrue(UteBleClient.getInstance().connect(SimulatedWatch.get().getMac()));
+        idle();
+        ShareViewModelProvider.get(() -> null, AppCommonViewModel.class).bleConnectState.setValue(2);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+    }
+
+    private static void tap(View v) {
+        ReflectionHelpers.setStaticField(EventTimer.class, "lastTime", 0L);
+        assertTrue(v.performClick());
+        idle();
+    }
+
+    private static <T extends Activity> T open(Class<T> c, Intent intent) {
+        T a = Robolectric.buildActivity(c, intent).setup().get();
+        idle();
+        return a;
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> c) {
+        Intent intent = shadowOf(from).peekNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(c.getName(), intent.getComponent().getClassName());
+        return open(c, intent);
+    }
+
+    private static View row(View list, int position) {
+        RecyclerView rv = (RecyclerView) list;
+        rv.scrollToPosition(position);
+        idle();
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, holder);
+        View content = holder.itemView.findViewById(com.yanzhenjie.recyclerview.x.R.id.swipe_content);
+        return content == null || holder.itemView.hasOnClickListeners() ? holder.itemView : ((ViewGroup) content).getChildAt(0);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * The phone's address book: Anna 5550001, Bob 5550002, Carl 5550003.
+     */
+    public static class FakeContacts extends ContentProvider {
+        private static final String[][] PEOPLE = {{"1", "Anna", "5550001"}, {"2", "Bob", "5550002"}, {"3", "Carl", "5550003"}};
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            String path = uri.getPath();
+            if (path.startsWith("/data/phones")) {
+                String id = selectionArgs != null ? selectionArgs[0] : selection.replaceAll("\\D", "");
+                MatrixCursor cursor = new MatrixCursor(new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER});
+                for (String[] p : PEOPLE) {
+                    if (p[0].equals(id)) {
+                        cursor.addRow(new Object[]{p[2]});
+                    }
+                }
+                return cursor;
+            }
+            if (path.startsWith("/data")) {
+                return new MatrixCursor(new String[]{ContactsContract.Data._ID, ContactsContract.CommonDataKinds.Nickname.NAME});
+            }
+            MatrixCursor cursor = new MatrixCursor(new String[]{ContactsContract.Contacts._ID,
+                    ContactsContract.Contacts.DISPLAY_NAME, ContactsContract.Contacts.HAS_PHONE_NUMBER});
+            for (String[] p : PEOPLE) {
+                cursor.addRow(new Object[]{p[0], p[1], 1});
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+}

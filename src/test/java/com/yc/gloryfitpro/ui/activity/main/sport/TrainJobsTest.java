@@ -1,0 +1,556 @@
+package com.yc.gloryfitpro.ui.activity.main.sport;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.reflect.TypeToken;
+import cn.carbswang.android.numberpickerview.library.NumberPickerView;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+import com.yc.gloryfitpro.R;
+import com.yc.gloryfitpro.common.livedata.AppCommonViewModel;
+import com.yc.gloryfitpro.common.viewmodel.ShareViewModelProvider;
+import com.yc.gloryfitpro.dao.GreenDaoHelper;
+import com.yc.gloryfitpro.dao.TrainActionDaoDao;
+import com.yc.gloryfitpro.dao.TrainClassDaoDao;
+import com.yc.gloryfitpro.dao.bean.TrainActionDao;
+import com.yc.gloryfitpro.dao.bean.TrainClassDao;
+import com.yc.gloryfitpro.dao.bean.TrainPlanDao;
+import com.yc.gloryfitpro.entity.sport.TrainCalendarBean;
+import com.yc.gloryfitpro.entity.sport.TrainClassBean;
+import com.yc.gloryfitpro.ui.widget.wheel.WheelView;
+import com.yc.gloryfitpro.utils.CalendarUtil;
+import com.yc.gloryfitpro.utils.EventTimer;
+import com.yc.gloryfitpro.utils.sport.TrainSportUtils;
+import com.yc.nadalsdk.ble.open.UteBleClient;
+import com.yc.nadalsdk.ble.open.UteBleConnection;
+import com.yc.nadalsdk.bean.aiplan.AITrainPlanBean;
+import com.yc.nadalsdk.sim.SimulatedWatch;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+/**
+ * The training jobs, each run from its screen as a person would tap through it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TrainJobsTest {
+    private GreenDaoHelper db;
+
+    @Before
+    public void setUp() {
+        // Background work runs as tasks of the main looper, in the order the app queues it.
+        RxJavaPlugins.setIoSchedulerHandler(s -> AndroidSchedulers.mainThread());
+        ReflectionHelpers.setStaticField(GreenDaoHelper.class, "instance", null);
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+        SimulatedWatch.get().reset();
+        UteBleClient.getInstance().disconnect();
+        db = GreenDaoHelper.getInstance();
+        ShareViewModelProvider.get(() -> null, AppCommonViewModel.class).bleConnectState.setValue(0);
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+    }
+
+    // 1. Create a class from "my classes".
+    @Test
+    public void createClassWithActionAndGroupStoresItInMyClasses() {
+        for (int i = 0; i < 12; i++) {
+            modelClass(1);
+        }
+        TrainClassActivity classes = open(TrainClassActivity.class, null);
+        tap(classes.findViewById(R.id.llAddClass));
+        TrainSelectSportActivity pick = next(classes, TrainSelectSportActivity.class);
+        tap(row(pick.findViewById(R.id.rvSport), 0));      // running already has 12 classes
+        assertEquals(pick.getString(R.string.this_sport_limit), dialogText(R.id.tv_comment));
+        assertNull(shadowOf(pick).getNextStartedActivity());
+        tap(row(pick.findViewById(R.id.rvSport), 1));      // sport type 35
+        TrainAddActionActivity add = next(pick, TrainAddActionActivity.class);
+
+        tap(add.findViewById(R.id.llAddAction));            // a fourth, blank action
+        tap(row(add.findViewById(R.id.mRecyclerView), 3));
+        TrainEditActionActivity edit = next(add, TrainEditActionActivity.class);
+        tap(edit.findViewById(R.id.llConGoalAction));
+        pickInList(1);                                      // type 9, training
+        tap(edit.findViewById(R.id.llConGoalType));
+        pickInList(0);                                      // continuous goal: time
+        tap(edit.findViewById(R.id.llConGoalValue));
+        Dialog time = ShadowDialog.getLatestDialog();
+        ((WheelView) time.findViewById(R.id.passw_1)).setCurrentItem(10);
+        ((WheelView) time.findViewById(R.id.passw_2)).setCurrentItem(6);
+        tap(time.findViewById(R.id.comfire));
+        tap(edit.findViewById(R.id.llStrGoalType));
+        pickInList(2);                                      // strength goal: heart-rate range
+        tap(edit.findViewById(R.id.llStrGoalValue));
+        Dialog rate = ShadowDialog.getLatestDialog();
+        tapPickerRow(rate.findViewById(R.id.typeView), 1);  // the range below the picked one
+        tap(rate.findViewById(R.id.txtOk));
+        tap(edit.findViewById(R.id.ivActionSave));
+
+        tap(add.findViewById(R.id.llAddGroup));
+        Dialog count = ShadowDialog.getLatestDialog();
+        ((WheelView) count.findViewById(R.id.passw_1)).setCurrentItem(1);   // 3 groups
+        tap(count.findViewById(R.id.comfire));
+        TrainAddGroupActivity group = next(add, TrainAddGroupActivity.class);
+        tap(row(group.findViewById(R.id.mRecyclerView), 0));
+        TrainEditActionActivity groupEdit = next(group, TrainEditActionActivity.class);
+        tap(groupEdit.findViewById(R.id.llStrGoalType));
+        pickInList(0);                                      // strength goal: pace range
+        tap(groupEdit.findViewById(R.id.llStrGoalValue));
+        Dialog pace = ShadowDialog.getLatestDialog();
+        tapPickerRow(pace.findViewById(R.id.npvStart), 2);
+        tapPickerRow(pace.findViewById(R.id.npvEnd), 5);
+        // the pickers list paces of 1 s to 3599 s per km, one per row
+        int paceStart = ((NumberPickerView) pace.findViewById(R.id.npvStart)).getValue() + 1;
+        int paceEnd = ((NumberPickerView) pace.findViewById(R.id.npvEnd)).getValue() + 1;
+        tap(pace.findViewById(R.id.txtOk));
+        tap(groupEdit.findViewById(R.id.ivActionSave));
+        tap(group.findViewById(R.id.txtFinish));
+        tap(add.findViewById(R.id.txtFinish));
+
+        TrainClassDao saved = db.getDaoSession().getTrainClassDaoDao().queryBuilder()
+                .where(TrainClassDaoDao.Properties.SportType.eq(35)).unique();
+        assertTrue(saved.getIsModel());
+        List<TrainActionDao> actions = db.queryTrainActionByClassId(saved.getTrainClassId());
+        assertEquals(6, actions.size());                    // 4 single actions and a group of 2
+        TrainActionDao edited = actions.get(3);
+        assertEquals(9, edited.getActionType());
+        assertEquals(1, edited.getContinueGoals());
+        assertEquals(10 * 60 + 30, edited.getConTime());
+        assertEquals(3, edited.getStrengthenGoals());
+        assertEquals(1, edited.getStrRateInterval());
+        TrainActionDao inGroup = actions.get(4);
+        assertTrue(inGroup.getIsGroup());
+        assertEquals(3, inGroup.getCyclesNumber());
+        assertEquals(1, inGroup.getStrengthenGoals());
+        assertEquals(paceStart, (int) inGroup.getStrMatchStart());
+        assertEquals(paceEnd, (int) inGroup.getStrMatchEnd());
+        assertEquals(13, ((RecyclerView) classes.findViewById(R.id.mRecyclerView)).getAdapter().getItemCount());
+    }
+
+    // 2. My classes: list, delete, and the tip at the class limit.
+    @Test
+    public void myClassesListsDeletesAndTipsAtTheLimit() {
+        long first = modelClass(1);
+        modelClass(35);
+        TrainClassActivity classes = open(TrainClassActivity.class, null);
+        RecyclerView list = classes.findViewById(R.id.mRecyclerView);
+        assertEquals(2, list.getAdapter().getItemCount());
+        swipeMenu(list, 0, 0);
+        assertEquals(1, list.getAdapter().getItemCount());
+        List<TrainClassDao> left = db.queryTrainModelClassDao();
+        assertEquals(1, left.size());
+        assertEquals(35, left.get(0).getSportType());
+        assertTrue(db.queryTrainActionByClassId(first).isEmpty());
+
+        for (int i = 0; i < 49; i++) {
+            modelClass(2);
+        }
+        tap(classes.findViewById(R.id.llAddClass));
+        assertEquals(classes.getString(R.string.class_limit_delete), dialogText(R.id.tv_comment));
+        assertNull(shadowOf(classes).getNextStartedActivity());
+    }
+
+    // 3. Create a plan: name, dates, classes per weekday, preview, save.
+    @Test
+    public void createPlanStoresItsClassesOnTheirWeekdays() {
+        long classId = modelClass(35);
+        TrainPlanMainActivity hub = open(TrainPlanMainActivity.class, null);
+        tap(hub.findViewById(R.id.vPlanCreateBg));
+        TrainCreatePlanBaseActivity base = next(hub, TrainCreatePlanBaseActivity.class);
+        ((TextView) base.findViewById(R.id.etPlanName)).setText("Spring");
+        ((TextView) base.findViewById(R.id.etPlanNotes)).setText("easy");
+        tap(base.findViewById(R.id.llEndDate));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_today));   // end = start: refused
+        idleLonger();
+        tap(base.findViewById(R.id.buNext));
+        assertEquals(base.getString(R.string.scientific_training), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(base).getNextStartedActivity());
+        String end = CalendarUtil.getCalendar(13);
+        tap(base.findViewById(R.id.llEndDate));
+        tapDay(ShadowDialog.getLatestDialog(), end);
+        idleLonger();
+        assertEquals(TrainSportUtils.showCal(end), text(base.getWindow().getDecorView(), R.id.tvEndDateValue));
+        tap(base.findViewById(R.id.buNext));
+        TrainCreatePlanAddActivity add = next(base, TrainCreatePlanAddActivity.class);
+
+        tap(add.findViewById(R.id.tvMon));
+        tap(add.findViewById(R.id.llAddNewClassBg));
+        TrainCreateSelectClassActivity select = next(add, TrainCreateSelectClassActivity.class);
+        tap(row(select.findViewById(R.id.mRecyclerView), 0));
+        tap(select.findViewById(R.id.ivActionSave));
+        tap(add.findViewById(R.id.showDateDialog));
+        TrainPlanCalendarBeforeActivity preview = next(add, TrainPlanCalendarBeforeActivity.class);
+        int mondays = 0;
+        for (int i = 0; i <= 13; i++) {
+            String day = CalendarUtil.getCalendar(i);
+            if (CalendarUtil.getDayOfWeek(day) == Calendar.MONDAY && day.startsWith(CalendarUtil.getCalendar(0).substring(0, 6))) {
+                mondays++;
+            }
+        }
+        int marked = 0;
+        for (Object o : ((BaseQuickAdapter<?, ?>) ((RecyclerView) preview.findViewById(R.id.mRecyclerView)).getAdapter()).getData()) {
+            TrainCalendarBean cell = (TrainCalendarBean) o;
+            if (cell.getNumber() > 0) {
+                assertEquals(Calendar.MONDAY, CalendarUtil.getDayOfWeek(cell.getCalendar()));
+                marked++;
+            }
+        }
+        assertEquals(mondays, marked);
+        tap(add.findViewById(R.id.buNext));
+        next(add, TrainPlanDetailsActivity.class);
+
+        TrainPlanDao plan = db.queryAllTrainPlanDao(1).get(0);
+        assertEquals("Spring", plan.getPlanName());
+        assertEquals(CalendarUtil.getCalendar(0), plan.getCalendarStart());
+        assertEquals(end, plan.getCalendarEnd());
+        List<TrainClassDao> planClasses = db.queryTrainClassByPlanId(plan.getTrainPlanId());
+        assertEquals(2, planClasses.size());                // two Mondays in 14 days
+        for (TrainClassDao c : planClasses) {
+            assertEquals(Calendar.MONDAY, CalendarUtil.getDayOfWeek(c.getCalendar()));
+            assertEquals(db.queryTrainActionByClassId(classId).size(), db.queryTrainActionByClassId(c.getTrainClassId()).size());
+        }
+    }
+
+    // 4. The hub and all plans: state from dates and status.
+    @Test
+    public void plansAreListedActiveFinishedOrNotStarted() {
+        plan("Running", -3, 10, 1);
+        plan("Past", -20, -1, 1);
+        plan("Later", 2, 20, 0);
+        TrainPlanMainActivity hub = open(TrainPlanMainActivity.class, null);
+        RecyclerView running = hub.findViewById(R.id.mRecyclerView);
+        assertEquals(1, running.getAdapter().getItemCount());
+        assertEquals("Running", text(row(running, 0), R.id.tvName));
+
+        tap(hub.findViewById(R.id.tvToAllPlan));
+        TrainAllPlanActivity all = next(hub, TrainAllPlanActivity.class);
+        RecyclerView plans = all.findViewById(R.id.rvTrainPlan);
+        assertEquals(3, plans.getAdapter().getItemCount());
+        View past = row(plans, 0);
+        assertEquals("Past", text(past, R.id.tvPanName));
+        assertEquals(View.VISIBLE, past.findViewById(R.id.tvIsEnd).getVisibility());
+        assertEquals(all.getString(R.string.train_end), text(past, R.id.tvIsEnd));
+        assertEquals(2, db.queryAllTrainPlanDao(1).get(0).getPlanStatue());   // stored as finished
+        assertEquals(View.VISIBLE, row(plans, 1).findViewById(R.id.tvIsGoing).getVisibility());
+        assertEquals(View.VISIBLE, row(plans, 2).findViewById(R.id.tvNoStart).getVisibility());
+    }
+
+    // 5. Plan details: week strip and day classes; add, copy and delete a class; calendar and info.
+    @Test
+    public void planDetailsAddsCopiesAndDeletesDayClasses() {
+        long planId = plan("Week", -dayOfWeek(), 13 - dayOfWeek(), 0);    // this week and the next
+        String monday = CalendarUtil.getCalendar(8 - dayOfWeek());
+        String tuesday = CalendarUtil.getCalendar(9 - dayOfWeek());
+        planClass(planId, modelClass(35), monday);
+        TrainPlanDetailsActivity details = open(TrainPlanDetailsActivity.class, detailsIntent(planId));
+        View screen = details.getWindow().getDecorView();
+        assertEquals("Week", text(screen, R.id.tvTitle));
+        assertEquals("1/2", text(screen, R.id.tvWeekPosition));
+        tap(details.findViewById(R.id.calendarAhead));
+        assertEquals("2/2", text(screen, R.id.tvWeekPosition));
+        RecyclerView days = details.findViewById(R.id.mRecyclerView);
+        // Sunday's add row, Monday's class and add row, then an add row for each later day
+        assertEquals(8, days.getAdapter().getItemCount());
+        assertEquals(monday, day(days, 1).getClassDao().getCalendar());
+
+        tap(row(days, 3));                                   // Tuesday's add row
+        TrainCreateSelectClassActivity select = next(details, TrainCreateSelectClassActivity.class);
+        tap(row(select.findViewById(R.id.mRecyclerView), 0));
+        tap(select.findViewById(R.id.ivActionSave));
+        assertEquals(1, db.getTrainClassInfoByCalendar(planId, tuesday).size());
+        assertEquals(tuesday, day(days, 3).getClassDao().getCalendar());
+
+        swipeMenu(days, 1, 0);                               // copy Monday's class to Monday
+        RecyclerView cells = popup().getContentView().findViewById(R.id.mRecyclerView);
+        tap(row(cells, cellOf(cells, monday)));
+        assertEquals(2, db.getTrainClassInfoByCalendar(planId, monday).size());
+        swipeMenu(days, 1, 1);                               // delete one of them
+        assertEquals(1, db.getTrainClassInfoByCalendar(planId, monday).size());
+        assertEquals(2, db.queryTrainClassByPlanId(planId).size());
+
+        tap(details.findViewById(R.id.tvCalendar));
+        TrainPlanCalendarActivity month = next(details, TrainPlanCalendarActivity.class);
+        assertEquals("2", text(month.getWindow().getDecorView(), R.id.tvWeekNum));
+        more(details, R.id.tvMoreInfo);
+        TrainPlanInfoActivity info = next(details, TrainPlanInfoActivity.class);
+        assertEquals("Week", text(info.getWindow().getDecorView(), R.id.tvPlanName));
+        assertEquals(TrainSportUtils.showCal(CalendarUtil.getCalendar(-dayOfWeek())),
+                text(info.getWindow().getDecorView(), R.id.tvStartDateValue));
+    }
+
+    // 5. Plan details: stop, resume and delete the plan.
+    @Test
+    public void planDetailsStopsResumesAndDeletesThePlan() {
+        long planId = plan("Week", 0, 13, 0);
+        planClass(planId, modelClass(35), CalendarUtil.getCalendar(1));
+        connectWatch();
+        TrainPlanDetailsActivity details = open(TrainPlanDetailsActivity.class, detailsIntent(planId));
+        tap(details.findViewById(R.id.ivPull));                  // start: the plan goes to the watch
+        assertEquals(1, db.queryTrainPlanDaoById(planId).getPlanStatue());
+        more(details, R.id.tvTrainAction);                      // stop
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
+        assertEquals(2, db.queryTrainPlanDaoById(planId).getPlanStatue());
+        tap(details.findViewById(R.id.ivPull));                  // resume
+        assertEquals(1, db.queryTrainPlanDaoById(planId).getPlanStatue());
+        more(details, R.id.tvTrainAction);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
+        more(details, R.id.tvTrainAction);                      // a stopped plan is deleted
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
+        assertTrue(db.queryAllTrainPlanDao(0).isEmpty());
+        assertTrue(db.queryTrainClassByPlanId(planId).isEmpty());
+        assertTrue(details.isFinishing());
+    }
+
+    // 6. Sync plans and classes to the watch.
+    @Test
+    public void pullSendsPlanAndClassToTheWatchOnlyWhenConnected() {
+        long planId = plan("Week", 0, 13, 0);
+        long classId = modelClass(35);
+        planClass(planId, classId, CalendarUtil.getCalendar(1));
+        TrainPlanDetailsActivity details = open(TrainPlanDetailsActivity.class, detailsIntent(planId));
+        tap(details.findViewById(R.id.ivPull));
+        assertEquals(details.getString(R.string.ble_unconnected_device), ShadowToast.getTextOfLatestToast());
+        assertNull(watchPlan(0));
+
+        connectWatch();
+        tap(details.findViewById(R.id.ivPull));
+        AITrainPlanBean onWatch = watchPlan(0);
+        assertEquals("Week", onWatch.getMainTitle());
+        assertEquals(1, onWatch.getAiTrainClassBeanList().size());
+        assertEquals(35, onWatch.getAiTrainClassBeanList().get(0).getSportType());
+
+        Intent update = new Intent().putExtra("sport_class_id", classId).putExtra("sport_type", 35);
+        TrainAddActionActivity classScreen = open(TrainAddActionActivity.class, update.setClass(details, TrainAddActionActivity.class));
+        tap(classScreen.findViewById(R.id.llPullClass));
+        assertEquals(35, watchPlan(1).getAiTrainClassBeanList().get(0).getSportType());
+        assertTrue(db.getClassBeanByClassId(classId).getIsBleModel());
+
+        more(details, R.id.tvTrainAction);                      // stopping removes it from the watch
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
+        assertNull(watchPlan(0));
+    }
+
+    // ---- input and taps ----
+
+    private long modelClass(int sportType) {
+        TrainClassDao c = new TrainClassDao();
+        c.setTrainClassId(db.createClassId());
+        c.setSportType(sportType);
+        c.setIsModel(true);
+        db.saveTrainClassInfo(c);
+        List<TrainActionDao> actions = new ArrayList<>();
+        for (int type : new int[]{8, 9}) {
+            TrainActionDao a = new TrainActionDao();
+            a.setTrainClassId(c.getTrainClassId());
+            a.setActionId(actions.size() + 1);
+            a.setActionType(type);
+            a.setContinueGoals(1);
+            a.setConTime(600);
+            actions.add(a);
+        }
+        db.saveTrainActionInfo(actions);
+        return c.getTrainClassId();
+    }
+
+    private long plan(String name, int startDay, int endDay, int status) {
+        TrainPlanDao p = new TrainPlanDao();
+        p.setTrainPlanId(db.createTrainPlanId());
+        p.setPlanName(name);
+        p.setPlanNotes("");
+        p.setCalendarStart(CalendarUtil.getCalendar(startDay));
+        p.setCalendarEnd(CalendarUtil.getCalendar(endDay));
+        p.setPlanStatue(status);
+        db.saveTrainPlanInfo(p);
+        return p.getTrainPlanId();
+    }
+
+    private void planClass(long planId, long modelId, String calendar) {
+        TrainClassDao model = db.getClassBeanByClassId(modelId);
+        TrainClassDao c = new TrainClassDao(null, planId, db.createClassId(), model.getSportType(),
+                CalendarUtil.getDayOfWeek(calendar), calendar, 1, 0, false, false, false);
+        db.saveTrainClassInfo(c);
+        List<TrainActionDao> copies = new ArrayList<>();
+        for (TrainActionDao a : db.queryTrainActionByClassId(modelId)) {
+            TrainActionDao copy = new TrainActionDao();
+            copy.setTrainClassId(c.getTrainClassId());
+            copy.setActionId(a.getActionId());
+            copy.setActionType(a.getActionType());
+            copies.add(copy);
+        }
+        db.saveTrainActionInfo(copies);
+    }
+
+    /** Days since this week's Sunday. */
+    private static int dayOfWeek() {
+        return Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY;
+    }
+
+    private static TrainClassBean day(RecyclerView days, int position) {
+        return (TrainClassBean) ((BaseQuickAdapter<?, ?>) ((SwipeRecyclerView) days).getOriginAdapter()).getData().get(position);
+    }
+
+    private static Intent detailsIntent(long planId) {
+        return new Intent(RuntimeEnvironment.getApplication(), TrainPlanDetailsActivity.class)
+                .putExtra("sport_plan_id", planId);
+    }
+
+    /** Links the simulated watch and tells the screens, as the app's connection listener does. */
+    private static void connectWatch() {
+        BluetoothAdapter.getDefaultAdapter().enable();
+        assertTrue(UteBleClient.getInstance().connect(SimulatedWatch.get().getMac()));
+        idle();
+        ShareViewModelProvider.get(() -> null, AppCommonViewModel.class).bleConnectState.setValue(2);
+    }
+
+    private static AITrainPlanBean watchPlan(int type) {
+        return SimulatedWatch.get().recall(UteBleConnection.KEY_TRAIN_PLAN + type,
+                new TypeToken<AITrainPlanBean>() { }.getType());
+    }
+
+    private static void more(TrainPlanDetailsActivity details, int item) {
+        tap(details.findViewById(R.id.ivMore));
+        tap(popup().getContentView().findViewById(item));
+    }
+
+    private static PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /** Runs what is due, and one frame so that new rows are laid out. */
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
+    /** The calendar dialog closes a moment after a day is picked. */
+    private static void idleLonger() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    }
+
+    private static void tap(View v) {
+        ReflectionHelpers.setStaticField(EventTimer.class, "lastTime", 0L);
+        assertTrue(v.performClick());
+        idle();
+    }
+
+    private static <T extends Activity> T open(Class<T> c, Intent intent) {
+        T a = Robolectric.buildActivity(c, intent).setup().get();
+        idle();
+        return a;
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> c) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(c.getName(), intent.getComponent().getClassName());
+        return open(c, intent);
+    }
+
+    private static View row(View list, int position) {
+        RecyclerView rv = (RecyclerView) list;
+        idle();
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, holder);
+        View content = holder.itemView.findViewById(com.yanzhenjie.recyclerview.x.R.id.swipe_content);
+        // In a list with a swipe menu the row itself sits inside the menu layout.
+        return content == null || holder.itemView.hasOnClickListeners() ? holder.itemView : ((ViewGroup) content).getChildAt(0);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static String dialogText(int id) {
+        return text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), id);
+    }
+
+    /** Taps a row of the list in the latest dialog, then its OK. */
+    private static void pickInList(int position) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        tap(row(dialog.findViewById(R.id.rv), position));
+        tap(dialog.findViewById(R.id.txtOk));
+    }
+
+    /** Opens the swipe menu item menuIndex of a row, as a finger does after swiping it open. */
+    private static void swipeMenu(RecyclerView list, int position, int menuIndex) {
+        idle();
+        View item = list.findViewHolderForAdapterPosition(position).itemView;
+        ViewGroup menu = item.findViewById(com.yanzhenjie.recyclerview.x.R.id.swipe_right);
+        tap(menu.getChildAt(menuIndex));
+    }
+
+    /** A tap on a number picker, rows below its picked row. */
+    private static void tapPickerRow(View picker, int rowsDown) {
+        float rowHeight = picker.getHeight() / 5f;
+        touch(picker, picker.getWidth() / 2f, picker.getHeight() / 2f + rowsDown * rowHeight);
+    }
+
+    /** A tap on the day of the calendar dialog, moving to its month first. */
+    private static void tapDay(Dialog dialog, String day) {
+        Calendar c = Calendar.getInstance();
+        int months = (Integer.parseInt(day.substring(0, 4)) - c.get(Calendar.YEAR)) * 12
+                + Integer.parseInt(day.substring(4, 6)) - 1 - c.get(Calendar.MONTH);
+        for (int i = 0; i < months; i++) {
+            tap(dialog.findViewById(R.id.iv_right));
+        }
+        c.set(Integer.parseInt(day.substring(0, 4)), Integer.parseInt(day.substring(4, 6)) - 1, 1);
+        int index = c.get(Calendar.DAY_OF_WEEK) - 1 + Integer.parseInt(day.substring(6)) - 1;
+        View month = dialog.findViewById(R.id.monthDateView);
+        float w = month.getWidth() / 7f;
+        float h = month.getHeight() / 6f;
+        touch(month, (index % 7 + 0.5f) * w, (index / 7 + 0.5f) * h);
+    }
+
+    private static void touch(View v, float x, float y) {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
+    private static int cellOf(RecyclerView cells, String day) {
+        List<?> data = ((BaseQuickAdapter<?, ?>) cells.getAdapter()).getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (day.equals(((TrainCalendarBean) data.get(i)).getCalendar())) {
+                return i;
+            }
+        }
+        throw new AssertionError("no cell " + day);
+    }
+}
