@@ -900,6 +900,14 @@ public class SPDao {
         return getBoolean(MICROSOFT_TEAMS_REMIND_SWITCH, false);
     }
 
+    public void setWechatRemindSwitch(boolean on) {
+        putBoolean(WECHAT_REMIND_SWITCH, on);
+    }
+
+    public void setMicrosoftTeamsRemindSwitch(boolean on) {
+        putBoolean(MICROSOFT_TEAMS_REMIND_SWITCH, on);
+    }
+
     public CheckBleVersionResult getBleVersionResult() {
         return getObject(BLE_VERSION_RESULT, CheckBleVersionResult.class);
     }

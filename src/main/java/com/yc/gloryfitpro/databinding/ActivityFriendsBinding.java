@@ -19,7 +19,8 @@ import androidx.viewbinding.ViewBindings;
 import com.yc.gloryfitpro.R;
 
 /**
- * Holds typed references to the views of the activity_friends layout: the header, the friends web page with its progress bar, the load-failure panel and the bottom bar.
+ * Holds typed references to the views of the activity_friends layout: the header, the friends web
+ * page with its progress bar, the load-failure panel and the bottom bar.
  */
 public final class ActivityFriendsBinding implements ViewBinding {
     @NonNull

@@ -34,7 +34,9 @@ public final class ActivityHomeItemManageBinding implements ViewBinding {
     @NonNull
     public final TextView tvEdit;
 
-    private ActivityHomeItemManageBinding(@NonNull LinearLayout rootView, @NonNull ImageView back, @NonNull RecyclerView myRecyclerView, @NonNull RecyclerView myRecyclerViewHide, @NonNull TextView tvEdit) {
+    private ActivityHomeItemManageBinding(@NonNull LinearLayout rootView, @NonNull ImageView back,
+            @NonNull RecyclerView myRecyclerView, @NonNull RecyclerView myRecyclerViewHide,
+            @NonNull TextView tvEdit) {
         this.rootView = rootView;
         this.back = back;
         this.myRecyclerView = myRecyclerView;
@@ -54,7 +56,8 @@ public final class ActivityHomeItemManageBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ActivityHomeItemManageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static ActivityHomeItemManageBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_home_item_manage, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -93,7 +96,8 @@ public final class ActivityHomeItemManageBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ActivityHomeItemManageBinding((LinearLayout) rootView, back, myRecyclerView, myRecyclerViewHide, tvEdit);
+            return new ActivityHomeItemManageBinding((LinearLayout) rootView, back, myRecyclerView,
+                    myRecyclerViewHide, tvEdit);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

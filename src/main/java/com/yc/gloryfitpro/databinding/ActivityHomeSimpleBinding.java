@@ -15,7 +15,8 @@ import androidx.viewbinding.ViewBindings;
 import com.yc.gloryfitpro.R;
 
 /**
- * Typed handles to the views of activity_home_simple: a title bar with a back button and one line of text.
+ * Typed handles to the views of activity_home_simple: a title bar with a back button and one line
+ * of text.
  */
 public final class ActivityHomeSimpleBinding implements ViewBinding {
     @NonNull
@@ -30,7 +31,8 @@ public final class ActivityHomeSimpleBinding implements ViewBinding {
     @NonNull
     public final TextView tvValue;
 
-    private ActivityHomeSimpleBinding(@NonNull LinearLayout rootView, @NonNull ImageView back, @NonNull TextView tvTitle, @NonNull TextView tvValue) {
+    private ActivityHomeSimpleBinding(@NonNull LinearLayout rootView, @NonNull ImageView back,
+            @NonNull TextView tvTitle, @NonNull TextView tvValue) {
         this.rootView = rootView;
         this.back = back;
         this.tvTitle = tvTitle;
@@ -49,7 +51,8 @@ public final class ActivityHomeSimpleBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ActivityHomeSimpleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static ActivityHomeSimpleBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_home_simple, parent, false);
         if (attachToParent) {
             parent.addView(root);

@@ -16,7 +16,8 @@ import com.yc.gloryfitpro.R;
 import com.yc.gloryfitpro.ui.customview.calendar.MenstruationMonthDateView;
 
 /**
- * Typed handles to the views of activity_menstrual: the period calendar and the way to its settings.
+ * Typed handles to the views of activity_menstrual: the period calendar and the way to its
+ * settings.
  */
 public final class ActivityMenstrualBinding implements ViewBinding {
     @NonNull
@@ -34,7 +35,9 @@ public final class ActivityMenstrualBinding implements ViewBinding {
     @NonNull
     public final TextView tvTitle;
 
-    private ActivityMenstrualBinding(@NonNull LinearLayout rootView, @NonNull ImageView back, @NonNull MenstruationMonthDateView monthDateView, @NonNull TextView tvSetting, @NonNull TextView tvTitle) {
+    private ActivityMenstrualBinding(@NonNull LinearLayout rootView, @NonNull ImageView back,
+            @NonNull MenstruationMonthDateView monthDateView, @NonNull TextView tvSetting,
+            @NonNull TextView tvTitle) {
         this.rootView = rootView;
         this.back = back;
         this.monthDateView = monthDateView;
@@ -54,7 +57,8 @@ public final class ActivityMenstrualBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ActivityMenstrualBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static ActivityMenstrualBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_menstrual, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -93,7 +97,8 @@ public final class ActivityMenstrualBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ActivityMenstrualBinding((LinearLayout) rootView, back, monthDateView, tvSetting, tvTitle);
+            return new ActivityMenstrualBinding((LinearLayout) rootView, back, monthDateView,
+                    tvSetting, tvTitle);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

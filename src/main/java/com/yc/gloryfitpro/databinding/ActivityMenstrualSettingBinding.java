@@ -17,7 +17,8 @@ import androidx.viewbinding.ViewBindings;
 import com.yc.gloryfitpro.R;
 
 /**
- * Typed handles to the views of activity_menstrual_setting: period length, cycle length, last start date, the reminder switch and the start button.
+ * Typed handles to the views of activity_menstrual_setting: period length, cycle length, last
+ * start date, the reminder switch and the start button.
  */
 public final class ActivityMenstrualSettingBinding implements ViewBinding {
     @NonNull
@@ -56,7 +57,12 @@ public final class ActivityMenstrualSettingBinding implements ViewBinding {
     @NonNull
     public final TextView startTime;
 
-    private ActivityMenstrualSettingBinding(@NonNull LinearLayout rootView, @NonNull ImageView back, @NonNull Button btnDelete, @NonNull Button btnStart, @NonNull TextView deleteTip, @NonNull TextView duration, @NonNull TextView period, @NonNull ImageView physiologicalSwitch, @NonNull RelativeLayout rlDuration, @NonNull RelativeLayout rlPeriod, @NonNull RelativeLayout rlStartTime, @NonNull TextView startTime) {
+    private ActivityMenstrualSettingBinding(@NonNull LinearLayout rootView,
+            @NonNull ImageView back, @NonNull Button btnDelete, @NonNull Button btnStart,
+            @NonNull TextView deleteTip, @NonNull TextView duration, @NonNull TextView period,
+            @NonNull ImageView physiologicalSwitch, @NonNull RelativeLayout rlDuration,
+            @NonNull RelativeLayout rlPeriod, @NonNull RelativeLayout rlStartTime,
+            @NonNull TextView startTime) {
         this.rootView = rootView;
         this.back = back;
         this.btnDelete = btnDelete;
@@ -83,7 +89,8 @@ public final class ActivityMenstrualSettingBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ActivityMenstrualSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static ActivityMenstrualSettingBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_menstrual_setting, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -164,7 +171,9 @@ public final class ActivityMenstrualSettingBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ActivityMenstrualSettingBinding((LinearLayout) rootView, back, btnDelete, btnStart, deleteTip, duration, period, physiologicalSwitch, rlDuration, rlPeriod, rlStartTime, startTime);
+            return new ActivityMenstrualSettingBinding((LinearLayout) rootView, back, btnDelete,
+                    btnStart, deleteTip, duration, period, physiologicalSwitch, rlDuration,
+                    rlPeriod, rlStartTime, startTime);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

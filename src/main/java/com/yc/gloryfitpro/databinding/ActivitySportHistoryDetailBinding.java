@@ -16,7 +16,8 @@ import com.yc.gloryfitpro.ui.customview.sport.AppToolBar;
 import com.yc.gloryfitpro.ui.customview.sport.EnTabLayout;
 
 /**
- * Holds typed references to the views of the activity_sport_history_detail layout, one workout: a toolbar, the tab strip and the pager of its tabs.
+ * Holds typed references to the views of the activity_sport_history_detail layout, one workout: a
+ * toolbar, the tab strip and the pager of its tabs.
  */
 public final class ActivitySportHistoryDetailBinding implements ViewBinding {
     @NonNull

@@ -16,7 +16,8 @@ import com.yc.gloryfitpro.ui.customview.sport.AppToolBar;
 import com.yc.gloryfitpro.ui.customview.sport.EnTabLayout;
 
 /**
- * Holds typed references to the views of the activity_sport_share layout, sharing a workout: a toolbar, the tab strip and the pager of the share pages.
+ * Holds typed references to the views of the activity_sport_share layout, sharing a workout: a
+ * toolbar, the tab strip and the pager of the share pages.
  */
 public final class ActivitySportShareBinding implements ViewBinding {
     @NonNull

@@ -15,7 +15,8 @@ import androidx.viewbinding.ViewBindings;
 import com.yc.gloryfitpro.R;
 
 /**
- * Holds typed references to the views of the activity_sport_simple layout: a back button and a title.
+ * Holds typed references to the views of the activity_sport_simple layout: a back button and a
+ * title.
  */
 public final class ActivitySportSimpleBinding implements ViewBinding {
     @NonNull

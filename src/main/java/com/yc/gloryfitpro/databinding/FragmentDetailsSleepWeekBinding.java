@@ -19,7 +19,8 @@ import com.yc.gloryfitpro.R;
 import com.yc.gloryfitpro.ui.customview.home.DaySleepWeekPanelBarView;
 
 /**
- * Typed handles to the views of fragment_details_sleep_week: the week's sleep bars, stage ring, ratio cards and bed and wake times.
+ * Typed handles to the views of fragment_details_sleep_week: the week's sleep bars, stage ring,
+ * ratio cards and bed and wake times.
  */
 public final class FragmentDetailsSleepWeekBinding implements ViewBinding {
     @NonNull
@@ -187,7 +188,38 @@ public final class FragmentDetailsSleepWeekBinding implements ViewBinding {
     @NonNull
     public final TextView tvTouchValue;
 
-    private FragmentDetailsSleepWeekBinding(@NonNull RelativeLayout rootView, @NonNull TextView avgDeepSleepHour, @NonNull TextView avgDeepSleepMinute, @NonNull TextView avgLightSleepHour, @NonNull TextView avgLightSleepMinute, @NonNull TextView avgSleepHour, @NonNull TextView avgSleepMinute, @NonNull TextView awakeHourUnit, @NonNull TextView awakeMinuteUnit, @NonNull TextView awakeSleepHour, @NonNull TextView awakeSleepMinute, @NonNull ImageView calendarAhead, @NonNull ImageView calendarBack, @NonNull ConstraintLayout clAwakeningFrequencyDuration, @NonNull ConstraintLayout clDeepSleepRatio, @NonNull ConstraintLayout clLightSleepRatio, @NonNull ConstraintLayout clRemSleepRatioDuration, @NonNull ConstraintLayout clSleepDetailNoData, @NonNull ConstraintLayout clSleepDetailValue, @NonNull ConstraintLayout clSleepTimeDuration, @NonNull ConstraintLayout clSnoozeTime, @NonNull TextView deepHourUnit, @NonNull TextView deepMinuteUnit, @NonNull TextView deepSleepHour, @NonNull TextView deepSleepMinute, @NonNull TextView lightHourUnit, @NonNull TextView lightMinuteUnit, @NonNull TextView lightSleepHour, @NonNull TextView lightSleepMinute, @NonNull LinearLayout llTouchView, @NonNull DaySleepWeekPanelBarView mWeekPanelBarView, @NonNull PieChart pieSleepRange, @NonNull TextView remHourUnit, @NonNull TextView remMinuteUnit, @NonNull TextView remSleepHour, @NonNull TextView remSleepMinute, @NonNull TextView tvCalendar, @NonNull TextView tvDayAwakeningFrequency, @NonNull TextView tvDayAwakeningFrequencyStatue, @NonNull TextView tvDayRemSleepRatio, @NonNull TextView tvDayRemSleepRatioStatue, @NonNull TextView tvDaySleepTime, @NonNull TextView tvDaySleepTimeStatue, @NonNull TextView tvDeepSleepRatio, @NonNull TextView tvDeepSleepRatioStatue, @NonNull TextView tvEarliestAwake, @NonNull TextView tvEarliestSleep, @NonNull TextView tvLatestAwake, @NonNull TextView tvLatestSleep, @NonNull TextView tvLightSleepRatioStatue, @NonNull TextView tvLightSleepRatioTime, @NonNull TextView tvSnoozeSleepHour, @NonNull TextView tvSnoozeSleepMinute, @NonNull TextView tvTouchTime, @NonNull TextView tvTouchValue) {
+    private FragmentDetailsSleepWeekBinding(@NonNull RelativeLayout rootView,
+            @NonNull TextView avgDeepSleepHour, @NonNull TextView avgDeepSleepMinute,
+            @NonNull TextView avgLightSleepHour, @NonNull TextView avgLightSleepMinute,
+            @NonNull TextView avgSleepHour, @NonNull TextView avgSleepMinute,
+            @NonNull TextView awakeHourUnit, @NonNull TextView awakeMinuteUnit,
+            @NonNull TextView awakeSleepHour, @NonNull TextView awakeSleepMinute,
+            @NonNull ImageView calendarAhead, @NonNull ImageView calendarBack,
+            @NonNull ConstraintLayout clAwakeningFrequencyDuration,
+            @NonNull ConstraintLayout clDeepSleepRatio,
+            @NonNull ConstraintLayout clLightSleepRatio,
+            @NonNull ConstraintLayout clRemSleepRatioDuration,
+            @NonNull ConstraintLayout clSleepDetailNoData,
+            @NonNull ConstraintLayout clSleepDetailValue,
+            @NonNull ConstraintLayout clSleepTimeDuration, @NonNull ConstraintLayout clSnoozeTime,
+            @NonNull TextView deepHourUnit, @NonNull TextView deepMinuteUnit,
+            @NonNull TextView deepSleepHour, @NonNull TextView deepSleepMinute,
+            @NonNull TextView lightHourUnit, @NonNull TextView lightMinuteUnit,
+            @NonNull TextView lightSleepHour, @NonNull TextView lightSleepMinute,
+            @NonNull LinearLayout llTouchView, @NonNull DaySleepWeekPanelBarView mWeekPanelBarView,
+            @NonNull PieChart pieSleepRange, @NonNull TextView remHourUnit,
+            @NonNull TextView remMinuteUnit, @NonNull TextView remSleepHour,
+            @NonNull TextView remSleepMinute, @NonNull TextView tvCalendar,
+            @NonNull TextView tvDayAwakeningFrequency,
+            @NonNull TextView tvDayAwakeningFrequencyStatue, @NonNull TextView tvDayRemSleepRatio,
+            @NonNull TextView tvDayRemSleepRatioStatue, @NonNull TextView tvDaySleepTime,
+            @NonNull TextView tvDaySleepTimeStatue, @NonNull TextView tvDeepSleepRatio,
+            @NonNull TextView tvDeepSleepRatioStatue, @NonNull TextView tvEarliestAwake,
+            @NonNull TextView tvEarliestSleep, @NonNull TextView tvLatestAwake,
+            @NonNull TextView tvLatestSleep, @NonNull TextView tvLightSleepRatioStatue,
+            @NonNull TextView tvLightSleepRatioTime, @NonNull TextView tvSnoozeSleepHour,
+            @NonNull TextView tvSnoozeSleepMinute, @NonNull TextView tvTouchTime,
+            @NonNull TextView tvTouchValue) {
         this.rootView = rootView;
         this.avgDeepSleepHour = avgDeepSleepHour;
         this.avgDeepSleepMinute = avgDeepSleepMinute;
@@ -257,7 +289,8 @@ public final class FragmentDetailsSleepWeekBinding implements ViewBinding {
     }
 
     @NonNull
-    public static FragmentDetailsSleepWeekBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static FragmentDetailsSleepWeekBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_details_sleep_week, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -596,7 +629,21 @@ public final class FragmentDetailsSleepWeekBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new FragmentDetailsSleepWeekBinding((RelativeLayout) rootView, avgDeepSleepHour, avgDeepSleepMinute, avgLightSleepHour, avgLightSleepMinute, avgSleepHour, avgSleepMinute, awakeHourUnit, awakeMinuteUnit, awakeSleepHour, awakeSleepMinute, calendarAhead, calendarBack, clAwakeningFrequencyDuration, clDeepSleepRatio, clLightSleepRatio, clRemSleepRatioDuration, clSleepDetailNoData, clSleepDetailValue, clSleepTimeDuration, clSnoozeTime, deepHourUnit, deepMinuteUnit, deepSleepHour, deepSleepMinute, lightHourUnit, lightMinuteUnit, lightSleepHour, lightSleepMinute, llTouchView, mWeekPanelBarView, pieSleepRange, remHourUnit, remMinuteUnit, remSleepHour, remSleepMinute, tvCalendar, tvDayAwakeningFrequency, tvDayAwakeningFrequencyStatue, tvDayRemSleepRatio, tvDayRemSleepRatioStatue, tvDaySleepTime, tvDaySleepTimeStatue, tvDeepSleepRatio, tvDeepSleepRatioStatue, tvEarliestAwake, tvEarliestSleep, tvLatestAwake, tvLatestSleep, tvLightSleepRatioStatue, tvLightSleepRatioTime, tvSnoozeSleepHour, tvSnoozeSleepMinute, tvTouchTime, tvTouchValue);
+            return new FragmentDetailsSleepWeekBinding((RelativeLayout) rootView, avgDeepSleepHour,
+                    avgDeepSleepMinute, avgLightSleepHour, avgLightSleepMinute, avgSleepHour,
+                    avgSleepMinute, awakeHourUnit, awakeMinuteUnit, awakeSleepHour,
+                    awakeSleepMinute, calendarAhead, calendarBack, clAwakeningFrequencyDuration,
+                    clDeepSleepRatio, clLightSleepRatio, clRemSleepRatioDuration,
+                    clSleepDetailNoData, clSleepDetailValue, clSleepTimeDuration, clSnoozeTime,
+                    deepHourUnit, deepMinuteUnit, deepSleepHour, deepSleepMinute, lightHourUnit,
+                    lightMinuteUnit, lightSleepHour, lightSleepMinute, llTouchView,
+                    mWeekPanelBarView, pieSleepRange, remHourUnit, remMinuteUnit, remSleepHour,
+                    remSleepMinute, tvCalendar, tvDayAwakeningFrequency,
+                    tvDayAwakeningFrequencyStatue, tvDayRemSleepRatio, tvDayRemSleepRatioStatue,
+                    tvDaySleepTime, tvDaySleepTimeStatue, tvDeepSleepRatio, tvDeepSleepRatioStatue,
+                    tvEarliestAwake, tvEarliestSleep, tvLatestAwake, tvLatestSleep,
+                    tvLightSleepRatioStatue, tvLightSleepRatioTime, tvSnoozeSleepHour,
+                    tvSnoozeSleepMinute, tvTouchTime, tvTouchValue);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

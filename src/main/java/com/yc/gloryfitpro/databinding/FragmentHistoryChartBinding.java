@@ -15,7 +15,8 @@ import androidx.viewbinding.ViewBindings;
 import com.yc.gloryfitpro.R;
 
 /**
- * Holds typed references to the views of the fragment_history_chart layout: the included heart-rate section, the step rate and the fitness figures.
+ * Holds typed references to the views of the fragment_history_chart layout: the included heart-
+ * rate section, the step rate and the fitness figures.
  */
 public final class FragmentHistoryChartBinding implements ViewBinding {
     @NonNull

@@ -15,7 +15,8 @@ import androidx.viewbinding.ViewBindings;
 import com.yc.gloryfitpro.R;
 
 /**
- * Holds typed references to the views of the fragment_history_detail layout: the sport, its start time, the main figure and the list of figures.
+ * Holds typed references to the views of the fragment_history_detail layout: the sport, its start
+ * time, the main figure and the list of figures.
  */
 public final class FragmentHistoryDetailBinding implements ViewBinding {
     @NonNull

@@ -15,7 +15,8 @@ import com.yc.gloryfitpro.R;
 import com.yc.gloryfitpro.ui.fragment.sport.SportTrackView;
 
 /**
- * Holds typed references to the views of the fragment_history_track layout: the drawn route and its distance.
+ * Holds typed references to the views of the fragment_history_track layout: the drawn route and
+ * its distance.
  */
 public final class FragmentHistoryTrackBinding implements ViewBinding {
     @NonNull

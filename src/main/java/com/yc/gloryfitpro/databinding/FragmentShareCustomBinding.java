@@ -15,7 +15,8 @@ import androidx.viewbinding.ViewBindings;
 import com.yc.gloryfitpro.R;
 
 /**
- * Holds typed references to the views of the fragment_share_custom layout: the card image (sport, main figure, duration, time) and the share button.
+ * Holds typed references to the views of the fragment_share_custom layout: the card image (sport,
+ * main figure, duration, time) and the share button.
  */
 public final class FragmentShareCustomBinding implements ViewBinding {
     @NonNull

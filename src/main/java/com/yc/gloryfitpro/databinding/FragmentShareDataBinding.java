@@ -16,7 +16,8 @@ import androidx.viewbinding.ViewBindings;
 import com.yc.gloryfitpro.R;
 
 /**
- * Holds typed references to the views of the fragment_share_data layout: the long data image (sport, time, figures) and the share button.
+ * Holds typed references to the views of the fragment_share_data layout: the long data image
+ * (sport, time, figures) and the share button.
  */
 public final class FragmentShareDataBinding implements ViewBinding {
     @NonNull

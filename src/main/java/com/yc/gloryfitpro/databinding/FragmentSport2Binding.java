@@ -19,7 +19,8 @@ import com.yc.gloryfitpro.R;
 import com.yc.gloryfitpro.ui.customview.home.TrainPlanWeekView;
 
 /**
- * Holds typed references to the views of the fragment_sport2 layout: the sport shortcuts, the latest workouts, friends, today's training plan with its week strip, and the banner.
+ * Holds typed references to the views of the fragment_sport2 layout: the sport shortcuts, the
+ * latest workouts, friends, today's training plan with its week strip, and the banner.
  */
 public final class FragmentSport2Binding implements ViewBinding {
     @NonNull

@@ -15,7 +15,8 @@ import androidx.viewbinding.ViewBindings;
 import com.yc.gloryfitpro.R;
 
 /**
- * Holds typed references to the views of the fragment_sport_history layout: the workouts of one sport and the text shown when there are none.
+ * Holds typed references to the views of the fragment_sport_history layout: the workouts of one
+ * sport and the text shown when there are none.
  */
 public final class FragmentSportHistoryBinding implements ViewBinding {
     @NonNull

@@ -9,7 +9,7 @@ public interface RequestLocationMapListener {
     void onLocationSuccess(CityInfo cityInfo);
 
     /**
-     * code: RequestLocationMap.FAIL_NO_PERMISSION, FAIL_NO_LOCATION or FAIL_NO_CITY.
+     * code: RequestLocationMap.FAIL_NO_PERMISSION or FAIL_NO_LOCATION.
      */
     void onLocationFail(int code);
 }

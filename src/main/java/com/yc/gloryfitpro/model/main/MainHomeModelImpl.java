@@ -288,12 +288,13 @@ public class MainHomeModelImpl extends BaseModel implements MainHomeModel {
 
     /**
      * Today and the following days go to the watch, today with the current temperature; false
-     * when no watch is connected or it refused.
+     * when no watch is connected or it refused. The RK SDK has no weather command here, so an RK
+     * watch gets none.
      */
     @Override
     public void setFutureWeatherToBle(FutureWeatherInfo futureWeatherInfo, CompositeDisposable compositeDisposable, DisposableObserver<Boolean> observer) {
         compositeDisposable.add(Observable.fromCallable(() -> {
-                    if (futureWeatherInfo == null || !isConnect() || !DevicePlatform.getInstance().isJXPlatform()) {
+                    if (futureWeatherInfo == null || !isConnect() || DevicePlatform.getInstance().isRKPlatform()) {
                         return false;
                     }
                     List<Weather> weatherList = new ArrayList<>();
@@ -325,8 +326,11 @@ public class MainHomeModelImpl extends BaseModel implements MainHomeModel {
     public void requestWeatherFromServer(CityInfo cityInfo, CompositeDisposable compositeDisposable, DisposableObserver<WeatherResultInfo> observer) {
         JsonObject request = new JsonObject();
         request.addProperty("appkey", "YOUR_APP_KEY");
-        request.addProperty("city", cityInfo.getCityName());
-        request.addProperty("country", cityInfo.getCountryName());
+        // A position the phone could not name goes by its coordinates only.
+        if (cityInfo.getCityName() != null) {
+            request.addProperty("city", cityInfo.getCityName());
+            request.addProperty("country", cityInfo.getCountryName());
+        }
         request.addProperty("latitude", String.valueOf(cityInfo.getLatitude()));
         request.addProperty("longitude", String.valueOf(cityInfo.getLongitude()));
         request.addProperty("language", LanguageUtils.getInstance().getPhoneLanguage());

@@ -23,13 +23,13 @@ import java.util.Locale;
 /**
  * Finds where the phone is and names its city. The AMap (China) and Google paths both take the
  * phone's newest known position from the system location service; they differ in the geocoder
- * language (Chinese names for AMap). The result reaches the listener on the main thread.
+ * language (Chinese names for AMap); a position the geocoder cannot name is still reported, with
+ * its coordinates only. The result reaches the listener on the main thread.
  */
 public class RequestLocationMap {
     private static final String TAG = "RequestLocationMap";
     public static final int FAIL_NO_PERMISSION = 1;
     public static final int FAIL_NO_LOCATION = 2;
-    public static final int FAIL_NO_CITY = 3;
 
     private static RequestLocationMap instance;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -84,15 +84,13 @@ public class RequestLocationMap {
             } catch (Exception e) {
                 UteLog.e(TAG, "geocoder failed " + e);
             }
-            if (cityInfo.getCityName() == null) {
-                fail(FAIL_NO_CITY);
-            } else {
-                mainHandler.post(() -> {
-                    if (listener != null) {
-                        listener.onLocationSuccess(cityInfo);
-                    }
-                });
-            }
+            // Without a geocoded name the position alone goes on: the weather service names
+            // the place of the coordinates.
+            mainHandler.post(() -> {
+                if (listener != null) {
+                    listener.onLocationSuccess(cityInfo);
+                }
+            });
         }).start();
     }
 

@@ -46,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -151,6 +152,12 @@ public class HealthDetailsJobsTest {
             assertEquals(screen.getString(R.string.bp_status_high_0), text(page, R.id.tvThisAveStatue));
             assertEquals(Arrays.asList("0%", "0%", "0%", "34%", "33%", "33%", "0%", "0%"), rows(page.findViewById(R.id.rvData), R.id.tvPercentValue));
         }
+
+        // the single-page screen shows the same day
+        ActivityController<DetailsBpActivity> single = Robolectric.buildActivity(DetailsBpActivity.class).setup();
+        assertEquals("150", text(single.get(), R.id.bp_high_pressure));
+        assertEquals(screen.getString(R.string.today_dynamic, 3), text(single.get(), R.id.today_dynamic));
+        single.destroy();
 
         // the live test: started on the watch, measured, stored and shown
         tap(day.findViewById(R.id.start_test));

@@ -20,15 +20,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.carbswang.android.numberpickerview.library.NumberPickerView;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
-import cn.carbswang.android.numberpickerview.library.NumberPickerView;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import com.yc.gloryfitpro.R;
 import com.yc.gloryfitpro.common.livedata.AppCommonViewModel;
 import com.yc.gloryfitpro.common.viewmodel.ShareViewModelProvider;
 import com.yc.gloryfitpro.dao.GreenDaoHelper;
-import com.yc.gloryfitpro.dao.TrainActionDaoDao;
 import com.yc.gloryfitpro.dao.TrainClassDaoDao;
 import com.yc.gloryfitpro.dao.bean.TrainActionDao;
 import com.yc.gloryfitpro.dao.bean.TrainClassDao;
@@ -61,8 +61,8 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * The training jobs, each run from its screen as a person would tap through it.

@@ -1,0 +1,413 @@
+package com.yc.gloryfitpro.ui.activity.main.device;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+import com.yc.cloudstub.CloudServer;
+import com.yc.gloryfitpro.R;
+import com.yc.gloryfitpro.common.livedata.AppCommonViewModel;
+import com.yc.gloryfitpro.common.viewmodel.ShareViewModelProvider;
+import com.yc.gloryfitpro.config.DevicePlatform;
+import com.yc.gloryfitpro.dao.GreenDaoHelper;
+import com.yc.gloryfitpro.dao.SPDao;
+import com.yc.gloryfitpro.dao.bean.BatteryInfoDao;
+import com.yc.gloryfitpro.dao.bean.DeviceInfoDao;
+import com.yc.gloryfitpro.dao.bean.OfflineMapHistoryDao;
+import com.yc.gloryfitpro.net.HttpModule;
+import com.yc.gloryfitpro.presenter.main.device.EndCallRequestListener;
+import com.yc.gloryfitpro.utils.EventTimer;
+import com.yc.nadalsdk.ble.open.UteBleClient;
+import com.yc.nadalsdk.ble.open.UteBleConnection;
+import com.yc.nadalsdk.bean.AutoTestConfig;
+import com.yc.nadalsdk.bean.DevicePasswordConfig;
+import com.yc.nadalsdk.bean.DoNotDisturbConfig;
+import com.yc.nadalsdk.bean.HealthRemindConfig;
+import com.yc.nadalsdk.bean.ReminderConfig;
+import com.yc.nadalsdk.bean.ScreenAutoLightSwitch;
+import com.yc.nadalsdk.bean.UnitConfig;
+import com.yc.nadalsdk.sim.SimulatedWatch;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSmsManager;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.lang.reflect.Proxy;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.List;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.plugins.RxJavaPlugins;
+
+/**
+ * The device settings jobs (part 2), each run from its screen with the simulated (JX) watch.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceSettingsJobsTest {
+    private GreenDaoHelper db;
+    private final SimulatedWatch watch = SimulatedWatch.get();
+
+    @Before
+    public void setUp() {
+        RxJavaPlugins.setIoSchedulerHandler(s -> AndroidSchedulers.mainThread());
+        ReflectionHelpers.setStaticField(GreenDaoHelper.class, "instance", null);
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+        watch.reset();
+        UteBleClient.getInstance().disconnect();
+        db = GreenDaoHelper.getInstance();
+        BluetoothAdapter.getDefaultAdapter().enable();
+        SPDao.getInstance().setSearchConnectDevicePlatform(DevicePlatform.PLATFORM_JX);
+        connectWatch();
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+        System.clearProperty(HttpModule.BASE_ADDRESS_PROPERTY);
+    }
+
+    // 1. General settings: labels follow the watch; language, find band and raise-to-wake reach it.
+    @Test
+    public void generalSettingsFollowTheWatch() {
+        watch.keep(UteBleConnection.KEY_SCREEN_ON_DURATION, 10);
+        watch.keep(UteBleConnection.KEY_LANGUAGE, 3);
+        GeneralSettingActivity general = open(GeneralSettingActivity.class, null);
+        assertTrue(text(general, R.id.off_screen_time_value).startsWith("10 "));
+        assertEquals(3, SPDao.getInstance().getDeviceLanguageSp());
+
+        tap(general.findViewById(R.id.rl_switch_bracelet_language));
+        pick(5); // follow system, then codes 1..10: position 5 is code 5
+        assertEquals(Integer.valueOf(5), kept(UteBleConnection.KEY_LANGUAGE, Integer.class));
+        assertEquals(5, SPDao.getInstance().getDeviceLanguageSp());
+
+        tap(general.findViewById(R.id.rl_find_band));
+        assertEquals(1, watch.getFindWearState());
+
+        tap(general.findViewById(R.id.rl_raise_hand_bright_screen));
+        ScreenAutoLightActivity autoLight = next(general, ScreenAutoLightActivity.class);
+        tap(autoLight.findViewById(R.id.raise_hand_bright_switch));
+        assertEquals(1, kept(UteBleConnection.KEY_SCREEN_AUTO_LIGHT, ScreenAutoLightSwitch.class).getSwitchState());
+        assertEquals(general.getString(R.string.state_had_open), text(general, R.id.raise_hand_bright_status));
+    }
+
+    // 2. Do not disturb: stored only after the watch accepts it.
+    @Test
+    public void doNotDisturbIsStoredOnlyWhenTheWatchAccepts() {
+        DoNotDisturbActivity dnd = open(DoNotDisturbActivity.class, null);
+        tap(dnd.findViewById(R.id.rl_do_not_disturb_status));
+        pick(1); // timed
+        assertTrue(kept(UteBleConnection.KEY_DO_NOT_DISTURB, DoNotDisturbConfig.class).getTimingEnable());
+        assertTrue(db.queryDoNotDisturbInfoDao().getTimingEnable());
+        assertEquals(dnd.getString(R.string.dns_timed_open), text(dnd, R.id.tv_do_not_disturb_status));
+
+        watch.setInRange(false);
+        tap(dnd.findViewById(R.id.rl_do_not_disturb_status));
+        pick(2); // all day, but the watch is gone
+        ReflectionHelpers.setStaticField(GreenDaoHelper.class, "instance", null);
+        assertFalse(GreenDaoHelper.getInstance().queryDoNotDisturbInfoDao().getAllDayEnable());
+        assertTrue(GreenDaoHelper.getInstance().queryDoNotDisturbInfoDao().getTimingEnable());
+    }
+
+    // 3. Screen-on time and drink-water reminder: sent to the watch and stored.
+    @Test
+    public void screenTimeAndWaterReminderAreSentAndStored() {
+        ScreenLightTimeActivity screen = open(ScreenLightTimeActivity.class, null);
+        tap(screen.findViewById(R.id.rl_show_screen_time));
+        pick(1); // 5, 10, 15 seconds
+        assertEquals(Integer.valueOf(10), kept(UteBleConnection.KEY_SCREEN_ON_DURATION, Integer.class));
+        assertEquals(10, SPDao.getInstance().getScreenLightTime());
+
+        WaterReminderActivity water = open(WaterReminderActivity.class, null);
+        tap(water.findViewById(R.id.sitting_remind_switch));
+        ReminderConfig onWatch = kept(UteBleConnection.KEY_REMINDER + ReminderConfig.TYPE_WATER, ReminderConfig.class);
+        assertTrue(onWatch.getRemindSwitch());
+        assertTrue(db.queryWaterReminderInfoDao().getRemindSwitch());
+        tap(water.findViewById(R.id.lunch_break_switch));
+        assertTrue(kept(UteBleConnection.KEY_REMINDER + ReminderConfig.TYPE_WATER, ReminderConfig.class).getLunchBreakSwitch());
+        assertTrue(db.queryWaterReminderInfoDao().getLunchBreakSwitch());
+    }
+
+    // 4. Units: stored, sent to the watch and shown by the general settings.
+    @Test
+    public void unitsAreSentStoredAndShown() {
+        UnitSetActivity units = open(UnitSetActivity.class, null);
+        tap(units.findViewById(R.id.rl_inch));
+        tap(units.findViewById(R.id.rl_pounds));
+        tap(units.findViewById(R.id.rl_12_hour));
+        tap(units.findViewById(R.id.rl_monday));
+        UnitConfig onWatch = kept(UteBleConnection.KEY_UNITS, UnitConfig.class);
+        assertEquals(1, onWatch.getDistanceUnit());
+        assertEquals(1, onWatch.getWeightUnit());
+        assertEquals(1, onWatch.getTimeFormat());
+        assertFalse(SPDao.getInstance().isKmType());
+        assertEquals(1, SPDao.getInstance().getWeightUnitType());
+        assertEquals(2, SPDao.getInstance().getWeekStartDate());
+
+        WeatherUnitSetActivity weather = open(WeatherUnitSetActivity.class, null);
+        tap(weather.findViewById(R.id.rlWeatherUnit));
+        pick(1); // Fahrenheit
+        assertEquals(1, kept(UteBleConnection.KEY_UNITS, UnitConfig.class).getTemperatureUnit());
+        assertEquals(1, kept(UteBleConnection.KEY_UNITS, UnitConfig.class).getDistanceUnit());
+        assertEquals(1, SPDao.getInstance().getTemperatureUnitStatus());
+
+        GeneralSettingActivity general = open(GeneralSettingActivity.class, null);
+        assertEquals(general.getString(R.string.unit_inch), text(general, R.id.tv_unit_status));
+    }
+
+    // 5. Health monitoring: 24-hour heart rate, SpO2 with its window, stress; sent and stored.
+    @Test
+    public void healthMonitoringIsSentAndStored() {
+        HealthMonitorSettingActivity health = open(HealthMonitorSettingActivity.class, null);
+        tap(health.findViewById(R.id.rl_rate_24_hour));
+        Rate24HourSettingActivity rate = next(health, Rate24HourSettingActivity.class);
+        tap(rate.findViewById(R.id.rate_24_hour_switch));
+        tap(rate.findViewById(R.id.highest_rate_switch));
+        assertTrue(autoTest(AutoTestConfig.TYPE_HEART_RATE).getEnable());
+        assertTrue(SPDao.getInstance().getRate24HourSwitch());
+        HealthRemindConfig high = kept(UteBleConnection.KEY_HEALTH_REMIND + HealthRemindConfig.TYPE_HEART_RATE_HIGH, HealthRemindConfig.class);
+        assertTrue(high.getEnable());
+        assertTrue(SPDao.getInstance().getRate24HightSwitch());
+
+        tap(health.findViewById(R.id.rl_oxygen_setting));
+        OxygenSettingActivity oxygen = next(health, OxygenSettingActivity.class);
+        tap(oxygen.findViewById(R.id.oxygen_auto_test_switch));
+        assertTrue(autoTest(AutoTestConfig.TYPE_OXYGEN).getEnable());
+        assertTrue(SPDao.getInstance().getOxygenAutoSwitch());
+
+        OxygenTimePeriodActivity period = open(OxygenTimePeriodActivity.class, null);
+        tap(period.findViewById(R.id.time_period_switch));
+        AutoTestConfig oxygenOnWatch = autoTest(AutoTestConfig.TYPE_OXYGEN);
+        assertTrue(oxygenOnWatch.getTimePeriodEnable());
+        assertTrue(oxygenOnWatch.getEnable());
+        assertEquals(SPDao.getInstance().getOxygenAutoStartTime(), oxygenOnWatch.getStartTime());
+        assertTrue(SPDao.getInstance().getOxygenTimePeriodSwitch());
+
+        tap(health.findViewById(R.id.rl_pressure_setting));
+        PressureSettingsActivity pressure = next(health, PressureSettingsActivity.class);
+        tap(pressure.findViewById(R.id.pressure_auto_test_switch));
+        assertTrue(autoTest(AutoTestConfig.TYPE_PRESSURE).getEnable());
+        assertTrue(SPDao.getInstance().getPressureAutoSwitch());
+    }
+
+    // 6. Lock screen: the password is entered twice (a mismatch is refused); turning it off reaches
+    // the watch. (Handing the entered password back goes through registerForActivityResult, which
+    // the build's fragment library refuses: "Can only use lower 16 bits for requestCode".)
+    @Test
+    public void lockScreenPasswordEntryAndTurningOff() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BleLockScreenPasswordActivity.class);
+        BleLockScreenPasswordActivity entry = open(BleLockScreenPasswordActivity.class, intent);
+        type(entry, "12345", "12345");
+        tap(entry.findViewById(R.id.txtFinish));
+        assertEquals(View.VISIBLE, entry.findViewById(R.id.ll_tips_set_six).getVisibility());
+        type(entry, "123456", "123457");
+        tap(entry.findViewById(R.id.txtFinish));
+        assertFalse(entry.isFinishing());
+        assertEquals(View.VISIBLE, entry.findViewById(R.id.ll_tips_diff).getVisibility());
+        type(entry, "123456", "123456");
+        tap(entry.findViewById(R.id.txtFinish));
+        assertTrue(entry.isFinishing());
+        assertEquals(BleLockScreenPasswordActivity.BLE_LOCK_CODE, shadowOf(entry).getResultCode());
+        assertEquals("123456", shadowOf(entry).getResultIntent().getStringExtra(BleLockScreenPasswordActivity.BLE_LOCK_PASSWORD));
+
+        watch.keep(UteBleConnection.KEY_PASSWORD, new DevicePasswordConfig(true, "123456"));
+        SPDao.getInstance().setBlePasswordConfig(new DevicePasswordConfig(false, ""));
+        BleLockScreenActivity lock = open(BleLockScreenActivity.class, null);
+        assertEquals(View.VISIBLE, lock.findViewById(R.id.llSettingPsw).getVisibility());
+        tap(lock.findViewById(R.id.boxLockSwitch));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
+        assertPassword(false, "123456");
+    }
+
+    // 7. Firmware update: checked against the cloud, downloaded and sent to the watch; then up to date.
+    @Test
+    public void firmwareUpdateReachesTheWatch() throws Exception {
+        CloudServer cloud = CloudServer.start(0);
+        try {
+            System.setProperty(HttpModule.BASE_ADDRESS_PROPERTY, cloud.getBaseAddress());
+            ReflectionHelpers.setStaticField(HttpModule.class, "sInstance", null);
+            SPDao.getInstance().setLastConnectBleName("SimWatch");
+            db.saveDeviceInfoDao(new DeviceInfoDao(null, 1, "SimWatchV1.0.0", "SN1"));
+            BatteryInfoDao battery = new BatteryInfoDao();
+            battery.setPercents(80);
+            db.saveBatteryInfoDao(battery);
+            File image = File.createTempFile("firmware", ".bin");
+            byte[] bytes = new byte[10000];
+            for (int i = 0; i < bytes.length; i++) {
+                bytes[i] = (byte) i;
+            }
+            Files.write(image.toPath(), bytes);
+            cloud.publish("firmware", "{\"btname\":\"SimWatch\",\"versionname\":\"SimWatchV1.1.0\",\"description\":\"fixes\","
+                    + "\"fileurl\":[{\"urladdress\":\"" + image.toURI() + "\"}]}");
+
+            BleUpdateActivity update = open(BleUpdateActivity.class, null);
+            waitFor(() -> update.findViewById(R.id.bt_update_now).getVisibility() == View.VISIBLE);
+            assertEquals(update.getString(R.string.find_new_version), text(update, R.id.tv_ota_status));
+            tap(update.findViewById(R.id.bt_update_now));
+            waitFor(() -> watch.getFile(UteBleConnection.FIRMWARE_FILE) != null);
+            idle();
+            assertArrayEquals(bytes, watch.getFile(UteBleConnection.FIRMWARE_FILE));
+            assertEquals(update.getString(R.string.ble_ota_success), text(update, R.id.tv_ota_status));
+            assertEquals("SimWatchV1.1.0", db.queryDeviceInfoDao().getSystemVersion());
+
+            BleUpdateActivity again = open(BleUpdateActivity.class, null);
+            waitFor(() -> again.getString(R.string.firmware_version_is_newest_2).equals(text(again, R.id.tv_ota_status)));
+        } finally {
+            cloud.stop();
+        }
+    }
+
+    // 8. Offline maps: the phone's maps, one sent to the watch, the watch's maps, one deleted.
+    @Test
+    public void offlineMapsAreListedSentAndDeleted() throws Exception {
+        File map = File.createTempFile("olm_shenzhen", ".zip");
+        Files.write(map.toPath(), new byte[5000]);
+        File other = File.createTempFile("olm_paris", ".zip");
+        Files.write(other.toPath(), new byte[3000]);
+        db.saveOlmHistoryData(java.util.Arrays.asList(
+                new OfflineMapHistoryDao(null, "Shenzhen", 0, "2025-01-02 10:00", map.getPath(), 5000, 5000, false),
+                new OfflineMapHistoryDao(null, "Paris", 0, "2025-01-01 10:00", other.getPath(), 3000, 3000, false)));
+
+        OlmActivity olm = open(OlmActivity.class, null);
+        assertNotNull(SPDao.getInstance().getMapDeviceId());
+        RecyclerView locations = olm.findViewById(R.id.mRecyclerView);
+        assertEquals(2, locations.getAdapter().getItemCount());
+        View firstRow = row(locations, 0);
+        assertEquals("Shenzhen", ((TextView) firstRow.findViewById(R.id.tvOlmAddress)).getText().toString());
+        tap(firstRow.findViewById(R.id.cbOlmSelect));
+        tap(olm.findViewById(R.id.btSendToDevice));
+        idle();
+        assertArrayEquals(Files.readAllBytes(map.toPath()), watch.getFile(map.getName()));
+        assertEquals(1, db.queryAllOlmDeviceHistoryData(2).size());
+
+        tap(olm.findViewById(R.id.tv_tab_device));
+        Fragment device = ((FragmentActivity) olm).getSupportFragmentManager().findFragmentById(R.id.fl_olm_history);
+        SwipeRecyclerView onWatch = olm.findViewById(R.id.mRecyclerView);
+        assertEquals(1, onWatch.getAdapter().getItemCount());
+        OnItemMenuClickListener delete = ReflectionHelpers.getField(device, "mMenuItemClickListener");
+        Class<?> controllerClass = Class.forName("com.yanzhenjie.recyclerview.Controller");
+        Object controller = Proxy.newProxyInstance(controllerClass.getClassLoader(), new Class<?>[]{controllerClass}, (p, m, a) -> null);
+        java.lang.reflect.Constructor<SwipeMenuBridge> bridge = SwipeMenuBridge.class.getDeclaredConstructor(controllerClass, int.class, int.class);
+        bridge.setAccessible(true);
+        delete.onItemClick(bridge.newInstance(controller, SwipeRecyclerView.RIGHT_DIRECTION, 0), 0);
+        idle();
+        assertTrue(kept(UteBleConnection.KEY_OFFLINE_MAPS, List.class).isEmpty());
+        assertEquals(0, db.queryAllOlmDeviceHistoryData(2).size());
+        assertEquals(2, db.queryAllOlmLocationHistoryData(2).size());
+    }
+
+    private <T> T kept(String key, Class<T> type) {
+        return watch.recall(key, type);
+    }
+
+    private AutoTestConfig autoTest(int type) {
+        return kept(UteBleConnection.KEY_AUTO_TEST + type, AutoTestConfig.class);
+    }
+
+    private void assertPassword(boolean enable, String password) {
+        DevicePasswordConfig onWatch = kept(UteBleConnection.KEY_PASSWORD, DevicePasswordConfig.class);
+        assertEquals(enable, onWatch.getEnable());
+        assertEquals(password, onWatch.getPassword());
+        assertEquals(enable, SPDao.getInstance().getBlePasswordConfig().getEnable());
+    }
+
+    private static void type(Activity entry, String first, String second) {
+        ((EditText) entry.findViewById(R.id.et_password)).setText(first);
+        ((EditText) entry.findViewById(R.id.et_password2)).setText(second);
+    }
+
+    /**
+     * Turns the latest dialog's picker to value and confirms.
+     */
+    private static void pick(int value) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        Object picker = dialog.findViewById(R.id.typeView);
+        Object listener = ReflectionHelpers.getField(picker, "mOnValueChangeListener");
+        ReflectionHelpers.callInstanceMethod(picker, "setValue", ReflectionHelpers.ClassParameter.from(int.class, value));
+        if (listener != null) {
+            ReflectionHelpers.callInstanceMethod(listener, "onValueChange",
+                    ReflectionHelpers.ClassParameter.from(picker.getClass(), picker),
+                    ReflectionHelpers.ClassParameter.from(int.class, 0),
+                    ReflectionHelpers.ClassParameter.from(int.class, value));
+        }
+        tap(dialog.findViewById(R.id.txtOk));
+    }
+
+    private static void connectWatch() {
+        assertTrue(UteBleClient.getInstance().connect(SimulatedWatch.get().getMac()));
+        idle();
+        ShareViewModelProvider.get(() -> null, AppCommonViewModel.class).bleConnectState.setValue(2);
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+    }
+
+    private static void tap(View v) {
+        ReflectionHelpers.setStaticField(EventTimer.class, "lastTime", 0L);
+        assertTrue(v.performClick());
+        idle();
+    }
+
+    private static <T extends Activity> T open(Class<T> c, Intent intent) {
+        T a = Robolectric.buildActivity(c, intent).setup().get();
+        idle();
+        return a;
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> c) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(c.getName(), intent.getComponent().getClassName());
+        return open(c, intent);
+    }
+
+    private static View row(RecyclerView rv, int position) {
+        idle();
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, holder);
+        return holder.itemView;
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+}

@@ -1,0 +1,373 @@
+package com.yc.gloryfitpro.ui.activity.main.sport;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.yc.cloudstub.CloudServer;
+import com.yc.gloryfitpro.R;
+import com.yc.gloryfitpro.common.livedata.AppCommonViewModel;
+import com.yc.gloryfitpro.common.viewmodel.ShareViewModelProvider;
+import com.yc.gloryfitpro.dao.GreenDaoHelper;
+import com.yc.gloryfitpro.dao.SPDao;
+import com.yc.gloryfitpro.dao.bean.GPSDataDao;
+import com.yc.gloryfitpro.dao.bean.RecordDetailDataDao;
+import com.yc.gloryfitpro.dao.bean.SportDataDao;
+import com.yc.gloryfitpro.listener.ItemDragHelperCallback;
+import com.yc.gloryfitpro.model.login.RegisterModelImpl;
+import com.yc.gloryfitpro.net.HttpModule;
+import com.yc.gloryfitpro.net.entity.result.BaseResultBean;
+import com.yc.gloryfitpro.net.entity.result.login.GetUserKeyResult;
+import com.yc.gloryfitpro.net.entity.result.login.RegisterResult;
+import com.yc.gloryfitpro.utils.EventTimer;
+import com.yc.gloryfitpro.utils.LoginUtil;
+import com.yc.gloryfitpro.utils.RSAUtils;
+import com.yc.gloryfitpro.utils.sport.SportTypeUtils;
+import com.yc.gloryfitpro.utils.sport.SportUtil;
+import com.yc.nadalsdk.ble.open.UteBleClient;
+import com.yc.nadalsdk.sim.SimulatedWatch;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.plugins.RxJavaPlugins;
+
+/**
+ * The workout jobs (shortcuts, pre-workout checks, history, one workout, a friend's scan), each run
+ * from its screen with the simulated watch, the database and the cloud stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SportJobsTest {
+    private static final String RUN_DATE = "1736000000";
+    private GreenDaoHelper db;
+    private final SimulatedWatch watch = SimulatedWatch.get();
+
+    @Before
+    public void setUp() {
+        RxJavaPlugins.setIoSchedulerHandler(s -> AndroidSchedulers.mainThread());
+        ReflectionHelpers.setStaticField(GreenDaoHelper.class, "instance", null);
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+        watch.reset();
+        UteBleClient.getInstance().disconnect();
+        db = GreenDaoHelper.getInstance();
+        BluetoothAdapter.getDefaultAdapter().enable();
+        viewModel().bleConnectState.setValue(0);
+        viewModel().syncDataState.setValue(1000);
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+        System.clearProperty(HttpModule.BASE_ADDRESS_PROPERTY);
+    }
+
+    // 2. Shortcuts: drag to reorder, tap to add and remove; Done stores the new order.
+    @Test
+    public void manageShortcutsReordersAddsRemovesAndStores() {
+        SPDao.getInstance().setSupSport("1-9-10-4-");
+        SPDao.getInstance().setSelectedSport("1-9-");
+        connectWatch();
+        SportManageActivity manage = open(SportManageActivity.class, null);
+        tap(manage.findViewById(R.id.txtEdit));
+        RecyclerView grid = manage.findViewById(R.id.recy);
+        // header, running, walking, header, basketball, swimming: walking is dragged before running
+        new ItemDragHelperCallback().onMove(grid, holder(grid, 2), holder(grid, 1));
+        idle();
+        tap(holder(grid, 4).itemView);
+        tap(holder(grid, 1).itemView);
+        tap(manage.findViewById(R.id.txtFinish));
+        assertEquals("1-10-", SPDao.getInstance().getSelectedSport());
+        RecyclerView shown = manage.findViewById(R.id.recyShow);
+        assertEquals(name(1), text(holder(shown, 1).itemView, R.id.tvChannelName));
+        assertEquals(name(10), text(holder(shown, 2).itemView, R.id.tvChannelName));
+    }
+
+    // 3. Before a workout: no watch, or the watch already in a workout, is said; else it starts.
+    @Test
+    public void beforeWorkoutChecksWatchThenOpensWorkoutScreen() {
+        SportStartBeforeActivity page = open(SportStartBeforeActivity.class, sportIntent(SportStartBeforeActivity.class, 10));
+        assertEquals(name(10), text(page.getWindow().getDecorView(), R.id.tv_title));
+        tap(page.findViewById(R.id.txtGo));
+        assertEquals(string(R.string.please_connect_device), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(page).getNextStartedActivity());
+
+        connectWatch();
+        watch.setWorkoutState(1);
+        tap(page.findViewById(R.id.txtGo));
+        assertEquals(string(R.string.workout_ing), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(page).getNextStartedActivity());
+
+        watch.setWorkoutState(0);
+        tap(page.findViewById(R.id.txtGo));
+        SportNoMapActivity workout = next(page, SportNoMapActivity.class);
+        assertEquals(name(10), text(workout.getWindow().getDecorView(), R.id.tvTitle));
+
+        // A route sport with location granted opens the map screen; its target page is reachable.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        SportStartBeforeActivity ride = open(SportStartBeforeActivity.class, sportIntent(SportStartBeforeActivity.class, 2));
+        tap(ride.findViewById(R.id.ivTarget));
+        assertEquals(2, next(ride, SportTargetSetActivity.class).getIntent().getIntExtra("key_sport_type", 0));
+        tap(ride.findViewById(R.id.txtGo));
+        assertEquals(2, next(ride, SportGoogleMapActivity.class).getIntent().getIntExtra("key_sport_type", 0));
+    }
+
+    // 4. History: a tab per sport lists its stored workouts; the type picker narrows the tabs.
+    @Test
+    public void historyListsWorkoutsPerSportAndFiltersByPickedType() {
+        SPDao.getInstance().setSupSport("1-9-10-");
+        db.saveSportData(Arrays.asList(workout(1, RUN_DATE), workout(1, "1736100000"), workout(10, "1736200000")));
+        HistoryActivity history = open(HistoryActivity.class, sportIntent(HistoryActivity.class, 1));
+        ViewPager pager = history.findViewById(R.id.mViewPage);
+        assertEquals(3, pager.getAdapter().getCount());
+        RecyclerView rows = page(pager).getView().findViewById(R.id.rvHistory);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals(name(1), text(holder(rows, 0).itemView, R.id.txtTypeLabel));
+        tap(holder(rows, 0).itemView);
+        assertEquals("1736100000", shadowOf(history).getNextStartedActivity().getStringExtra("key_sport_date"));
+
+        tap(history.findViewById(R.id.tvTitle));
+        Intent pick = shadowOf(history).getNextStartedActivityForResult().intent;
+        SelectSportTypeActivity picker = open(SelectSportTypeActivity.class, pick);
+        // the list holds types 0 to 9; 8 is the recommended group, which has running only
+        tap(holder(picker.findViewById(R.id.mRecyclerView), 8).itemView);
+        shadowOf(history).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        idle();
+        assertEquals(1, pager.getAdapter().getCount());
+        assertEquals(SportTypeUtils.getStringByType(8), text(history.getWindow().getDecorView(), R.id.tvTitle));
+    }
+
+    // 5. One workout: data, chart and track tabs from the stored records; shared as an image.
+    @Test
+    public void workoutShowsDataChartAndTrackAndSharesAnImage() {
+        db.saveSportData(Arrays.asList(workout(1, RUN_DATE)));
+        long start = Long.parseLong(RUN_DATE);
+        List<RecordDetailDataDao> records = new ArrayList<>();
+        int[] rates = {100, 120, 140, 160};
+        for (int i = 0; i < rates.length; i++) {
+            records.add(new RecordDetailDataDao(null, start, start + i * 60L, rates[i]));
+        }
+        db.saveRecordDetail(records);
+        List<GPSDataDao> route = new ArrayList<>();
+        for (int i = 0; i < 6; i++) {
+            // 0.001 degree of latitude apart: about 111 m each
+            route.add(new GPSDataDao(null, start, start + i * 30L, 22.5 + i * 0.001, 114.0));
+        }
+        db.saveGpsData(route);
+        SPDao.getInstance().setPersonageAge(20);
+
+        Intent intent = sportIntent(HistoryDetailActivity.class, 1).putExtra("key_sport_date", RUN_DATE);
+        HistoryDetailActivity detail = open(HistoryDetailActivity.class, intent);
+        ViewPager pager = detail.findViewById(R.id.mViewPage);
+        assertEquals(3, pager.getAdapter().getCount());
+        CommunityPages pages = new CommunityPages(pager);
+        assertEquals("0.56 " + string(R.string.length_unit_kilometer), text(pages.view(0), R.id.tvTrackDistance));
+        assertEquals("2.5", text(pages.view(1), R.id.tvMainValue));
+        RecyclerView figures = pages.view(1).findViewById(R.id.rvDetail);
+        assertEquals(8, figures.getAdapter().getItemCount());
+        assertEquals("160", text(pages.view(2), R.id.tvMaxHeartRateValue));
+        assertEquals("130", text(pages.view(2), R.id.tvAvgHeartRateValue));
+        // 100 and 120 are decompression and fat burning; 140 cardio; 160 anaerobic (of max 200)
+        assertEquals("25", text(pages.view(2), R.id.tv_value_anaerobic));
+
+        tap(detail.findViewById(R.id.ivRight));
+        SportSharedActivity share = next(detail, SportSharedActivity.class);
+        tap(new CommunityPages(share.findViewById(R.id.mViewPage)).view(0).findViewById(R.id.txtShare));
+        Intent chooser = shadowOf(share).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("image/png", send.getType());
+        assertNotNull((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    // 6. A scanned friend's card: the stand-in's profile is shown and "follow" makes them friends.
+    @Test
+    public void scanResultShowsFriendAndBecomesFriendsAtTheStandIn() throws Exception {
+        CloudServer cloud = CloudServer.start(0);
+        System.setProperty(HttpModule.BASE_ADDRESS_PROPERTY, cloud.getBaseAddress());
+        try {
+            String friendKey = register(cloud, "friend@example.com", "Bea");
+            register(cloud, "me@example.com", "Me");
+            ScanResultsActivity result = open(ScanResultsActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), ScanResultsActivity.class).putExtra("codedContent", friendKey));
+            assertEquals("Bea", text(result.getWindow().getDecorView(), R.id.nick_name));
+            tap(result.findViewById(R.id.llFollow));
+            Map<String, Object> accounts = ReflectionHelpers.getField(ReflectionHelpers.getField(cloud, "accounts"), "byOpenid");
+            Set<String> myFriends = ReflectionHelpers.getField(accounts.get(LoginUtil.getOpenId("me@example.com", 6)), "friends");
+            String friendId = ReflectionHelpers.getField(accounts.get(LoginUtil.getOpenId("friend@example.com", 6)), "id");
+            assertTrue(myFriends.contains(friendId));
+        } finally {
+            cloud.stop();
+        }
+    }
+
+    /**
+     * Registers an email account at the stand-in, logs it in on the phone (as a password login
+     * stores it), names it, and returns its user key (the code on its friend card).
+     */
+    private String register(CloudServer cloud, String email, String nick) {
+        CompositeDisposable cd = new CompositeDisposable();
+        RegisterModelImpl model = new RegisterModelImpl();
+        model.getEmailCaptcha(email, cd, new Capture<BaseResultBean>());
+        idle();
+        Capture<RegisterResult> registered = new Capture<>();
+        model.register(email, cloud.captchaOf(email), "secret12", cd, registered);
+        idle();
+        assertEquals(1, registered.value.getFlag());
+        SPDao.getInstance().setLoginStatus(6);
+        SPDao.getInstance().setOpenID(LoginUtil.getOpenId(email, 6));
+        SPDao.getInstance().setAccessToken("secret12");
+        com.yc.gloryfitpro.net.entity.request.UpdateUserInfoRequest update = new com.yc.gloryfitpro.net.entity.request.UpdateUserInfoRequest();
+        update.setNick(nick);
+        new com.yc.gloryfitpro.model.login.LoginModelImpl().setUserInfo(update, cd, new Capture<BaseResultBean>());
+        Capture<GetUserKeyResult> key = new Capture<>();
+        model.getUserKey(LoginUtil.getAppID(), LoginUtil.getOpenId(email, 6), "secret12", cd, key);
+        idle();
+        return new Gson().fromJson(RSAUtils.decryptByPublicKeyForSplit(key.value.getRet()), JsonObject.class).get("userkey").getAsString();
+    }
+
+    private static class Capture<T> extends DisposableObserver<T> {
+        T value;
+
+        @Override
+        public void onNext(T t) {
+            value = t;
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            throw new AssertionError(e);
+        }
+
+        @Override
+        public void onComplete() {
+        }
+    }
+
+    /**
+     * The pages of a tabbed sport screen, by position.
+     */
+    private static class CommunityPages {
+        private final ViewPager pager;
+
+        CommunityPages(ViewPager pager) {
+            this.pager = pager;
+        }
+
+        View view(int position) {
+            pager.setCurrentItem(position);
+            idle();
+            return ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(position).getView();
+        }
+    }
+
+    private static Fragment page(ViewPager pager) {
+        return ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
+    }
+
+    private static SportDataDao workout(int type, String startDate) {
+        SportDataDao sport = new SportDataDao();
+        sport.setSportsType(type);
+        sport.setStartDate(startDate);
+        sport.setEndDate(String.valueOf(Long.parseLong(startDate) + 900));
+        sport.setDistance(2500);
+        sport.setDuration(900);
+        sport.setCalories(120);
+        sport.setStep(2400);
+        return sport;
+    }
+
+    private static AppCommonViewModel viewModel() {
+        return ShareViewModelProvider.get(() -> null, AppCommonViewModel.class);
+    }
+
+    private static void connectWatch() {
+        assertTrue(UteBleClient.getInstance().connect(SimulatedWatch.get().getMac()));
+        idle();
+        viewModel().bleConnectState.setValue(2);
+    }
+
+    private static Intent sportIntent(Class<?> c, int type) {
+        return new Intent(RuntimeEnvironment.getApplication(), c).putExtra("key_sport_type", type)
+                .putExtra(SportStartBeforeActivity.ARGS_PAGE, type);
+    }
+
+    private static String name(int type) {
+        return SportUtil.getInstance().getSportTypeName(type);
+    }
+
+    private static String string(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+    }
+
+    private static void tap(View v) {
+        ReflectionHelpers.setStaticField(EventTimer.class, "lastTime", 0L);
+        assertTrue(v.performClick());
+        idle();
+    }
+
+    private static <T extends Activity> T open(Class<T> c, Intent intent) {
+        T a = Robolectric.buildActivity(c, intent).setup().get();
+        idle();
+        return a;
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> c) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(c.getName(), intent.getComponent().getClassName());
+        return open(c, intent);
+    }
+
+    private static RecyclerView.ViewHolder holder(View list, int position) {
+        RecyclerView rv = (RecyclerView) list;
+        rv.scrollToPosition(position);
+        idle();
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, holder);
+        return holder;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+}

@@ -1,0 +1,154 @@
+package com.yc.gloryfitpro.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.yc.cloudstub.CloudServer;
+import com.yc.gloryfitpro.R;
+import com.yc.gloryfitpro.config.DevicePlatform;
+import com.yc.gloryfitpro.dao.GreenDaoHelper;
+import com.yc.gloryfitpro.dao.SPDao;
+import com.yc.gloryfitpro.dao.bean.BloodPressureInfoDao;
+import com.yc.gloryfitpro.dao.bean.MoodInfoDao;
+import com.yc.gloryfitpro.dao.bean.OxygenInfoDao;
+import com.yc.gloryfitpro.dao.bean.StepNormalDayDao;
+import com.yc.gloryfitpro.entity.home.HomeItemInfo;
+import com.yc.gloryfitpro.net.HttpModule;
+import com.yc.gloryfitpro.utils.CalendarUtil;
+import com.yc.nadalsdk.ble.open.UteBleClient;
+import com.yc.nadalsdk.ble.open.UteBleConnection;
+import com.yc.nadalsdk.bean.Weather;
+import com.yc.nadalsdk.sim.SimulatedWatch;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Job "home": the summary cards show today's stored values in the card manager's order and open
+ * their detail screens; the weather of the phone's city comes from the cloud stand-in and goes to
+ * the watch; the activation is uploaded.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+    private CloudServer cloud;
+
+    @Before
+    public void setUp() throws Exception {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        cloud = CloudServer.start(0);
+        System.setProperty(HttpModule.BASE_ADDRESS_PROPERTY, cloud.getBaseAddress());
+        SimulatedWatch.get().reset();
+    }
+
+    @After
+    public void tearDown() {
+        UteBleClient.getInstance().disconnect();
+        cloud.stop();
+        System.clearProperty(HttpModule.BASE_ADDRESS_PROPERTY);
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    private FragmentActivity showHome() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HomeFragment()).commitNow();
+        ShadowLooper.idleMainLooper();
+        return host;
+    }
+
+    private static String value(LinearLayout card) {
+        return ((TextView) card.findViewWithTag("home_card_value")).getText().toString();
+    }
+
+    @Test
+    public void cardsShowTodaysStoredValuesInTheManagersOrderAndOpenTheirDetails() {
+        String today = CalendarUtil.getCalendar(0);
+        GreenDaoHelper db = GreenDaoHelper.getInstance();
+        db.saveBloodPressureInfo(new BloodPressureInfoDao(null, today, CalendarUtil.setCalendarTime(today, 480), 480, 118, 76));
+        db.saveBloodPressureInfo(new BloodPressureInfoDao(null, today, CalendarUtil.setCalendarTime(today, 600), 600, 128, 82));
+        db.saveOxygenInfo(Collections.singletonList(new OxygenInfoDao(null, today, CalendarUtil.setCalendarTime(today, 540), 540, 97)));
+        db.saveMoodInfo(Collections.singletonList(new MoodInfoDao(null, today, CalendarUtil.setCalendarTime(today, 550), 550, 2, "Calm")));
+        db.saveNormalDayStepInfo(new StepNormalDayDao(null, today, CalendarUtil.setCalendarTime(today, 0), 0, 0, 0, 0, 4321, 3200, 150f, 0));
+        // oxygen first, then BP and mood; heart rate hidden
+        SPDao.getInstance().setHomeItemManageJson(new Gson().toJson(Arrays.asList(new HomeItemInfo(4, 1),
+                new HomeItemInfo(0, 1), new HomeItemInfo(9, 1), new HomeItemInfo(1, 0))));
+
+        FragmentActivity host = showHome();
+        LinearLayout cards = host.findViewById(R.id.ll_home_items);
+        assertEquals(3, cards.getChildCount());
+        assertEquals("home_card_4", cards.getChildAt(0).getTag());
+        assertEquals("97%", value((LinearLayout) cards.getChildAt(0)));
+        assertEquals("128/82 mmHg", value((LinearLayout) cards.getChildAt(1)));
+        assertEquals("Calm", value((LinearLayout) cards.getChildAt(2)));
+        assertEquals("4321", ((TextView) host.findViewById(R.id.step_count_value)).getText().toString());
+
+        cards.getChildAt(1).performClick();
+        assertEquals("com.yc.gloryfitpro.ui.activity.main.home.DetailsBpFraActivity",
+                shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        // the activation was taken by the cloud and remembered
+        assertFalse(SPDao.getInstance().getAddActivationInfo().isEmpty());
+    }
+
+    @Test
+    public void weatherOfThePhonesCityIsShownAndSentToTheWatch() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(22.54);
+        here.setLongitude(114.06);
+        here.setTime(System.currentTimeMillis());
+        LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        cloud.publish("weather", "{\"city\":\"Shenzhen\",\"country\":\"China\",\"now\":{\"temperature\":27,\"phenomenon\":1},"
+                + "\"forecast\":[{\"timestamp\":1700000000,\"phenomenon\":1,\"highestTemperature\":30,\"lowestTemperature\":24}]}");
+        SPDao.getInstance().setSearchConnectDevicePlatform(DevicePlatform.PLATFORM_JX);
+        BluetoothAdapter.getDefaultAdapter().enable();
+        UteBleClient.getInstance().connect(SimulatedWatch.get().getMac());
+
+        FragmentActivity host = showHome();
+        TextView city = host.findViewById(R.id.weather_address);
+        for (int i = 0; i < 50 && !"Shenzhen".contentEquals(city.getText()); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("Shenzhen", city.getText().toString());
+        assertEquals("27" + host.getString(R.string.celsius_unit),
+                ((TextView) host.findViewById(R.id.tv_weather_temperature)).getText().toString());
+        List<Weather> onWatch = SimulatedWatch.get().recall(UteBleConnection.KEY_WEATHER,
+                new TypeToken<List<Weather>>() {
+                }.getType());
+        assertNotNull(onWatch);
+        assertEquals(27, onWatch.get(0).getCurrentTemperature());
+        assertEquals(30, onWatch.get(0).getHighestTemperature());
+    }
+}
