@@ -73,6 +73,7 @@ public class UteBleConnection {
     public static final String KEY_AUTO_TEST = "autoTest_";
     public static final String KEY_HEALTH_REMIND = "healthRemind_";
     public static final String KEY_OFFLINE_MAPS = "offlineMaps";
+    public static final String KEY_WATCH_FACES = "watchFaces";
     /**
      * File name under which the watch keeps the firmware image it was sent last.
      */
@@ -542,6 +543,41 @@ public class UteBleConnection {
         } catch (IOException e) {
             watch.onMain(() -> callback.onFail(Response.ERROR_FAILED, e));
             return new Response<>(Response.ERROR_FAILED, null);
+        }
+    }
+
+    private List<String> watchFaces() {
+        List<String> ids = watch.recall(KEY_WATCH_FACES, new TypeToken<List<String>>() {
+        }.getType());
+        return ids == null ? new ArrayList<>() : ids;
+    }
+
+    /**
+     * Sends a market watch face; the watch keeps the file as "watchface_" + watchFaceId and adds
+     * the id to its faces. Progress counts bytes.
+     */
+    public Response<?> uploadWatchFace(File file, String watchFaceId, FileService.Callback callback) {
+        if (!linked()) {
+            watch.onMain(() -> callback.onFail(Response.ERROR_DISCONNECTED, new IOException("watch not connected")));
+            return disconnected();
+        }
+        doingTask = true;
+        try {
+            byte[] data = Files.readAllBytes(file.toPath());
+            reportProgress(data.length, callback);
+            watch.keepFile("watchface_" + watchFaceId, data);
+            List<String> ids = watchFaces();
+            if (!ids.contains(watchFaceId)) {
+                ids.add(watchFaceId);
+            }
+            watch.keep(KEY_WATCH_FACES, ids);
+            watch.onMain(callback::onCompleted);
+            return success(null);
+        } catch (IOException e) {
+            watch.onMain(() -> callback.onFail(Response.ERROR_FAILED, e));
+            return new Response<>(Response.ERROR_FAILED, null);
+        } finally {
+            doingTask = false;
         }
     }
 

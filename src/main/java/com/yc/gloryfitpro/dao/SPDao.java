@@ -48,6 +48,9 @@ public class SPDao {
     private static final String WEB_TOKEN = "web_token";
     private static final String EL_TOKEN = "el_token";
     private static final String STRAVA_TOKEN = "strava_token";
+    private static final String STRAVA_REFRESH_TOKEN = "strava_refresh_token";
+    private static final String STRAVA_EXPIRES_AT = "strava_expires_at";
+    private static final String STRAVA_ATHLETE = "strava_athlete";
     private static final String USER_IN_CHINA = "user_in_china";
     private static final String USER_COUNTRY_ISO = "user_country_iso";
     private static final String UMID_STRING = "umid_string";
@@ -330,6 +333,40 @@ public class SPDao {
 
     public String getStravaToken() {
         return getString(STRAVA_TOKEN, "");
+    }
+
+    public void setStravaToken(String token) {
+        putString(STRAVA_TOKEN, token);
+    }
+
+    public String getStravaRefreshToken() {
+        return getString(STRAVA_REFRESH_TOKEN, "");
+    }
+
+    public void setStravaRefreshToken(String token) {
+        putString(STRAVA_REFRESH_TOKEN, token);
+    }
+
+    /**
+     * Epoch seconds after which the Strava token must be refreshed.
+     */
+    public long getStravaExpiresAt() {
+        return getLong(STRAVA_EXPIRES_AT, 0L);
+    }
+
+    public void setStravaExpiresAt(long expiresAt) {
+        putLong(STRAVA_EXPIRES_AT, expiresAt);
+    }
+
+    /**
+     * The name of the linked Strava athlete.
+     */
+    public String getStravaAthlete() {
+        return getString(STRAVA_ATHLETE, "");
+    }
+
+    public void setStravaAthlete(String athlete) {
+        putString(STRAVA_ATHLETE, athlete);
     }
 
     public boolean getUserInChina() {

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel;
  * syncDataUpdate: the kind of data that was just saved, so that other screens refresh it.
  */
 public class AppCommonViewModel extends ViewModel {
-    public final SingleSourceLiveData<Integer> bleConnectState = new SingleSourceLiveData<>();
+    public final SingleSourceLiveData<Integer> bleConnectState = new SingleSourceLiveData<>(0);
     public final SingleSourceLiveData<Integer> syncDataState = new SingleSourceLiveData<>();
     public final SingleSourceLiveData<Integer> syncDataUpdate = new SingleSourceLiveData<>();
 }

@@ -2,6 +2,7 @@ package com.yc.gloryfitpro.model.main.mime;
 
 import com.yc.gloryfitpro.dao.bean.SportDataDao;
 import com.yc.gloryfitpro.net.entity.result.strava.StravaOauthTokenResult;
+import com.yc.nadalsdk.bean.Response;
 
 import java.util.List;
 
@@ -36,4 +37,19 @@ public interface StravaModel {
      * The sport records for Strava.
      */
     List<SportDataDao> getSportData();
+
+    /**
+     * Marks a record as uploaded to Strava.
+     */
+    void updateSportStravaData(SportDataDao data);
+
+    /**
+     * Whether GPS points are stored for the sport that starts at startDate.
+     */
+    boolean queryIfIsExistGpsData(Long startDate);
+
+    /**
+     * The GPX text of a sport's stored track.
+     */
+    void getSportHistoryGpsData(CompositeDisposable compositeDisposable, SportDataDao currentSportDao, DisposableObserver<Response<String>> disposableObserver);
 }

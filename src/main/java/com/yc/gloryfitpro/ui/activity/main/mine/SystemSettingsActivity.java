@@ -44,7 +44,7 @@ public class SystemSettingsActivity extends BaseActivity<ActivitySystemSettingsB
     public void init() {
         addClickListener(R.id.back, R.id.rlAccountInfo, R.id.rl_unit, R.id.llThemeSwitch, R.id.llCheckUpdates,
                 R.id.llClearCache, R.id.rl_privacy_policy, R.id.rl_user_agreement, R.id.feedback,
-                R.id.ll_logout, R.id.but_logout);
+                R.id.ll_logout, R.id.but_logout, R.id.rl_about);
         // MyAccountActivity answers CHANGE_PSW_RESULT_CODE after the account was deleted or the
         // password changed: the user has to log in again.
         resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
@@ -89,6 +89,8 @@ public class SystemSettingsActivity extends BaseActivity<ActivitySystemSettingsB
             startActivity(new Intent(this, PrivacyPolicyActivity.class));
         } else if (id == R.id.rl_user_agreement) {
             startActivity(new Intent(this, UserAgreementActivity.class));
+        } else if (id == R.id.rl_about) {
+            startActivity(new Intent(this, AboutActivity.class));
         } else if (id == R.id.feedback) {
             startActivity(new Intent(this, FeedbackActivity.class));
         } else if (id == R.id.ll_logout || id == R.id.but_logout) {

@@ -7,19 +7,31 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
 import android.bluetooth.BluetoothAdapter;
+import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.ContactsContract;
+import android.provider.Settings;
+import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityEvent;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.reflect.TypeToken;
@@ -31,14 +43,21 @@ import com.yc.gloryfitpro.dao.SPDao;
 import com.yc.gloryfitpro.dao.bean.AlarmDao;
 import com.yc.gloryfitpro.dao.bean.DeviceInfoDao;
 import com.yc.gloryfitpro.dao.bean.SosCallInfoDao;
+import com.yc.gloryfitpro.services.StatusbarMsgNotificationListener;
 import com.yc.gloryfitpro.ui.activity.scan.ConnectDeviceActivity;
+import com.yc.gloryfitpro.ui.fragment.DeviceFragment;
+import com.yc.gloryfitpro.ui.fragment.device.DeviceDataAdapter;
+import com.yc.gloryfitpro.ui.fragment.device.DeviceFunction;
 import com.yc.gloryfitpro.ui.widget.wheel.WheelView;
 import com.yc.gloryfitpro.utils.EventTimer;
+import com.yc.gloryfitpro.utils.UtePermissionsUtils;
+import com.yc.nadalsdk.bean.Alarm;
+import com.yc.nadalsdk.bean.AppMessage;
+import com.yc.nadalsdk.bean.ContactsInfo;
 import com.yc.nadalsdk.ble.open.UteBleClient;
 import com.yc.nadalsdk.ble.open.UteBleConnection;
-import com.yc.nadalsdk.bean.Alarm;
-import com.yc.nadalsdk.bean.ContactsInfo;
 import com.yc.nadalsdk.sim.SimulatedWatch;
+import com.yc.pedometer.remind.MessageAccessibilityService;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -48,10 +67,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -124,21 +146,27 @@ public class DeviceJobsTest {
         AlarmAddActivity add = next(alarms, AlarmAddActivity.class);
         ((WheelView) add.findViewById(R.id.wheelView_1)).setCurrentItem(7);
         ((WheelView) add.findViewById(R.id.wheelView_2)).setCurrentItem(30);
-        ((TextView) add.findViewById(R.id.et_alarm_clock_note)).setText("Gym");
+        tap(add.findViewById(R.id.rl_alarm_cycle));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.rl_mCheckBox1));
+        tap(add.findViewById(R.id.llAlarmNote));
+        AlarmEditNoteActivity note = next(add, AlarmEditNoteActivity.class);
+        ((TextView) note.findViewById(R.id.etNote)).setText("Gym");
+        tap(note.findViewById(R.id.butModifyConfirm));
+        giveResult(add, note);
         tap(add.findViewById(R.id.alarm_edit_gou));
-        shadowOf(alarms).receiveResult(shadowOf(alarms).getNextStartedActivityForResult().intent, 103, null);
-        idle();
+        giveResult(alarms, add);
         AlarmDao stored = db.queryAlarmDao(1).get(0);
         assertEquals("Gym", stored.getName());
+        assertEquals(62, stored.getCycle());
         assertEquals(7 * 60 + 30, watchAlarms().get(0).getHour() * 60 + watchAlarms().get(0).getMinute());
+        assertEquals(62, watchAlarms().get(0).getCycle());
 
         // Edit: a new minute.
         tap(row(alarms.findViewById(R.id.mRecyclerView), 0));
         AlarmAddActivity edit = next(alarms, AlarmAddActivity.class);
         ((WheelView) edit.findViewById(R.id.wheelView_2)).setCurrentItem(45);
         tap(edit.findViewById(R.id.alarm_edit_gou));
-        shadowOf(alarms).receiveResult(new Intent(alarms, AlarmAddActivity.class), 103, null);
-        idle();
+        giveResult(alarms, edit);
         assertEquals(1, db.queryAlarmDao(1).size());
         assertEquals(45, watchAlarms().get(0).getMinute());
 
@@ -181,6 +209,77 @@ public class DeviceJobsTest {
         assertEquals("09:00", text(row(alarms.findViewById(R.id.mRecyclerView), 0), R.id.tvAlarmTime));
     }
 
+    // 4. App reminders: switches and picked apps are stored; only switched-on apps reach the watch.
+    @Test
+    public void appRemindersDecideWhichNotificationsReachWatch() throws Exception {
+        connectWatch();
+        SPDao.getInstance().setBindDeviceStatus(1);
+        Application app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
+                new ComponentName(app, StatusbarMsgNotificationListener.class).flattenToString());
+        PackageInfo chat = new PackageInfo();
+        chat.packageName = "org.example.chat";
+        chat.applicationInfo = new ApplicationInfo();
+        chat.applicationInfo.packageName = chat.packageName;
+        chat.applicationInfo.nonLocalizedLabel = "Chat";
+        shadowOf(app.getPackageManager()).installPackage(chat);
+
+        AppRemindActivity remind = open(AppRemindActivity.class, null);
+        RecyclerView rows = remind.findViewById(R.id.mRecyclerView);
+        tap(row(rows, 0).findViewById(R.id.appSwitch)); // all on
+        tap(row(rows, 2).findViewById(R.id.appSwitch)); // WhatsApp off
+        assertTrue(SPDao.getInstance().getWechatRemindSwitch());
+
+        tap(remind.findViewById(R.id.other_app_push_message));
+        SelectedAppActivity selected = next(remind, SelectedAppActivity.class);
+        tap(selected.findViewById(R.id.other_app_push_message));
+        AppManagerActivity manager = next(selected, AppManagerActivity.class);
+        ListView apps = manager.findViewById(R.id.lv_usertask);
+        for (int i = 0; i < 100 && apps.getAdapter() == null; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertEquals(1, apps.getAdapter().getCount());
+        apps.performItemClick(apps.getAdapter().getView(0, null, apps), 0, 0);
+        assertEquals("org.example.chat", db.queryOtherRemindAppInfoDao().get(0).getPackageName());
+
+        StatusbarMsgNotificationListener listener = Robolectric.buildService(StatusbarMsgNotificationListener.class).create().get();
+        listener.onNotificationPosted(posted("com.whatsapp", "Hi"));
+        listener.onNotificationPosted(posted("org.example.chat", "Lunch?"));
+        MessageAccessibilityService accessibility = Robolectric.buildService(MessageAccessibilityService.class).create().get();
+        accessibility.onServiceConnected();
+        AccessibilityEvent event = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_NOTIFICATION_STATE_CHANGED);
+        event.setPackageName("com.facebook.katana");
+        event.getText().add("New post");
+        accessibility.onAccessibilityEvent(event);
+        // Two sending threads: WhatsApp was turned down before the chat message went out.
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 100 && shown.size() < 2; i++) {
+            Thread.sleep(20);
+            shown.clear();
+            for (AppMessage m : watchMessages()) {
+                shown.add(m.getPackageName() + ":" + m.getContent());
+            }
+        }
+        Collections.sort(shown);
+        assertEquals("[com.facebook.katana:New post, org.example.chat:Lunch?]", shown.toString());
+
+        // The picked app is removed again.
+        SelectedAppActivity again = open(SelectedAppActivity.class, null);
+        ListView picked = again.findViewById(R.id.mListView);
+        picked.performItemClick(picked.getAdapter().getView(0, null, picked), 0, 0);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm));
+        assertEquals(0, db.queryOtherRemindAppInfoDao().size());
+        assertEquals(0, picked.getAdapter().getCount());
+    }
+
+    private static StatusBarNotification posted(String packageName, String text) {
+        Notification n = new Notification.Builder(RuntimeEnvironment.getApplication(), "c")
+                .setContentTitle("Ann").setContentText(text).build();
+        return new StatusBarNotification(packageName, packageName, 1, null, 0, 0, n,
+                android.os.Process.myUserHandle(), null, System.currentTimeMillis());
+    }
+
     // 5. Contacts: pick phone contacts, sync; unpick one; the letter bar jumps to a letter.
     @Test
     public void contactsArePickedStoredSyncedAndIndexed() {
@@ -192,11 +291,20 @@ public class DeviceJobsTest {
         tap(row(rows, 0).findViewById(R.id.mCheckbox));
         tap(row(rows, 1).findViewById(R.id.mCheckbox));
         tap(row(rows, 2).findViewById(R.id.mCheckbox));
+        // One more typed in by hand: Dora sorts last.
+        tap(select.findViewById(R.id.butSelectAdd));
+        AddContactsActivity typed = next(select, AddContactsActivity.class);
+        ((TextView) typed.findViewById(R.id.etAccount)).setText("Dora");
+        ((TextView) typed.findViewById(R.id.etPhone)).setText("5550004");
+        tap(typed.findViewById(R.id.butManualAddition));
+        giveResult(select, typed);
+        tap(row(rows, 3).findViewById(R.id.mCheckbox));
         tap(select.findViewById(R.id.ivFinish));
-        assertEquals(3, db.queryContactsInfoDao().size());
-        assertEquals(3, watchContacts(UteBleConnection.KEY_CONTACTS).size());
+        assertEquals(4, db.queryContactsInfoDao().size());
+        assertEquals("5550004", watchContacts(UteBleConnection.KEY_CONTACTS).get(3).getPhone());
 
         tap(row(rows, 1).findViewById(R.id.mCheckbox));
+        tap(row(rows, 3).findViewById(R.id.mCheckbox));
         tap(select.findViewById(R.id.ivFinish));
         assertEquals(2, db.queryContactsInfoDao().size());
         assertEquals(2, watchContacts(UteBleConnection.KEY_CONTACTS).size());
@@ -212,15 +320,17 @@ public class DeviceJobsTest {
         assertEquals(View.VISIBLE, overlay.getVisibility());
     }
 
-    // 6. SOS contacts: the stored emergency contact is removed from the screen and the watch.
+    // 6. SOS contacts: one is picked from the phone's contacts, one removed; the watch keeps the rest.
     @Test
-    public void sosContactIsRemovedFromWatch() {
+    public void sosContactsAreSetAndRemovedOnWatch() {
         connectWatch();
-        List<SosCallInfoDao> stored = new ArrayList<>();
-        stored.add(new SosCallInfoDao(null, "Anna", "5550001"));
-        stored.add(new SosCallInfoDao(null, "Bob", "5550002"));
-        db.saveSosCallInfoDao(stored);
+        db.saveSosCallInfoDao(new ArrayList<>(Collections.singletonList(new SosCallInfoDao(null, "Anna", "5550001"))));
         SosCallActivity sos = open(SosCallActivity.class, null);
+        tap(sos.findViewById(R.id.iv_sos_call_add));
+        ContactsSelectActivity pick = next(sos, ContactsSelectActivity.class);
+        tap(row(pick.findViewById(R.id.mRecyclerView), 1));
+        giveResult(sos, pick);
+        assertEquals(2, watchContacts(UteBleConnection.KEY_SOS_CONTACTS).size());
         RecyclerView list = sos.findViewById(R.id.mRecyclerView);
         assertEquals("Bob", text(row(list, 1), R.id.tvSosName));
         ViewGroup menu = list.findViewHolderForAdapterPosition(0).itemView.findViewById(com.yanzhenjie.recyclerview.x.R.id.swipe_right);
@@ -235,6 +345,12 @@ public class DeviceJobsTest {
         List<Alarm> alarms = watch.recall(UteBleConnection.KEY_ALARMS, new TypeToken<List<Alarm>>() {
         }.getType());
         return alarms == null ? new ArrayList<>() : alarms;
+    }
+
+    private List<AppMessage> watchMessages() {
+        List<AppMessage> messages = watch.recall(UteBleConnection.KEY_MESSAGES, new TypeToken<List<AppMessage>>() {
+        }.getType());
+        return messages == null ? new ArrayList<>() : messages;
     }
 
     private List<ContactsInfo> watchContacts(String key) {
@@ -263,6 +379,16 @@ public class DeviceJobsTest {
         T a = Robolectric.buildActivity(c, intent).setup().get();
         idle();
         return a;
+    }
+
+    /**
+     * Hands the result child was finished with back to from, which started it for a result.
+     */
+    private static void giveResult(Activity from, Activity child) {
+        assertTrue(child.isFinishing());
+        shadowOf(from).receiveResult(shadowOf(from).getNextStartedActivityForResult().intent,
+                shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        idle();
     }
 
     private static <T extends Activity> T next(Activity from, Class<T> c) {

@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
+import android.os.Binder;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -21,6 +22,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.internal.telephony.ISms;
 import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
 import com.yanzhenjie.recyclerview.SwipeMenuBridge;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
@@ -57,6 +59,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -219,15 +222,14 @@ public class DeviceSettingsJobsTest {
         assertTrue(SPDao.getInstance().getPressureAutoSwitch());
     }
 
-    // 6. Lock screen: the password is entered twice (a mismatch is refused); turning it off reaches
-    // the watch. (Handing the entered password back goes through registerForActivityResult, which
-    // the build's fragment library refuses: "Can only use lower 16 bits for requestCode".)
+    // 6. Lock screen: set, change and turn off the password; it is entered twice and a short or
+    // mismatched entry is refused.
     @Test
-    public void lockScreenPasswordEntryAndTurningOff() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BleLockScreenPasswordActivity.class);
-        BleLockScreenPasswordActivity entry = open(BleLockScreenPasswordActivity.class, intent);
-        type(entry, "12345", "12345");
-        tap(entry.findViewById(R.id.txtFinish));
+    public void lockScreenPasswordIsSetChangedAndTurnedOff() {
+        SPDao.getInstance().setBlePasswordConfig(new DevicePasswordConfig(false, ""));
+        BleLockScreenActivity lock = open(BleLockScreenActivity.class, null);
+        tap(lock.findViewById(R.id.tvLockSwitch));
+        BleLockScreenPasswordActivity entry = enterPassword(lock, false, "12345", "12345");
         assertEquals(View.VISIBLE, entry.findViewById(R.id.ll_tips_set_six).getVisibility());
         type(entry, "123456", "123457");
         tap(entry.findViewById(R.id.txtFinish));
@@ -235,17 +237,17 @@ public class DeviceSettingsJobsTest {
         assertEquals(View.VISIBLE, entry.findViewById(R.id.ll_tips_diff).getVisibility());
         type(entry, "123456", "123456");
         tap(entry.findViewById(R.id.txtFinish));
-        assertTrue(entry.isFinishing());
-        assertEquals(BleLockScreenPasswordActivity.BLE_LOCK_CODE, shadowOf(entry).getResultCode());
-        assertEquals("123456", shadowOf(entry).getResultIntent().getStringExtra(BleLockScreenPasswordActivity.BLE_LOCK_PASSWORD));
-
-        watch.keep(UteBleConnection.KEY_PASSWORD, new DevicePasswordConfig(true, "123456"));
-        SPDao.getInstance().setBlePasswordConfig(new DevicePasswordConfig(false, ""));
-        BleLockScreenActivity lock = open(BleLockScreenActivity.class, null);
+        returnPassword(lock, entry);
+        assertPassword(true, "123456");
         assertEquals(View.VISIBLE, lock.findViewById(R.id.llSettingPsw).getVisibility());
+
+        tap(lock.findViewById(R.id.llSettingPsw));
+        returnPassword(lock, enterPassword(lock, true, "654321", "654321"));
+        assertPassword(true, "654321");
+
         tap(lock.findViewById(R.id.boxLockSwitch));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
-        assertPassword(false, "123456");
+        assertPassword(false, "654321");
     }
 
     // 7. Firmware update: checked against the cloud, downloaded and sent to the watch; then up to date.
@@ -325,6 +327,28 @@ public class DeviceSettingsJobsTest {
         assertEquals(2, db.queryAllOlmLocationHistoryData(2).size());
     }
 
+    // 9. Calls: the watch rejects a call; it is ended and the caller gets the chosen reply.
+    @Test
+    public void watchEndsCallAndCallerGetsReply() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ANSWER_PHONE_CALLS, Manifest.permission.SEND_SMS);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_TELEPHONY, true);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_TELEPHONY_MESSAGING, true);
+        // The phone's SMS service, which the SMS manager asks for the subscription to send on.
+        ShadowServiceManager.addBinderService("isms", ISms.class, (ISms) Proxy.newProxyInstance(ISms.class.getClassLoader(), new Class<?>[]{ISms.class},
+                (p, m, a) -> m.getReturnType() == int.class ? 1 : m.getReturnType() == boolean.class ? false : m.getName().equals("asBinder") ? new Binder() : null));
+        EndCallRequestListener.getInstance().register(RuntimeEnvironment.getApplication());
+        try {
+            watch.rejectIncomingCall("5550001", "In a meeting");
+            idle();
+            ShadowSmsManager.TextSmsParams sms = shadowOf(android.telephony.SmsManager.getDefault()).getLastSentTextMessageParams();
+            assertNotNull(sms);
+            assertEquals("5550001", sms.getDestinationAddress());
+            assertEquals("In a meeting", sms.getText());
+        } finally {
+            EndCallRequestListener.getInstance().unregister();
+        }
+    }
+
     private <T> T kept(String key, Class<T> type) {
         return watch.recall(key, type);
     }
@@ -338,6 +362,22 @@ public class DeviceSettingsJobsTest {
         assertEquals(enable, onWatch.getEnable());
         assertEquals(password, onWatch.getPassword());
         assertEquals(enable, SPDao.getInstance().getBlePasswordConfig().getEnable());
+    }
+
+    private static BleLockScreenPasswordActivity enterPassword(Activity lock, boolean change, String first, String second) {
+        Intent intent = shadowOf(lock).peekNextStartedActivityForResult().intent;
+        assertEquals(change, intent.getBooleanExtra(BleLockScreenPasswordActivity.BLE_LOCK_CHANGE_PSW, !change));
+        BleLockScreenPasswordActivity entry = open(BleLockScreenPasswordActivity.class, intent);
+        type(entry, first, second);
+        tap(entry.findViewById(R.id.txtFinish));
+        return entry;
+    }
+
+    private static void returnPassword(Activity lock, BleLockScreenPasswordActivity entry) {
+        assertTrue(entry.isFinishing());
+        Intent request = shadowOf(lock).getNextStartedActivityForResult().intent;
+        shadowOf(lock).receiveResult(request, shadowOf(entry).getResultCode(), shadowOf(entry).getResultIntent());
+        idle();
     }
 
     private static void type(Activity entry, String first, String second) {

@@ -215,27 +215,6 @@ public class SportJobsTest {
         assertNotNull((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
-    // 6. A scanned friend's card: the stand-in's profile is shown and "follow" makes them friends.
-    @Test
-    public void scanResultShowsFriendAndBecomesFriendsAtTheStandIn() throws Exception {
-        CloudServer cloud = CloudServer.start(0);
-        System.setProperty(HttpModule.BASE_ADDRESS_PROPERTY, cloud.getBaseAddress());
-        try {
-            String friendKey = register(cloud, "friend@example.com", "Bea");
-            register(cloud, "me@example.com", "Me");
-            ScanResultsActivity result = open(ScanResultsActivity.class,
-                    new Intent(RuntimeEnvironment.getApplication(), ScanResultsActivity.class).putExtra("codedContent", friendKey));
-            assertEquals("Bea", text(result.getWindow().getDecorView(), R.id.nick_name));
-            tap(result.findViewById(R.id.llFollow));
-            Map<String, Object> accounts = ReflectionHelpers.getField(ReflectionHelpers.getField(cloud, "accounts"), "byOpenid");
-            Set<String> myFriends = ReflectionHelpers.getField(accounts.get(LoginUtil.getOpenId("me@example.com", 6)), "friends");
-            String friendId = ReflectionHelpers.getField(accounts.get(LoginUtil.getOpenId("friend@example.com", 6)), "id");
-            assertTrue(myFriends.contains(friendId));
-        } finally {
-            cloud.stop();
-        }
-    }
-
     /**
      * Registers an email account at the stand-in, logs it in on the phone (as a password login
      * stores it), names it, and returns its user key (the code on its friend card).

@@ -1,0 +1,193 @@
+package com.yc.gloryfitpro.ui.activity.main.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.app.DialogFragment;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.yc.gloryfitpro.R;
+import com.yc.gloryfitpro.common.livedata.AppCommonViewModel;
+import com.yc.gloryfitpro.common.viewmodel.ShareViewModelProvider;
+import com.yc.gloryfitpro.dao.SPDao;
+import com.yc.gloryfitpro.entity.home.HomeItemInfo;
+import com.yc.gloryfitpro.ui.fragment.HomeFragment;
+import com.yc.gloryfitpro.ui.widget.wheel.WheelView;
+import com.yc.gloryfitpro.utils.CalendarUtil;
+import com.yc.gloryfitpro.utils.EventTimer;
+import com.yc.gloryfitpro.utils.HomeItemManageUtil;
+import com.yc.gloryfitpro.utils.MenstrualUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The home card manager (opened from the home screen) and the menstrual settings, run from their
+ * screens on SPDao.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeCardsAndMenstrualJobsTest {
+
+    // 4. Home cards
+    @Test
+    public void cardsAreReorderedShownAndHiddenFromTheHomeScreenAndTheOrderIsReadBack() {
+        // the home page keeps its cards: 0 to 3 shown, 4 hidden
+        List<HomeItemInfo> cards = new ArrayList<>();
+        for (int id = 0; id < 5; id++) {
+            cards.add(new HomeItemInfo(id, id < 4 ? 1 : 0));
+        }
+        SPDao.getInstance().setHomeItemManageJson(new Gson().toJson(cards));
+        ActivityController<FragmentActivity> home = Robolectric.buildActivity(FragmentActivity.class).setup();
+        home.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HomeFragment()).commitNow();
+        ShadowLooper.idleMainLooper();
+
+        // the manager is opened from the home screen
+        tap(home.get().findViewById(R.id.iv_home_item_manage));
+        Intent open = shadowOf(home.get()).getNextStartedActivity();
+        assertEquals(HomeItemManageActivity.class.getName(), open.getComponent().getClassName());
+        HomeItemManageActivity screen = Robolectric.buildActivity(HomeItemManageActivity.class, open).setup().get();
+        RecyclerView shown = screen.findViewById(R.id.myRecyclerView);
+        RecyclerView hidden = screen.findViewById(R.id.myRecyclerViewHide);
+        lay(shown);
+        lay(hidden);
+        assertEquals(4, shown.getAdapter().getItemCount());
+
+        // drag the first card below the third
+        ItemTouchHelper.Callback drag = ReflectionHelpers.getField(touchHelper(shown), "mCallback");
+        drag.onMove(shown, shown.findViewHolderForAdapterPosition(0), shown.findViewHolderForAdapterPosition(2));
+        assertEquals("[1, 2, 0, 3, 4] [1, 1, 1, 1, 0]", stored());
+
+        // hide card 2: it goes to the hidden list
+        lay(shown);
+        tap(shown.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivMoveItem));
+        assertEquals("[1, 2, 0, 3, 4] [1, 0, 1, 1, 0]", stored());
+        assertEquals(3, shown.getAdapter().getItemCount());
+        // show card 4: it goes to the end of the shown list
+        lay(hidden);
+        tap(hidden.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivMoveItem));
+        assertEquals("[1, 0, 3, 2, 4] [1, 1, 1, 0, 1]", stored());
+        // the switch hides a card in place
+        lay(shown);
+        ((CheckBox) shown.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.mCheckBox)).setChecked(false);
+        assertEquals("[1, 0, 3, 2, 4] [1, 1, 1, 0, 0]", stored());
+        screen.onBackPressed();
+        assertTrue(screen.isFinishing());
+
+        // back on the home screen the cards are read back in the stored order
+        home.pause().resume();
+        ShadowLooper.idleMainLooper();
+        LinearLayout shownCards = home.get().findViewById(R.id.ll_home_items);
+        assertEquals(3, shownCards.getChildCount());
+        assertEquals("home_card_1 home_card_0 home_card_3", shownCards.getChildAt(0).getTag() + " "
+                + shownCards.getChildAt(1).getTag() + " " + shownCards.getChildAt(2).getTag());
+    }
+
+    private static String stored() {
+        List<Integer> ids = new ArrayList<>();
+        List<Integer> statuses = new ArrayList<>();
+        for (HomeItemInfo info : HomeItemManageUtil.getInstance().stringToJson(SPDao.getInstance().getHomeItemManageJson())) {
+            ids.add(info.getId());
+            statuses.add(info.getStatus());
+        }
+        return ids + " " + statuses;
+    }
+
+    private static ItemTouchHelper touchHelper(RecyclerView list) {
+        for (int i = 0; i < list.getItemDecorationCount(); i++) {
+            if (list.getItemDecorationAt(i) instanceof ItemTouchHelper) {
+                return (ItemTouchHelper) list.getItemDecorationAt(i);
+            }
+        }
+        throw new AssertionError("no drag helper");
+    }
+
+    // 5. Menstrual settings
+    @Test
+    public void firstSetupStoresTheSettingsAndGoesOnToTheCalendar() {
+        SPDao.getInstance().setMenstruationStartTime(CalendarUtil.getCalendar(-40));
+        ShareViewModelProvider.get(() -> null, AppCommonViewModel.class).bleConnectState.setValue(2);
+        MenstrualSettingActivity screen = Robolectric.buildActivity(MenstrualSettingActivity.class).setup().get();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.btn_start).getVisibility());
+
+        pick(screen, R.id.rl_duration, 1);      // 3..8 days: 4
+        pick(screen, R.id.rl_period, 6);        // 24..40 days: 30
+        assertEquals("4", SPDao.getInstance().getMenstruationDuration());
+        assertEquals("30", SPDao.getInstance().getMenstruationPeriod());
+
+        // the last period began today
+        tap(screen.findViewById(R.id.rl_start_time));
+        Dialog calendar = ((DialogFragment) screen.getFragmentManager().findFragmentByTag("")).getDialog();
+        tap(calendar.findViewById(R.id.tv_today));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        String today = CalendarUtil.getCalendar();
+        assertEquals(today, SPDao.getInstance().getMenstruationStartTime());
+        assertEquals(CalendarUtil.displayDateFormat(today), ((TextView) screen.findViewById(R.id.start_time)).getText().toString());
+
+        tap(screen.findViewById(R.id.physiological_switch));
+        assertTrue(SPDao.getInstance().getMenstrualSwitch());
+        tap(screen.findViewById(R.id.physiological_switch));
+        assertFalse(SPDao.getInstance().getMenstrualSwitch());
+
+        tap(screen.findViewById(R.id.btn_start));
+        assertEquals(MenstrualActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(screen.isFinishing());
+        assertFalse(SPDao.getInstance().getFirstOpenMenstrual());
+        assertTrue(SPDao.getInstance().getMenstrualSwitch());
+
+        MenstrualUtil util = MenstrualUtil.getInstance();
+        List<String> period = util.getMenstrualDayList();
+        List<String> fertile = util.getEasyToPregnantDayList();
+        assertEquals(MenstrualUtil.TYPE_MENSTRUAL, util.getType(CalendarUtil.getCalendar(3), period, fertile));
+        assertEquals(MenstrualUtil.TYPE_SAFE, util.getType(CalendarUtil.getCalendar(4), period, fertile));
+        assertEquals(MenstrualUtil.TYPE_EASY_PREGNANCY, util.getType(CalendarUtil.getCalendar(11), period, fertile));
+        assertEquals(MenstrualUtil.TYPE_MENSTRUAL, util.getType(CalendarUtil.getCalendar(30), period, fertile));
+
+        // later visits go to the settings without the start button
+        screen = Robolectric.buildActivity(MenstrualSettingActivity.class).setup().get();
+        assertEquals(View.GONE, screen.findViewById(R.id.btn_start).getVisibility());
+        assertEquals("30" + screen.getString(R.string.txt_day), ((TextView) screen.findViewById(R.id.period)).getText().toString());
+    }
+
+    private static void pick(MenstrualSettingActivity screen, int row, int item) {
+        tap(screen.findViewById(row));
+        Dialog wheel = ShadowDialog.getLatestDialog();
+        ((WheelView) wheel.findViewById(R.id.passw_1)).setCurrentItem(item);
+        tap(wheel.findViewById(R.id.comfire));
+    }
+
+    // helpers
+
+    private static void lay(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 10000);
+    }
+
+    private static void tap(View view) {
+        ReflectionHelpers.setStaticField(EventTimer.class, "lastTime", 0L);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

@@ -1,0 +1,504 @@
+package com.yc.gloryfitpro.ui.activity.main.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonParser;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
+import com.yc.cloudstub.CloudServer;
+import com.yc.gloryfitpro.R;
+import com.yc.gloryfitpro.bean.EventBus.EventBusBatteryInfo;
+import com.yc.gloryfitpro.common.livedata.AppCommonViewModel;
+import com.yc.gloryfitpro.common.viewmodel.ShareViewModelProvider;
+import com.yc.gloryfitpro.config.DevicePlatform;
+import com.yc.gloryfitpro.dao.GreenDaoHelper;
+import com.yc.gloryfitpro.dao.SPDao;
+import com.yc.gloryfitpro.dao.bean.BatteryInfoDao;
+import com.yc.gloryfitpro.dao.bean.GPSDataDao;
+import com.yc.gloryfitpro.dao.bean.SportDataDao;
+import com.yc.gloryfitpro.dao.bean.StepNormalDayDao;
+import com.yc.gloryfitpro.model.login.LoginModelImpl;
+import com.yc.gloryfitpro.model.login.RegisterModelImpl;
+import com.yc.gloryfitpro.model.main.mime.ModifyAccountModelImpl;
+import com.yc.gloryfitpro.net.HttpModule;
+import com.yc.gloryfitpro.net.entity.result.BaseResultBean;
+import com.yc.gloryfitpro.net.entity.result.login.LoginPswResult;
+import com.yc.gloryfitpro.net.entity.result.login.RegisterResult;
+import com.yc.gloryfitpro.net.entity.result.login.UserInfoResult;
+import com.yc.gloryfitpro.ui.activity.login.ChangePasswordActivity;
+import com.yc.gloryfitpro.ui.activity.login.LoginActivity;
+import com.yc.gloryfitpro.ui.fragment.MineFragment;
+import com.yc.gloryfitpro.ui.widget.wheel.WheelView;
+import com.yc.gloryfitpro.utils.EventTimer;
+import com.yc.gloryfitpro.utils.LoginUtil;
+import com.yc.nadalsdk.ble.open.UteBleClient;
+import com.yc.nadalsdk.ble.open.UteBleConnection;
+import com.yc.nadalsdk.bean.UserPhysicalInfo;
+import com.yc.nadalsdk.sim.SimulatedWatch;
+import com.zxy.skin.sdk.ThemeUtils;
+
+import org.greenrobot.eventbus.EventBus;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.util.Locale;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * The mine tab's jobs (issue 14), each run from its screen against the cloud stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MineJobsTest {
+    private static final String EMAIL = "walker@example.com";
+    private static final String PASSWORD = "secret12";
+
+    private CloudServer cloud;
+    private final CompositeDisposable cd = new CompositeDisposable();
+
+    @Before
+    public void setUp() throws Exception {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        ReflectionHelpers.setStaticField(GreenDaoHelper.class, "instance", null);
+        cloud = CloudServer.start(0);
+        System.setProperty(HttpModule.BASE_ADDRESS_PROPERTY, cloud.getBaseAddress());
+        Locale.setDefault(Locale.US);
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+    }
+
+    @After
+    public void tearDown() {
+        cd.clear();
+        UteBleClient.getInstance().disconnect();
+        cloud.stop();
+        System.clearProperty(HttpModule.BASE_ADDRESS_PROPERTY);
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    // 2. Profile: each value is stored and sent to the account at the stand-in; log out clears the login.
+    @Test
+    public void profileEditsReachTheCloudAndLogoutClearsTheLogin() throws Exception {
+        login();
+        SPDao.getInstance().setKmType(true);
+        SPDao.getInstance().setWeightUnitType(0);
+        PersonageActivity p = open(PersonageActivity.class, null);
+
+        tap(p.findViewById(R.id.rl_name));
+        Dialog rename = ShadowDialog.getLatestDialog();
+        ((EditText) rename.findViewById(R.id.et_name)).setText("Walker");
+        tap(rename.findViewById(R.id.bt_confirm));
+        boolean male = SPDao.getInstance().getPersonageGender();
+        tap(p.findViewById(R.id.rl_personage_gender));
+        wheel(p, R.id.rl_personage_height, 180 - 91, 0);
+        wheel(p, R.id.rl_personage_weight, 72 - 20, 5);
+
+        // the avatar: picked from the album, cropped, stored and uploaded
+        File picked = new File(p.getCacheDir(), "picked.jpg");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        tap(p.findViewById(R.id.rl_head_portrait));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.bt_album));
+        Intent pick = shadowOf(p).getNextStartedActivityForResult().intent;
+        shadowOf(p).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        Intent crop = shadowOf(p).getNextStartedActivityForResult().intent;
+        Activity cropper = Robolectric.buildActivity(CropImageActivity.class, crop).setup().get();
+        ViewGroup cropRoot = (ViewGroup) ((ViewGroup) cropper.findViewById(android.R.id.content)).getChildAt(0);
+        ((ViewGroup) cropRoot.getChildAt(1)).getChildAt(1).performClick();
+        shadowOf(p).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        idle();
+        assertTrue(new File(SPDao.getInstance().getPersonageHeadPortrait()).isFile());
+
+        assertEquals("Walker", SPDao.getInstance().getPersonageNicks());
+        assertEquals(180, SPDao.getInstance().getPersonageHeight());
+        assertEquals(72.5f, SPDao.getInstance().getPersonageWeight(), 0.01f);
+        assertEquals("180" + p.getString(R.string.length_unit_cm), text(p, R.id.personage_height_value));
+        UserInfoResult.RetBean atCloud = cloudProfile();
+        assertEquals("Walker", atCloud.getNick());
+        assertEquals(male ? "0" : "1", atCloud.getSex());
+        assertEquals("180", atCloud.getStature());
+        assertEquals(72.5f, atCloud.getWeight(), 0.01f);
+        assertTrue(atCloud.getHeadurl().endsWith(".jpg"));
+
+        // imperial units show feet and inches and pounds
+        SPDao.getInstance().setKmType(false);
+        SPDao.getInstance().setWeightUnitType(1);
+        PersonageActivity imperial = open(PersonageActivity.class, null);
+        assertEquals("5'11\"", text(imperial, R.id.personage_height_value));
+        assertEquals("159.8" + p.getString(R.string.weight_unit_pounds), text(imperial, R.id.personage_weight_value));
+
+        tap(p.findViewById(R.id.but_logout));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm));
+        assertFalse(SPDao.getInstance().isLogin());
+        assertEquals(p.getString(R.string.txt_login), text(p, R.id.but_logout));
+        p.onBackPressed();
+        assertEquals(1, shadowOf(p).getResultCode());
+    }
+
+    // 3. Account security: the login email, a new email with its captcha, a new password (a wrong captcha refused).
+    @Test
+    public void accountEmailAndPasswordChangeThroughCaptchas() {
+        login();
+        MyAccountActivity account = open(MyAccountActivity.class, null);
+        assertEquals(View.VISIBLE, account.findViewById(R.id.rlChangePsw).getVisibility());
+        tap(account.findViewById(R.id.rlMyAccount));
+        MyCurrentAccountActivity current = next(account, MyCurrentAccountActivity.class);
+        assertEquals(EMAIL, text(current, R.id.tvAccount));
+
+        current.findViewById(R.id.butModifyEmail).performClick();
+        ModifyAccountActivity modify = next(current, ModifyAccountActivity.class);
+        String newEmail = "runner@example.com";
+        type(modify, R.id.etNewEmail, newEmail);
+        tap(modify.findViewById(R.id.tvGetCaptcha));
+        assertEquals(View.INVISIBLE, modify.findViewById(R.id.tvGetCaptcha).getVisibility());
+        type(modify, R.id.etCaptcha, "000000".equals(cloud.captchaOf(newEmail)) ? "111111" : "000000");
+        tap(modify.findViewById(R.id.butModifyConfirm));
+        assertEquals(EMAIL, SPDao.getInstance().getUserAccount());
+        type(modify, R.id.etCaptcha, cloud.captchaOf(newEmail));
+        tap(modify.findViewById(R.id.butModifyConfirm));
+        assertEquals(newEmail, SPDao.getInstance().getUserAccount());
+        assertEquals(LoginUtil.getOpenId(newEmail, 6), SPDao.getInstance().getOpenID());
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btConfirm));
+        assertEquals(ModifyAccountActivity.CHANGE_PSW_RESULT_CODE, shadowOf(modify).getResultCode());
+
+        tap(account.findViewById(R.id.rlChangePsw));
+        Intent toChange = shadowOf(account).getNextStartedActivity();
+        ChangePasswordActivity change = Robolectric.buildActivity(ChangePasswordActivity.class, toChange).setup().get();
+        assertEquals(newEmail, text(change, R.id.et_email_account));
+        tap(change.findViewById(R.id.tv_get_captcha));
+        String captcha = cloud.captchaOf(newEmail);
+        type(change, R.id.et_captcha, captcha.equals("000000") ? "111111" : "000000");
+        tap(change.findViewById(R.id.but_confirm));
+        type(change, R.id.et_password, "newpass99");
+        type(change, R.id.et_password2, "newpass99");
+        tap(change.findViewById(R.id.but_confirm));
+        assertFalse(change.isFinishing());
+        assertEquals(-4, passwordLogin(newEmail, "newpass99"));
+        tap(change.findViewById(R.id.iv_back));
+        type(change, R.id.et_captcha, captcha);
+        tap(change.findViewById(R.id.but_confirm));
+        tap(change.findViewById(R.id.but_confirm));
+        assertEquals(MyAccountActivity.CHANGE_PSW_RESULT_CODE, shadowOf(change).getResultCode());
+        assertEquals(1, passwordLogin(newEmail, "newpass99"));
+
+        // back on the account screen the user has to log in again
+        shadowOf(account).receiveResult(toChange, MyAccountActivity.CHANGE_PSW_RESULT_CODE, shadowOf(change).getResultIntent());
+        idle();
+        assertFalse(SPDao.getInstance().isLogin());
+        assertEquals(LoginActivity.class.getName(), shadowOf(account).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    // 3. Delete the account, after its warning: the stand-in no longer knows it and the phone is logged out.
+    @Test
+    public void deletingTheAccountRemovesItAtTheCloud() {
+        login();
+        AccountCancellationActivity cancel = open(AccountCancellationActivity.class, null);
+        tap(cancel.findViewById(R.id.butConfirm));
+        Dialog warning = ShadowDialog.getLatestDialog();
+        assertEquals(cancel.getString(R.string.delete_account_warn), ((TextView) warning.findViewById(R.id.tv_comment1)).getText().toString());
+        tap(warning.findViewById(R.id.bt_confirm));
+        assertFalse(SPDao.getInstance().isLogin());
+        assertEquals(AccountCancellationActivity.CHANGE_PSW_RESULT_CODE + 1, shadowOf(cancel).getResultCode());
+        Sink<BaseResultBean> exists = new Sink<>();
+        new ModifyAccountModelImpl().checkAccountIsExist(EMAIL, cd, exists);
+        assertEquals(-3, exists.value.getFlag());
+    }
+
+    // 4. Achievements: the level from the calories of the stored step days, the days that reached the goal.
+    @Test
+    public void achievementsComeFromStoredStepDays() {
+        SPDao.getInstance().setPersonageHeight(175);
+        SPDao.getInstance().setPersonageWeight(70f);
+        SPDao.getInstance().setTodayStepsTarget(8000);
+        stepDay("20250101", 9000, 400f);
+        stepDay("20250102", 3000, 200f);
+        stepDay("20250102", 6000, 400f);
+        stepDay("20250103", 2000, 0f);
+        MyAchievementsActivity a = open(MyAchievementsActivity.class, null);
+        // (400 + 200 + 400 + calories of 2000 steps) / BMI 22.86 * 100
+        assertEquals("2", text(a, R.id.tvObjectAchieveDay));
+        String[] value = text(a, R.id.tvHealthValueValue).split("/");
+        int level = Integer.parseInt(value[0]);
+        assertTrue(level > 4375 && level < 10000);
+        assertEquals("10000", value[1]);
+        assertEquals("VL.3", text(a, R.id.tvLevelCountLv));
+    }
+
+    // 5. Help, forum, mall, after-sale and privacy pages open on their addresses; customer service.
+    @Test
+    public void webPagesOpenOnTheLocaleAddressAndCustomerServiceCopiesAndDials() {
+        ThemeUtils.getInstance().setDayTheme();
+        assertEquals("https://help.example/watchfit/en_index.html", loaded(open(HelpActivity.class, null), R.id.weekly_webview));
+        assertEquals("https://store.example/pages/community", loaded(open(ForumActivity.class, null), R.id.weekly_webview));
+        assertEquals("https://store.example", loaded(open(MallActivity.class, null), R.id.weekly_webview));
+        assertEquals("https://shop.brand.example/pages/worry-free", loaded(open(SaleServiceActivity.class, null), R.id.weekly_webview));
+        assertEquals("https://app.vendor.example/privacy-policy/app_en.html", loaded(open(PrivacyPolicyActivity.class, null), R.id.webview));
+        Locale.setDefault(Locale.JAPAN);
+        ThemeUtils.getInstance().setNightTheme();
+        assertEquals("https://help.example/watchfit-night/ja_index.html", loaded(open(HelpActivity.class, null), R.id.weekly_webview));
+        assertEquals("https://app.vendor.example/privacy-policy/app_ja.html", loaded(open(PrivacyPolicyActivity.class, null), R.id.webview));
+
+        ActivityCustomerTelephone service = open(ActivityCustomerTelephone.class, null);
+        tap(service.findViewById(R.id.clToEmail));
+        ClipboardManager clipboard = (ClipboardManager) service.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(service.getString(R.string.mine_service_email), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        tap(service.findViewById(R.id.clToPhone));
+        Intent dial = shadowOf(service).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:+15555550100", dial.getData().toString());
+        boolean summer = ZoneId.of("America/New_York").getRules().isDaylightSavings(Instant.now());
+        assertEquals(summer ? "09:00 am - 06:00 pm EST" : "08:00 am - 05:00 pm EST", text(service, R.id.tvShowTime));
+    }
+
+    // 6. System settings: the theme switch; update check against the stand-in; about shows the version.
+    @Test
+    public void systemSettingsSwitchTheThemeAndCheckForAnUpdate() {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo("com.yc.gloryfitpro").versionName = "1.0.0";
+        SystemSettingsActivity s = open(SystemSettingsActivity.class, null);
+        assertEquals("1.0.0", text(s, R.id.app_version));
+        tap(s.findViewById(R.id.llThemeSwitch));
+        pick(1);
+        assertTrue(ThemeUtils.getInstance().isThemeDay());
+        assertEquals(s.getString(R.string.normal_mode), text(s, R.id.tvAppThemeSwitch));
+        tap(s.findViewById(R.id.llThemeSwitch));
+        pick(2);
+        assertFalse(ThemeUtils.getInstance().isThemeDay());
+        assertEquals(s.getString(R.string.dark_mode), text(s, R.id.tvAppThemeSwitch));
+        tap(s.findViewById(R.id.llThemeSwitch));
+        pick(0);
+        assertTrue(ThemeUtils.getInstance().getThemeMessage().isFollowSystem());
+        assertEquals(s.getString(R.string.language_follow_system), text(s, R.id.tvAppThemeSwitch));
+
+        tap(s.findViewById(R.id.llCheckUpdates));
+        assertEquals(s.getString(R.string.mine_app_is_latest), ShadowToast.getTextOfLatestToast());
+        cloud.publish("app", "{\"versioncode\":\"999\",\"versionname\":\"9.9.9\",\"description\":\"Faster sync\"}");
+        tap(s.findViewById(R.id.rl_about));
+        AboutActivity about = next(s, AboutActivity.class);
+        assertEquals("1.0.0", text(about, R.id.app_version));
+        tap(about.findViewById(R.id.about_update_app));
+        assertEquals(View.VISIBLE, about.findViewById(R.id.iv_has_new_version_apk).getVisibility());
+        Dialog update = ShadowDialog.getLatestDialog();
+        assertTrue(update.isShowing());
+        assertEquals(String.format(s.getString(R.string.find_app_new_version), "9.9.9"), ((TextView) update.findViewById(R.id.tv_comment1)).getText().toString());
+        assertTrue(SPDao.getInstance().getIsAppHadNewVersion());
+    }
+
+    // 7. Week report: the page gets its web token from the stand-in and opens with it.
+    @Test
+    public void weekReportFetchesItsWebTokenAndOpensThePage() {
+        login();
+        ThemeUtils.getInstance().setDayTheme();
+        SPDao.getInstance().setLastConnectBleProductName("SimWatch");
+        SPDao.getInstance().setLastConnectBleMac("C0:11:22:33:44:55");
+        WeekReportActivity w = open(WeekReportActivity.class, null);
+        String token = SPDao.getInstance().getWebToken();
+        assertEquals(32, token.length());
+        String url = loaded(w, R.id.weekly_webview);
+        assertTrue(url, url.startsWith("https://mobile.vendor.example/report/week.html?openid=" + LoginUtil.getOpenId(EMAIL, 6)
+                + "&web_token=" + token + "&ble=SimWatch&mac=C0112233445"));
+    }
+
+
+    // 7. Strava: linked through the OAuth stand-in, the stored workouts are uploaded (GPX or manual); unlink.
+    @Test
+    public void stravaLinksUploadsTheStoredWorkoutsAndUnlinks() throws Exception {
+        workout(1, 1735722000L, 6);
+        workout(9, 1735808400L, 0);
+        ThirdPartyProgramActivity t = open(ThirdPartyProgramActivity.class, null);
+        tap(t.findViewById(R.id.butStrava));
+        assertTrue(shadowOf(t).getNextStartedActivity().getData().toString().startsWith("https://www.strava.com/oauth/mobile/authorize?"));
+
+        String code = JsonParser.parseString(get("/admin/strava/authorize?athlete=runner")).getAsJsonObject().get("code").getAsString();
+        t = open(ThirdPartyProgramActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse(ThirdPartyProgramActivity.REDIRECT_URI + "?state=&code=" + code + "&scope=read,activity:write")));
+        assertEquals(t.getString(R.string.mine_strava_linked, "runner"), text(t, R.id.tvStravaState));
+        assertEquals(t.getString(R.string.mine_strava_uploaded, 2), text(t, R.id.tvStravaUpload));
+        assertTrue(GreenDaoHelper.getInstance().queryAllStravaSportInfoDao().isEmpty());
+        // a later workout goes up when the screen opens again
+        workout(2, 1735894800L, 0);
+        t = open(ThirdPartyProgramActivity.class, null);
+        assertEquals(t.getString(R.string.mine_strava_uploaded, 1), text(t, R.id.tvStravaUpload));
+
+        tap(t.findViewById(R.id.butStrava));
+        assertEquals("", SPDao.getInstance().getStravaToken());
+        assertEquals(t.getString(R.string.mine_strava_unlinked), text(t, R.id.tvStravaState));
+    }
+
+    // region helpers
+
+    /** Registers EMAIL at the stand-in and logs it in on the phone as an email password login. */
+    private void login() {
+        RegisterModelImpl model = new RegisterModelImpl();
+        model.getEmailCaptcha(EMAIL, cd, new Sink<BaseResultBean>());
+        Sink<RegisterResult> registered = new Sink<>();
+        model.register(EMAIL, cloud.captchaOf(EMAIL), PASSWORD, cd, registered);
+        assertEquals(1, registered.value.getFlag());
+        SPDao.getInstance().setLoginStatus(6);
+        SPDao.getInstance().setUserAccount(EMAIL);
+        SPDao.getInstance().setOpenID(LoginUtil.getOpenId(EMAIL, 6));
+        SPDao.getInstance().setAccessToken(PASSWORD);
+    }
+
+    private UserInfoResult.RetBean cloudProfile() {
+        Sink<UserInfoResult> info = new Sink<>();
+        new LoginModelImpl().getUserInfo(SPDao.getInstance().getLoginStatus(), cd, info);
+        assertEquals(1, info.value.getFlag());
+        return info.value.getRet();
+    }
+
+    private int passwordLogin(String email, String password) {
+        Sink<LoginPswResult> result = new Sink<>();
+        new LoginModelImpl().loginWithPassword(email, password, cd, result);
+        return result.value.getFlag();
+    }
+
+    private static void workout(int type, long start, int points) {
+        SportDataDao sport = new SportDataDao();
+        sport.setSportsType(type);
+        sport.setStartDate(String.valueOf(start));
+        sport.setEndDate(String.valueOf(start + 900));
+        sport.setDistance(2500);
+        sport.setDuration(900);
+        GreenDaoHelper.getInstance().getDaoSession().insert(sport);
+        for (int i = 0; i < points; i++) {
+            GPSDataDao point = new GPSDataDao();
+            point.setParentId(start);
+            point.setStartTime(start + i * 60);
+            point.setLatitude(22.54 + i * 0.001);
+            point.setLongitude(114.05);
+            GreenDaoHelper.getInstance().getDaoSession().insert(point);
+        }
+    }
+
+    private String get(String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(cloud.getBaseAddress() + path).openConnection();
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private static void stepDay(String calendar, int steps, float calories) {
+        StepNormalDayDao day = new StepNormalDayDao();
+        day.setCalendar(calendar);
+        day.setStep(steps);
+        day.setCalories(calories);
+        GreenDaoHelper.getInstance().getDaoSession().insert(day);
+    }
+
+    private static void wheel(Activity a, int row, int index, int index2) {
+        tap(a.findViewById(row));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((WheelView) dialog.findViewById(R.id.passw_1)).setCurrentItem(index);
+        ((WheelView) dialog.findViewById(R.id.passw_2)).setCurrentItem(index2);
+        tap(dialog.findViewById(R.id.comfire));
+    }
+
+    private static void pick(int value) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        Object picker = dialog.findViewById(R.id.typeView);
+        Object listener = ReflectionHelpers.getField(picker, "mOnValueChangeListener");
+        ReflectionHelpers.callInstanceMethod(picker, "setValue", ReflectionHelpers.ClassParameter.from(int.class, value));
+        ReflectionHelpers.callInstanceMethod(listener, "onValueChange",
+                ReflectionHelpers.ClassParameter.from(picker.getClass(), picker),
+                ReflectionHelpers.ClassParameter.from(int.class, 0),
+                ReflectionHelpers.ClassParameter.from(int.class, value));
+        tap(dialog.findViewById(R.id.txtOk));
+    }
+
+    private static String loaded(Activity a, int webView) {
+        return shadowOf((WebView) a.findViewById(webView)).getLastLoadedUrl();
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+    }
+
+    private static void tap(View v) {
+        ReflectionHelpers.setStaticField(EventTimer.class, "lastTime", 0L);
+        assertTrue(v.performClick());
+        idle();
+    }
+
+    private static <T extends Activity> T open(Class<T> c, Intent intent) {
+        T a = Robolectric.buildActivity(c, intent).setup().get();
+        idle();
+        return a;
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> c) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(c.getName(), intent.getComponent().getClassName());
+        return open(c, intent);
+    }
+
+    private static class Sink<T> extends DisposableObserver<T> {
+        T value;
+
+        @Override
+        public void onNext(T t) {
+            value = t;
+        }
+
+        @Override
+        public void onError(Throwable e) {
+        }
+
+        @Override
+        public void onComplete() {
+        }
+    }
+    // endregion
+}
