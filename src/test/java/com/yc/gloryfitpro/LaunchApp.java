@@ -7,11 +7,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -34,6 +37,17 @@ public class LaunchApp {
         ShadowLooper.idleMainLooper();
         System.out.println("=== launched " + cls.getName() + " title=\"" + a.getTitle() + "\"");
         dump(a.getWindow().getDecorView(), "");
+        // The launcher hands on to the next screen (login, or the main screen) after its fade.
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        Intent next = Shadows.shadowOf(a).getNextStartedActivity();
+        if (next != null && next.getComponent() != null) {
+            Class<? extends Activity> nextCls =
+                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity b = Robolectric.buildActivity(nextCls, next).setup().get();
+            ShadowLooper.idleMainLooper();
+            System.out.println("=== then " + nextCls.getName() + " title=\"" + b.getTitle() + "\"");
+            dump(b.getWindow().getDecorView(), "");
+        }
     }
 
     private static void dump(View v, String indent) {

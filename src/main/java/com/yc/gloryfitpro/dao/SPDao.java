@@ -978,7 +978,8 @@ public class SPDao {
     }
 
     public DevicePasswordConfig getBlePasswordConfig() {
-        return getObject(BLE_PASSWORD_CONFIG, DevicePasswordConfig.class);
+        DevicePasswordConfig config = getObject(BLE_PASSWORD_CONFIG, DevicePasswordConfig.class);
+        return config == null ? new DevicePasswordConfig(false, "") : config;
     }
 
     public void setBlePasswordConfig(DevicePasswordConfig config) {

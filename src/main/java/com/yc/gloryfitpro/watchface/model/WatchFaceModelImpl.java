@@ -54,12 +54,15 @@ public class WatchFaceModelImpl extends BaseModel {
     }
 
     /**
-     * The market's faces from start to end for the bound watch.
+     * The market's faces for the bound watch: from start to end, or all when end is not above
+     * start.
      */
     public Observable<WatchFaceAll> getWatchFaceByIds(RequestWatchFace requestWatchFace) {
         JsonObject info = boundWatch();
-        info.addProperty("start", requestWatchFace.getStart());
-        info.addProperty("end", requestWatchFace.getEnd());
+        if (requestWatchFace.getEnd() > requestWatchFace.getStart()) {
+            info.addProperty("start", requestWatchFace.getStart());
+            info.addProperty("end", requestWatchFace.getEnd());
+        }
         return getNetServiceApi().getWatchFaceByIds(formData(RSAUtils.encryptByPublicKeyForSplitForChinese(info.toString())));
     }
 

@@ -5,10 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
 import com.yc.cloudstub.CloudServer;
+import com.yc.gloryfitpro.CloudStandInRule;
+import com.yc.gloryfitpro.Sink;
 import com.yc.gloryfitpro.MyApplication;
 import com.yc.gloryfitpro.R;
 import com.yc.gloryfitpro.dao.SPDao;
-import com.yc.gloryfitpro.net.HttpModule;
 import com.yc.gloryfitpro.net.entity.request.UpdateUserInfoRequest;
 import com.yc.gloryfitpro.net.entity.result.BaseResultBean;
 import com.yc.gloryfitpro.net.entity.result.login.LoginPswResult;
@@ -22,15 +23,12 @@ import com.yc.gloryfitpro.utils.RSAUtils;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.observers.DisposableObserver;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 /**
  * Account jobs of the login models against the cloud stand-in.
@@ -44,54 +42,30 @@ public class LoginModelCloudTest {
     private final CompositeDisposable cd = new CompositeDisposable();
     private final RegisterModelImpl registerModel = new RegisterModelImpl();
     private final LoginModelImpl loginModel = new LoginModelImpl();
+    @Rule
+    public final CloudStandInRule cloudStandIn = new CloudStandInRule();
     private CloudServer cloud;
 
-    /** Takes what a call delivers; with trampoline schedulers the call has finished on return. */
-    private static class Capture<T> extends DisposableObserver<T> {
-        T value;
-        Throwable error;
-
-        @Override
-        public void onNext(T t) {
-            value = t;
-        }
-
-        @Override
-        public void onError(Throwable e) {
-            error = e;
-        }
-
-        @Override
-        public void onComplete() {
-        }
-    }
 
     @Before
     public void setUp() throws Exception {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        cloud = CloudServer.start(0);
-        System.setProperty(HttpModule.BASE_ADDRESS_PROPERTY, cloud.getBaseAddress());
+        cloud = cloudStandIn.server();
     }
 
     @After
     public void tearDown() {
         cd.clear();
-        cloud.stop();
-        System.clearProperty(HttpModule.BASE_ADDRESS_PROPERTY);
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
     }
 
     private String sendCaptcha() {
-        Capture<BaseResultBean> sent = new Capture<>();
+        Sink<BaseResultBean> sent = new Sink<>();
         registerModel.getEmailCaptcha(EMAIL, cd, sent);
         assertEquals(1, sent.value.getFlag());
         return cloud.captchaOf(EMAIL);
     }
 
     private RegisterResult register(String captcha) {
-        Capture<RegisterResult> registered = new Capture<>();
+        Sink<RegisterResult> registered = new Sink<>();
         registerModel.register(EMAIL, captcha, PASSWORD, cd, registered);
         return registered.value;
     }
@@ -102,7 +76,7 @@ public class LoginModelCloudTest {
 
     @Test
     public void registerWithEmailCaptchaThenLoginAndReadProfile() {
-        Capture<BaseResultBean> exists = new Capture<>();
+        Sink<BaseResultBean> exists = new Sink<>();
         registerModel.checkAccountIsExist(EMAIL, cd, exists);
         assertEquals(NetErrorMessageUtils.ACCOUNT_NOT_EXISTS, exists.value.getFlag());
 
@@ -112,7 +86,7 @@ public class LoginModelCloudTest {
                 RSAUtils.decryptByPublicKeyForSplit(registered.getRet()), RegisterRetResult.class);
         assertEquals(LoginUtil.getOpenId(EMAIL, 6), ret.getOpenid());
 
-        Capture<LoginPswResult> login = new Capture<>();
+        Sink<LoginPswResult> login = new Sink<>();
         loginModel.loginWithPassword(EMAIL, PASSWORD, cd, login);
         assertEquals(1, login.value.getFlag());
 
@@ -123,11 +97,11 @@ public class LoginModelCloudTest {
         UpdateUserInfoRequest update = new UpdateUserInfoRequest();
         update.setNick("Runner");
         update.setStature("181");
-        Capture<BaseResultBean> saved = new Capture<>();
+        Sink<BaseResultBean> saved = new Sink<>();
         loginModel.setUserInfo(update, cd, saved);
         assertEquals(1, saved.value.getFlag());
 
-        Capture<UserInfoResult> profile = new Capture<>();
+        Sink<UserInfoResult> profile = new Sink<>();
         loginModel.getUserInfo(6, cd, profile);
         assertEquals(1, profile.value.getFlag());
         assertEquals("Runner", profile.value.getRet().getNick());
@@ -143,7 +117,7 @@ public class LoginModelCloudTest {
                 NetErrorMessageUtils.getNetErrorMessage(wrongCaptcha.getFlag()));
 
         assertEquals(1, register(captcha).getFlag());
-        Capture<LoginPswResult> login = new Capture<>();
+        Sink<LoginPswResult> login = new Sink<>();
         loginModel.loginWithPassword(EMAIL, PASSWORD + "x", cd, login);
         assertEquals(NetErrorMessageUtils.PASSWORD_ERROR, login.value.getFlag());
         assertEquals(message(R.string.net_error_message_code_minus_4),
@@ -153,7 +127,7 @@ public class LoginModelCloudTest {
     @Test
     public void standInDownFailsWithNetworkApiException() {
         cloud.stop();
-        Capture<LoginPswResult> login = new Capture<>();
+        Sink<LoginPswResult> login = new Sink<>();
         loginModel.loginWithPassword(EMAIL, PASSWORD, cd, login);
         assertTrue(login.error instanceof ApiException);
         assertEquals(message(R.string.net_error_message_code_1001), login.error.getMessage());

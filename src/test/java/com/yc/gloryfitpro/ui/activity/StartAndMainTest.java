@@ -6,34 +6,47 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.yc.cloudstub.CloudServer;
+import com.yc.gloryfitpro.CloudStandInRule;
 import com.yc.gloryfitpro.R;
+import com.yc.gloryfitpro.common.livedata.AppCommonViewModel;
+import com.yc.gloryfitpro.common.viewmodel.ShareViewModelProvider;
 import com.yc.gloryfitpro.dao.SPDao;
-import com.yc.gloryfitpro.net.HttpModule;
+import com.yc.gloryfitpro.ui.fragment.device.DeviceDataAdapter;
+import com.yc.gloryfitpro.ui.fragment.device.DeviceFunction;
+import com.yc.gloryfitpro.utils.EventTimer;
+import com.yc.nadalsdk.ble.open.UteBleClient;
+import com.yc.nadalsdk.sim.SimulatedWatch;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * Jobs "start" and "the main screen", from the manifest's launcher. The screens are reached by
+ * Jobs "start", "the main screen" and "every area is reached", from the manifest's launcher. The screens are reached by
  * name, as the launcher reaches them.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,24 +54,23 @@ public class StartAndMainTest {
     private static final String LOGIN = "com.yc.gloryfitpro.ui.activity.login.LoginActivity";
     private static final String MAIN = "com.yc.gloryfitpro.ui.activity.main.MainActivity";
 
+    @Rule
+    public final CloudStandInRule cloudStandIn = new CloudStandInRule();
     private CloudServer cloud;
 
     @Before
     public void setUp() throws Exception {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        cloud = CloudServer.start(0);
-        System.setProperty(HttpModule.BASE_ADDRESS_PROPERTY, cloud.getBaseAddress());
+        cloud = cloudStandIn.server();
     }
 
     @After
     public void tearDown() {
-        if (cloud != null) {
-            cloud.stop();
+        UteBleClient.getInstance().disconnect();
+        // The screens' observers of the app-wide view model go with them.
+        for (ActivityController<? extends Activity> opened : OPENED) {
+            opened.pause().stop().destroy();
         }
-        System.clearProperty(HttpModule.BASE_ADDRESS_PROPERTY);
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
+        OPENED.clear();
     }
 
     private static Activity launch() throws Exception {
@@ -70,8 +82,13 @@ public class StartAndMainTest {
         return splash;
     }
 
+    private static final List<ActivityController<? extends Activity>> OPENED = new ArrayList<>();
+
     private static Activity open(String name) throws Exception {
-        return Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class)).setup().get();
+        ActivityController<? extends Activity> controller =
+                Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class)).setup();
+        OPENED.add(controller);
+        return controller.get();
     }
 
     @Test
@@ -132,5 +149,49 @@ public class StartAndMainTest {
         }
         assertEquals(LOGIN, login);
         assertEquals(-1, SPDao.getInstance().getLoginStatus());
+    }
+
+    @Test
+    public void everyAreaIsReachedFromTheMainScreen() throws Exception {
+        BluetoothAdapter.getDefaultAdapter().enable();
+        SimulatedWatch.get().reset();
+        assertTrue(UteBleClient.getInstance().connect(SimulatedWatch.get().getMac()));
+        SPDao.getInstance().setBindDeviceStatus(1);
+        SPDao.getInstance().setLastConnectBleMac(SimulatedWatch.get().getMac());
+        SPDao.getInstance().setLastConnectBleName(SimulatedWatch.get().getName());
+        Activity main = open(MAIN);
+        ShadowLooper.idleMainLooper();
+        ShareViewModelProvider.get(() -> null, AppCommonViewModel.class).bleConnectState.setValue(2);
+
+        ViewGroup cards = main.findViewById(R.id.ll_home_items);
+        assertEquals("com.yc.gloryfitpro.ui.activity.main.home.DetailsBpFraActivity", reached(main, cards.getChildAt(0)));
+        tap(main.findViewById(R.id.bottom_layout_workout));
+        assertEquals("com.yc.gloryfitpro.ui.activity.main.sport.TrainPlanMainActivity", reached(main, main.findViewById(R.id.ivTrainPlan)));
+        tap(main.findViewById(R.id.bottom_layout_smartplay));
+        RecyclerView top = main.findViewById(R.id.rvDeviceFunctionTop);
+        int settings = 0;
+        while (((DeviceDataAdapter) top.getAdapter()).getData().get(settings).function != DeviceFunction.settingDevice) {
+            settings++;
+        }
+        assertEquals("com.yc.gloryfitpro.ui.activity.main.device.GeneralSettingActivity",
+                reached(main, top.findViewHolderForAdapterPosition(settings).itemView));
+        assertEquals("com.yc.gloryfitpro.watchface.ui.OnlineDialActivity", reached(main, main.findViewById(R.id.llDial)));
+        tap(main.findViewById(R.id.bottom_layout_personalcenter));
+        assertEquals("com.yc.gloryfitpro.ui.activity.main.mine.SystemSettingsActivity", reached(main, main.findViewById(R.id.rl_settings)));
+    }
+
+    private static void tap(View v) {
+        ReflectionHelpers.setStaticField(EventTimer.class, "lastTime", 0L);
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    /** The screen a tap on v opens from the main screen. */
+    private static String reached(Activity main, View v) {
+        while (shadowOf(main).getNextStartedActivity() != null) {
+        }
+        tap(v);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
     }
 }

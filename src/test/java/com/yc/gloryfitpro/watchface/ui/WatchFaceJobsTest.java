@@ -11,7 +11,7 @@ import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -165,6 +165,41 @@ public class WatchFaceJobsTest {
         tap(row(positions, 1));
         assertEquals(2, kept().getPositionIndex());
         assertEquals(2, SPDao.getInstance().getImageWatchFaceSp().getPositionIndex());
+    }
+
+    // 3. RK custom dial: the face's background and a chosen colour, then a cropped background, reach the watch.
+    @Test
+    public void rkCustomDialSendsBackgroundAndFontColour() throws Exception {
+        File preview = File.createTempFile("preview", ".png");
+        Files.write(preview.toPath(), png(Bitmap.Config.ARGB_8888));
+        cloud.publish("watchface", "{\"btname\":\"SimWatch\",\"id\":\"7\",\"isCustom\":true,\"preview\":\"" + preview.toURI() + "\"}");
+        SPDao.getInstance().setSearchConnectDevicePlatform(DevicePlatform.PLATFORM_RK);
+        UteSdkComponentImp.getInstance().getRkSdkUteBleClient().connect(watch.getMac());
+        idle();
+        app.bleConnectState.setValue(2);
+
+        OnlineDialActivity dial = Robolectric.buildActivity(OnlineDialActivity.class).setup().get();
+        idle();
+        ((ViewPager) dial.findViewById(R.id.main_viewpager)).setCurrentItem(1);
+        View custom = page(dial, ImageWatchFaceRkFragment.class);
+        GridView colours = custom.findViewById(R.id.xxListView);
+        colours.performItemClick(colours.getChildAt(3), 3, 3);
+        idle();
+        tap(custom.findViewById(R.id.tv_sync_watch_face));
+        int colour3 = dial.getResources().getColor(R.color.dialFontColor3);
+        waitFor(() -> Integer.valueOf(colour3).equals(watch.recall(com.yc.utesdk.ble.open.UteBleConnection.KEY_CUSTOM_WATCH_FACE_COLOR, Integer.class)));
+        assertNotNull(watch.getFile(com.yc.utesdk.ble.open.UteBleConnection.KEY_CUSTOM_WATCH_FACE));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ImageView shown = custom.findViewById(R.id.riv_image_watch_face_preview);
+        Drawable before = shown.getDrawable();
+        tap(custom.findViewById(R.id.ivSelectBg2));
+        cropAndReturn(dial);
+        assertNotSame(before, shown.getDrawable());
+        watch.keepFile(com.yc.utesdk.ble.open.UteBleConnection.KEY_CUSTOM_WATCH_FACE, new byte[0]);
+        tap(custom.findViewById(R.id.tv_sync_watch_face));
+        waitFor(() -> watch.getFile(com.yc.utesdk.ble.open.UteBleConnection.KEY_CUSTOM_WATCH_FACE).length > 0);
+        assertEquals(Integer.valueOf(colour3), watch.recall(com.yc.utesdk.ble.open.UteBleConnection.KEY_CUSTOM_WATCH_FACE_COLOR, Integer.class));
     }
 
     // helpers

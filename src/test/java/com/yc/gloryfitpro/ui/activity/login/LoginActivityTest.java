@@ -9,11 +9,12 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.yc.cloudstub.CloudServer;
+import com.yc.gloryfitpro.CloudStandInRule;
 import com.yc.gloryfitpro.R;
+import com.yc.gloryfitpro.Sink;
 import com.yc.gloryfitpro.dao.SPDao;
 import com.yc.gloryfitpro.model.login.LoginModelImpl;
 import com.yc.gloryfitpro.model.login.RegisterModelImpl;
-import com.yc.gloryfitpro.net.HttpModule;
 import com.yc.gloryfitpro.net.entity.result.BaseResultBean;
 import com.yc.gloryfitpro.net.entity.result.login.LoginPswResult;
 import com.yc.gloryfitpro.net.entity.result.login.RegisterResult;
@@ -21,6 +22,7 @@ import com.yc.gloryfitpro.utils.LoginUtil;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,11 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.observers.DisposableObserver;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 /**
  * Job "log in", against the cloud stand-in: email captcha login, password login (a wrong
@@ -43,24 +41,19 @@ public class LoginActivityTest {
     private static final String EMAIL = "walker@example.com";
     private static final String PASSWORD = "secret12";
 
+    @Rule
+    public final CloudStandInRule cloudStandIn = new CloudStandInRule();
     private CloudServer cloud;
     private final CompositeDisposable cd = new CompositeDisposable();
 
     @Before
     public void setUp() throws Exception {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        cloud = CloudServer.start(0);
-        System.setProperty(HttpModule.BASE_ADDRESS_PROPERTY, cloud.getBaseAddress());
+        cloud = cloudStandIn.server();
     }
 
     @After
     public void tearDown() {
         cd.clear();
-        cloud.stop();
-        System.clearProperty(HttpModule.BASE_ADDRESS_PROPERTY);
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
     }
 
     private static void type(Activity a, int id, String text) {
@@ -153,20 +146,4 @@ public class LoginActivityTest {
         assertEquals(android.view.View.VISIBLE, login.findViewById(R.id.cl_login_password_p).getVisibility());
     }
 
-    private static class Sink<T> extends DisposableObserver<T> {
-        T value;
-
-        @Override
-        public void onNext(T t) {
-            value = t;
-        }
-
-        @Override
-        public void onError(Throwable e) {
-        }
-
-        @Override
-        public void onComplete() {
-        }
-    }
 }

@@ -1,7 +1,9 @@
 package com.yc.gloryfitpro.ui.activity.main.device;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -106,23 +108,71 @@ public class DeviceJobsTest {
         RxJavaPlugins.reset();
     }
 
-    // 1. Find and bind: the list scans, shows the watch, and a tap binds and connects it.
+    // 1. The device tab: the watch is found, bound and shown (name, battery); the grid follows its features
+    // and opens each screen; find-watch and factory reset reach the watch; unbinding clears the device.
     @Test
-    public void deviceListFindsWatchAndBindsIt() {
+    public void deviceTabBindsWatchRunsItsRowsAndUnbinds() {
         watch.setBattery(76);
-        MyDeviceListActivity list = open(MyDeviceListActivity.class, null);
+        watch.setFunctionsJx(-1, ~32768, -1); // no world clock
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(UtePermissionsUtils.getInstance().bluethoothScanConnectLocationPermissions());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        DeviceFragment tab = new DeviceFragment();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        idle();
+        tap(tab.getView().findViewById(R.id.tvAddDevice));
+        MyDeviceListActivity list = next(host.get(), MyDeviceListActivity.class);
         RecyclerView found = list.findViewById(R.id.rv_scan_device);
         assertEquals(watch.getMac(), text(row(found, 0), R.id.tvScanDeviceMac));
         tap(row(found, 0));
-        ConnectDeviceActivity connect = next(list, ConnectDeviceActivity.class);
-        idle();
+        assertTrue(next(list, ConnectDeviceActivity.class).isFinishing());
         assertTrue(UteBleClient.getInstance().isConnected());
-        assertTrue(connect.isFinishing());
         assertEquals(1, SPDao.getInstance().getBindDeviceStatus());
         assertEquals(watch.getMac(), SPDao.getInstance().getLastConnectBleMac());
-        assertEquals(watch.getName(), SPDao.getInstance().getLastConnectBleName());
-        assertEquals(76, db.queryBatteryInfoDao().getPercents());
         assertNotNull(db.queryHistoryDeviceInfoDao(watch.getMac()));
+        ShareViewModelProvider.get(() -> null, AppCommonViewModel.class).bleConnectState.setValue(2);
+        host.pause().resume();
+        idle();
+        assertEquals(watch.getName(), text(tab.getView(), R.id.tvDeviceValue));
+        assertEquals("76%", text(tab.getView(), R.id.tvBatteryValue));
+
+        // Each row of the grid opens its screen.
+        while (shadowOf(host.get()).getNextStartedActivity() != null) {
+        }
+        RecyclerView grid = tab.getView().findViewById(R.id.rv_device_function);
+        List<String> opened = new ArrayList<>();
+        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
+            tap(row(grid, i));
+            Intent started = shadowOf(host.get()).getNextStartedActivity();
+            opened.add(((DeviceDataAdapter) grid.getAdapter()).getData().get(i).function + ":"
+                    + (started == null ? "-" : started.getComponent().getClassName().replaceAll(".*\\.", "")));
+        }
+        assertEquals("1:CallRemindActivity,2:SmsRemindActivity,3:AppRemindActivity,4:SitReminderActivity,"
+                + "8:AlarmActivity,9:WaterReminderActivity,1001:-,10:HealthMonitorSettingActivity,11:ContactsActivity,"
+                + "12:SmsReplyActivity,13:SosCallActivity,14:AIAgentActivity,15:OffLineVoiceActivity,"
+                + "16:AITranslateActivity,17:OlmActivity,22:AIWatchActivity", String.join(",", opened));
+
+        RecyclerView top = tab.getView().findViewById(R.id.rvDeviceFunctionTop);
+        for (int i = 0; i < top.getAdapter().getItemCount(); i++) {
+            if (((DeviceDataAdapter) top.getAdapter()).getData().get(i).function == DeviceFunction.findDevice) {
+                tap(row(top, i));
+            }
+        }
+        assertEquals(1, watch.getFindWearState());
+
+        watch.keep(UteBleConnection.KEY_ALARMS, new ArrayList<Alarm>());
+        tap(tab.getView().findViewById(R.id.llReset));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm));
+        assertNull(watch.recall(UteBleConnection.KEY_ALARMS, new TypeToken<List<Alarm>>() {
+        }.getType()));
+
+        tap(tab.getView().findViewById(R.id.bt_unbind_device));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm));
+        assertEquals(0, SPDao.getInstance().getBindDeviceStatus());
+        assertFalse(UteBleClient.getInstance().isConnected());
+        assertNull(db.queryHistoryDeviceInfoDao(watch.getMac()));
+        assertEquals(View.VISIBLE, tab.getView().findViewById(R.id.layout_unbind).getVisibility());
     }
 
     // 2. About device: the stored name, MAC and firmware version.

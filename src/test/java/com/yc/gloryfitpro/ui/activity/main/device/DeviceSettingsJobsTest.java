@@ -99,7 +99,8 @@ public class DeviceSettingsJobsTest {
         System.clearProperty(HttpModule.BASE_ADDRESS_PROPERTY);
     }
 
-    // 1. General settings: labels follow the watch; language, find band and raise-to-wake reach it.
+    // 1. General settings: labels follow the watch; language, find band and raise-to-wake reach it;
+    // find phone opens.
     @Test
     public void generalSettingsFollowTheWatch() {
         watch.keep(UteBleConnection.KEY_SCREEN_ON_DURATION, 10);
@@ -115,6 +116,8 @@ public class DeviceSettingsJobsTest {
 
         tap(general.findViewById(R.id.rl_find_band));
         assertEquals(1, watch.getFindWearState());
+        tap(general.findViewById(R.id.rl_find_phone));
+        next(general, FindPhoneActivity.class);
 
         tap(general.findViewById(R.id.rl_raise_hand_bright_screen));
         ScreenAutoLightActivity autoLight = next(general, ScreenAutoLightActivity.class);

@@ -25,6 +25,7 @@ import com.yc.gloryfitpro.common.viewmodel.ShareViewModelProvider;
 import com.yc.gloryfitpro.dao.SPDao;
 import com.yc.gloryfitpro.entity.home.HomeItemInfo;
 import com.yc.gloryfitpro.ui.fragment.HomeFragment;
+import com.yc.gloryfitpro.ui.fragment.MineFragment;
 import com.yc.gloryfitpro.ui.widget.wheel.WheelView;
 import com.yc.gloryfitpro.utils.CalendarUtil;
 import com.yc.gloryfitpro.utils.EventTimer;
@@ -128,7 +129,14 @@ public class HomeCardsAndMenstrualJobsTest {
     public void firstSetupStoresTheSettingsAndGoesOnToTheCalendar() {
         SPDao.getInstance().setMenstruationStartTime(CalendarUtil.getCalendar(-40));
         ShareViewModelProvider.get(() -> null, AppCommonViewModel.class).bleConnectState.setValue(2);
-        MenstrualSettingActivity screen = Robolectric.buildActivity(MenstrualSettingActivity.class).setup().get();
+        // the first visit from the mine tab opens the settings with the start button
+        FragmentActivity mine = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        mine.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MineFragment()).commitNow();
+        ShadowLooper.idleMainLooper();
+        tap(mine.findViewById(R.id.rl_physiological));
+        Intent open = shadowOf(mine).getNextStartedActivity();
+        assertEquals(MenstrualSettingActivity.class.getName(), open.getComponent().getClassName());
+        MenstrualSettingActivity screen = Robolectric.buildActivity(MenstrualSettingActivity.class, open).setup().get();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.btn_start).getVisibility());
 
         pick(screen, R.id.rl_duration, 1);      // 3..8 days: 4

@@ -26,7 +26,9 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.gson.JsonParser;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.yc.cloudstub.CloudServer;
+import com.yc.gloryfitpro.CloudStandInRule;
 import com.yc.gloryfitpro.R;
+import com.yc.gloryfitpro.Sink;
 import com.yc.gloryfitpro.bean.EventBus.EventBusBatteryInfo;
 import com.yc.gloryfitpro.common.livedata.AppCommonViewModel;
 import com.yc.gloryfitpro.common.viewmodel.ShareViewModelProvider;
@@ -40,7 +42,6 @@ import com.yc.gloryfitpro.dao.bean.StepNormalDayDao;
 import com.yc.gloryfitpro.model.login.LoginModelImpl;
 import com.yc.gloryfitpro.model.login.RegisterModelImpl;
 import com.yc.gloryfitpro.model.main.mime.ModifyAccountModelImpl;
-import com.yc.gloryfitpro.net.HttpModule;
 import com.yc.gloryfitpro.net.entity.result.BaseResultBean;
 import com.yc.gloryfitpro.net.entity.result.login.LoginPswResult;
 import com.yc.gloryfitpro.net.entity.result.login.RegisterResult;
@@ -61,6 +62,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -81,11 +83,7 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.util.Locale;
 
-import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.observers.DisposableObserver;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 /**
  * The mine tab's jobs (issue 14), each run from its screen against the cloud stand-in.
@@ -95,16 +93,16 @@ public class MineJobsTest {
     private static final String EMAIL = "walker@example.com";
     private static final String PASSWORD = "secret12";
 
+    @Rule
+    public final CloudStandInRule cloudStandIn = new CloudStandInRule();
     private CloudServer cloud;
     private final CompositeDisposable cd = new CompositeDisposable();
+    private final Locale locale = Locale.getDefault();
 
     @Before
     public void setUp() throws Exception {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         ReflectionHelpers.setStaticField(GreenDaoHelper.class, "instance", null);
-        cloud = CloudServer.start(0);
-        System.setProperty(HttpModule.BASE_ADDRESS_PROPERTY, cloud.getBaseAddress());
+        cloud = cloudStandIn.server();
         Locale.setDefault(Locale.US);
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
     }
@@ -113,10 +111,65 @@ public class MineJobsTest {
     public void tearDown() {
         cd.clear();
         UteBleClient.getInstance().disconnect();
-        cloud.stop();
-        System.clearProperty(HttpModule.BASE_ADDRESS_PROPERTY);
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
+        Locale.setDefault(locale);
+        ThemeUtils.getInstance().setDayTheme();
+    }
+
+    // 1. The mine tab: name, device and battery, achievements; its rows open their screens; a changed
+    // profile goes to the watch.
+    @Test
+    public void mineTabShowsProfileDeviceAndAchievementsAndOpensItsScreens() {
+        login();
+        SPDao.getInstance().setPersonageNicks("Walker");
+        SPDao.getInstance().setPersonageHeight(175);
+        SPDao.getInstance().setPersonageWeight(70f);
+        SPDao.getInstance().setTodayStepsTarget(8000);
+        stepDay("20250101", 9000, 400f);
+        stepDay("20250102", 3000, 200f);
+        SPDao.getInstance().setSearchConnectDevicePlatform(DevicePlatform.PLATFORM_JX);
+        BluetoothAdapter.getDefaultAdapter().enable();
+        SimulatedWatch.get().reset();
+        assertTrue(UteBleClient.getInstance().connect(SimulatedWatch.get().getMac()));
+        SPDao.getInstance().setBindDeviceStatus(1);
+        SPDao.getInstance().setLastConnectBleName(SimulatedWatch.get().getName());
+        SPDao.getInstance().setLastConnectBleMac(SimulatedWatch.get().getMac());
+
+        ShareViewModelProvider.get(() -> null, AppCommonViewModel.class).bleConnectState.setValue(2);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MineFragment()).commitNow();
+        idle();
+        assertEquals("Walker", text(host, R.id.person_name));
+        assertEquals(SimulatedWatch.get().getName(), text(host, R.id.tvDeviceName));
+        assertEquals(host.getString(R.string.ble_had_connected), text(host, R.id.tvConnectStatus));
+        // the device tab stores the battery it read from the watch and announces it
+        GreenDaoHelper.getInstance().saveBatteryInfoDao(new BatteryInfoDao(null, 1, 80));
+        EventBus.getDefault().post(new EventBusBatteryInfo(1));
+        idle();
+        assertEquals("80%", text(host, R.id.tvElectricityValue));
+        assertEquals("1", text(host, R.id.tvObjectAchieveDay));
+        // (400 + 200) kcal / BMI 22.86 * 100 = 2625
+        assertEquals("VL.3", text(host, R.id.tvLevelCountLv));
+
+        int[] rows = {R.id.rl_settings, R.id.rl_third_party_program, R.id.clMyAchievements, R.id.rl_help_center,
+                R.id.rl_telephone, R.id.rl_weekly, R.id.rl_feedback, R.id.tv_to_set_sport_goal, R.id.rl_physiological_forum};
+        Class<?>[] screens = {SystemSettingsActivity.class, ThirdPartyProgramActivity.class, MyAchievementsActivity.class,
+                HelpActivity.class, ActivityCustomerTelephone.class, WeekReportActivity.class, FeedbackActivity.class,
+                GoldSettingActivity.class, ForumActivity.class};
+        for (int i = 0; i < rows.length; i++) {
+            tap(host.findViewById(rows[i]));
+            assertEquals(screens[i].getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        }
+
+        // the profile screen answers 1 after a change: the new body data goes to the watch
+        tap(host.findViewById(R.id.rl_person_head));
+        Intent profile = shadowOf(host).getNextStartedActivityForResult().intent;
+        assertEquals(PersonageActivity.class.getName(), profile.getComponent().getClassName());
+        SPDao.getInstance().setPersonageHeight(182);
+        shadowOf(host).receiveResult(profile, 1, null);
+        idle();
+        UserPhysicalInfo onWatch = SimulatedWatch.get().recall(UteBleConnection.KEY_USER_PHYSICAL_INFO, UserPhysicalInfo.class);
+        assertEquals(182, onWatch.getHeight());
+        assertEquals(70, onWatch.getWeight());
     }
 
     // 2. Profile: each value is stored and sent to the account at the stand-in; log out clears the login.
@@ -135,6 +188,13 @@ public class MineJobsTest {
         tap(p.findViewById(R.id.rl_personage_gender));
         wheel(p, R.id.rl_personage_height, 180 - 91, 0);
         wheel(p, R.id.rl_personage_weight, 72 - 20, 5);
+        tap(p.findViewById(R.id.rl_date_of_birth));
+        Dialog birthday = ShadowDialog.getLatestDialog();
+        ((WheelView) birthday.findViewById(R.id.wv_year)).setCurrentItem(1990 - 1923);
+        ((WheelView) birthday.findViewById(R.id.wv_month)).setCurrentItem(4);
+        ((WheelView) birthday.findViewById(R.id.wv_day)).setCurrentItem(19);
+        tap(birthday.findViewById(R.id.comfire));
+        assertEquals("1990/5/20", text(p, R.id.personage_birth_value));
 
         // the avatar: picked from the album, cropped, stored and uploaded
         File picked = new File(p.getCacheDir(), "picked.jpg");
@@ -163,6 +223,8 @@ public class MineJobsTest {
         assertEquals("180", atCloud.getStature());
         assertEquals(72.5f, atCloud.getWeight(), 0.01f);
         assertTrue(atCloud.getHeadurl().endsWith(".jpg"));
+        assertEquals("1990-05-20", atCloud.getBirthday());
+        assertEquals(String.valueOf(SPDao.getInstance().getPersonageAge()), atCloud.getAge());
 
         // imperial units show feet and inches and pounds
         SPDao.getInstance().setKmType(false);
@@ -484,21 +546,5 @@ public class MineJobsTest {
         return open(c, intent);
     }
 
-    private static class Sink<T> extends DisposableObserver<T> {
-        T value;
-
-        @Override
-        public void onNext(T t) {
-            value = t;
-        }
-
-        @Override
-        public void onError(Throwable e) {
-        }
-
-        @Override
-        public void onComplete() {
-        }
-    }
     // endregion
 }

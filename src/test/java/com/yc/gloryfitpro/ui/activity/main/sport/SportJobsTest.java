@@ -13,9 +13,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -30,12 +32,16 @@ import com.yc.gloryfitpro.dao.SPDao;
 import com.yc.gloryfitpro.dao.bean.GPSDataDao;
 import com.yc.gloryfitpro.dao.bean.RecordDetailDataDao;
 import com.yc.gloryfitpro.dao.bean.SportDataDao;
+import com.yc.gloryfitpro.dao.bean.TrainClassDao;
+import com.yc.gloryfitpro.dao.bean.TrainPlanDao;
 import com.yc.gloryfitpro.listener.ItemDragHelperCallback;
 import com.yc.gloryfitpro.model.login.RegisterModelImpl;
 import com.yc.gloryfitpro.net.HttpModule;
 import com.yc.gloryfitpro.net.entity.result.BaseResultBean;
 import com.yc.gloryfitpro.net.entity.result.login.GetUserKeyResult;
 import com.yc.gloryfitpro.net.entity.result.login.RegisterResult;
+import com.yc.gloryfitpro.ui.fragment.SportFragment2;
+import com.yc.gloryfitpro.utils.CalendarUtil;
 import com.yc.gloryfitpro.utils.EventTimer;
 import com.yc.gloryfitpro.utils.LoginUtil;
 import com.yc.gloryfitpro.utils.RSAUtils;
@@ -68,8 +74,8 @@ import io.reactivex.observers.DisposableObserver;
 import io.reactivex.plugins.RxJavaPlugins;
 
 /**
- * The workout jobs (shortcuts, pre-workout checks, history, one workout, a friend's scan), each run
- * from its screen with the simulated watch, the database and the cloud stand-in.
+ * The workout jobs (the sport tab, shortcuts, pre-workout checks, history, one workout, friends),
+ * each run from its screen with the simulated watch, the database and the cloud stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SportJobsTest {
@@ -94,6 +100,77 @@ public class SportJobsTest {
     public void tearDown() {
         RxJavaPlugins.reset();
         System.clearProperty(HttpModule.BASE_ADDRESS_PROPERTY);
+    }
+
+    // 1. The tab: chosen shortcuts, the latest workouts, today's plan and the stand-in's poster;
+    // its entries open history, friends, the training hub, the plan and the pre-workout page, and
+    // after managing the shortcuts it shows the new choice.
+    @Test
+    public void sportTabShowsShortcutsWorkoutsPlanAndPosterAndOpensItsEntries() throws Exception {
+        CloudServer cloud = CloudServer.start(0);
+        System.setProperty(HttpModule.BASE_ADDRESS_PROPERTY, cloud.getBaseAddress());
+        try {
+            cloud.publish("poster", "{\"position\":\"1\",\"title\":\"Spring run\",\"title_show\":1,\"title_color\":\"#FF0000\","
+                    + "\"content\":\"10 km together\",\"content_show\":1,\"content_color\":\"#00AA00\",\"image_url\":\"\"}");
+            SPDao.getInstance().setSupSport("1-9-10-");
+            SPDao.getInstance().setSelectedSport("1-9-10-");
+            db.saveSportData(Arrays.asList(workout(1, RUN_DATE), workout(1, "1736100000"), workout(1, "1736200000"),
+                    workout(10, "1736300000")));
+            TrainPlanDao plan = new TrainPlanDao();
+            plan.setTrainPlanId(7);
+            plan.setPlanStatue(1);
+            plan.setPlanName("Base");
+            plan.setCalendarStart(CalendarUtil.getCalendar(-7));
+            plan.setCalendarEnd(CalendarUtil.getCalendar(30));
+            db.saveTrainPlanInfo(plan);
+            for (int i = 0; i < 3; i++) {
+                TrainClassDao lesson = new TrainClassDao();
+                lesson.setTrainPlanId(7);
+                lesson.setTrainClassId(70 + i);
+                lesson.setSportType(1);
+                lesson.setCalendar(CalendarUtil.getCalendar());
+                lesson.setIndex(i);
+                db.saveTrainClassInfo(lesson);
+            }
+            connectWatch();
+            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            SportFragment2 tab = new SportFragment2();
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+            idle();
+            View v = tab.getView();
+            RecyclerView shortcuts = v.findViewById(R.id.tvSportList);
+            assertEquals(3, shortcuts.getAdapter().getItemCount());
+            assertEquals(name(9), text(holder(shortcuts, 1).itemView, R.id.tvSportName));
+            RecyclerView latest = v.findViewById(R.id.tvSportHistoryList);
+            assertEquals(3, latest.getAdapter().getItemCount());
+            assertEquals(name(10), text(holder(latest, 0).itemView, R.id.tvSportName));
+            assertEquals(2, ((RecyclerView) v.findViewById(R.id.rvList)).getAdapter().getItemCount());
+            assertEquals(View.VISIBLE, v.findViewById(R.id.tvMore).getVisibility());
+            assertEquals("Spring run", text(v, R.id.tvBannerTitle));
+            assertEquals(View.VISIBLE, v.findViewById(R.id.clSportBanner).getVisibility());
+
+            tap(v.findViewById(R.id.ivHistory));
+            assertStarted(host, HistoryActivity.class);
+            tap(v.findViewById(R.id.llMyFriends));
+            assertStarted(host, FriendsActivity.class);
+            tap(v.findViewById(R.id.ivTrainPlan));
+            assertStarted(host, TrainPlanMainActivity.class);
+            tap(v.findViewById(R.id.tvMore));
+            assertEquals(7L, assertStarted(host, TrainPlanDetailsActivity.class).getLongExtra("sport_plan_id", -1));
+            tap(holder(shortcuts, 2).itemView);
+            assertEquals(10, assertStarted(host, SportStartBeforeActivity.class).getIntExtra(SportStartBeforeActivity.ARGS_PAGE, 0));
+
+            // 2. (continued) walking removed on the manage page: back on the tab the shortcuts follow.
+            tap(v.findViewById(R.id.ivAdd));
+            SportManageActivity manage = next(host, SportManageActivity.class);
+            tap(manage.findViewById(R.id.txtEdit));
+            tap(holder(manage.findViewById(R.id.recy), 2).itemView);
+            tap(manage.findViewById(R.id.txtFinish));
+            assertEquals(2, shortcuts.getAdapter().getItemCount());
+            assertEquals(name(10), text(holder(shortcuts, 1).itemView, R.id.tvSportName));
+        } finally {
+            cloud.stop();
+        }
     }
 
     // 2. Shortcuts: drag to reorder, tap to add and remove; Done stores the new order.
@@ -215,6 +292,38 @@ public class SportJobsTest {
         assertNotNull((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
+    // 6. Friends: the page gets its web token from the stand-in; a scanned card shows the friend,
+    // and "follow" makes them friends at the stand-in.
+    @Test
+    public void friendsPageGetsWebTokenAndScannedFriendBecomesFriend() throws Exception {
+        CloudServer cloud = CloudServer.start(0);
+        System.setProperty(HttpModule.BASE_ADDRESS_PROPERTY, cloud.getBaseAddress());
+        try {
+            String friendKey = register(cloud, "friend@example.com", "Bea");
+            register(cloud, "me@example.com", "Me");
+            SPDao.getInstance().setBindDeviceStatus(1);
+            FriendsActivity friends = open(FriendsActivity.class, new Intent(RuntimeEnvironment.getApplication(), FriendsActivity.class)
+                    .putExtra("start_type", FriendsActivity.START_TYPE_LIST));
+            String token = SPDao.getInstance().getWebToken();
+            assertNotNull(token);
+            assertTrue(shadowOf((WebView) friends.findViewById(R.id.webview)).getLastLoadedUrl().contains("web_token=" + token));
+
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+            tap(friends.findViewById(R.id.ivFriendsScan));
+            Intent scan = shadowOf(friends).getNextStartedActivityForResult().intent;
+            shadowOf(friends).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("codedContent", friendKey));
+            ScanResultsActivity result = next(friends, ScanResultsActivity.class);
+            assertEquals("Bea", text(result.getWindow().getDecorView(), R.id.nick_name));
+            tap(result.findViewById(R.id.llFollow));
+            Map<String, Object> accounts = ReflectionHelpers.getField(ReflectionHelpers.getField(cloud, "accounts"), "byOpenid");
+            Set<String> myFriends = ReflectionHelpers.getField(accounts.get(LoginUtil.getOpenId("me@example.com", 6)), "friends");
+            String friendId = ReflectionHelpers.getField(accounts.get(LoginUtil.getOpenId("friend@example.com", 6)), "id");
+            assertTrue(myFriends.contains(friendId));
+        } finally {
+            cloud.stop();
+        }
+    }
+
     /**
      * Registers an email account at the stand-in, logs it in on the phone (as a password login
      * stores it), names it, and returns its user key (the code on its friend card).
@@ -330,11 +439,15 @@ public class SportJobsTest {
         return a;
     }
 
-    private static <T extends Activity> T next(Activity from, Class<T> c) {
+    private static Intent assertStarted(Activity from, Class<?> c) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull(intent);
         assertEquals(c.getName(), intent.getComponent().getClassName());
-        return open(c, intent);
+        return intent;
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> c) {
+        return open(c, assertStarted(from, c));
     }
 
     private static RecyclerView.ViewHolder holder(View list, int position) {
