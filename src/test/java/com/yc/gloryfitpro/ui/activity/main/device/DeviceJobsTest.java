@@ -1,5 +1,10 @@
 package com.yc.gloryfitpro.ui.activity.main.device;
 
+import static com.yc.gloryfitpro.Screens.connectWatch;
+import static com.yc.gloryfitpro.Screens.idle;
+import static com.yc.gloryfitpro.Screens.open;
+import static com.yc.gloryfitpro.Screens.tap;
+import static com.yc.gloryfitpro.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -51,7 +56,6 @@ import com.yc.gloryfitpro.ui.fragment.DeviceFragment;
 import com.yc.gloryfitpro.ui.fragment.device.DeviceDataAdapter;
 import com.yc.gloryfitpro.ui.fragment.device.DeviceFunction;
 import com.yc.gloryfitpro.ui.widget.wheel.WheelView;
-import com.yc.gloryfitpro.utils.EventTimer;
 import com.yc.gloryfitpro.utils.UtePermissionsUtils;
 import com.yc.nadalsdk.bean.Alarm;
 import com.yc.nadalsdk.bean.AppMessage;
@@ -409,28 +413,6 @@ public class DeviceJobsTest {
         return contacts == null ? new ArrayList<>() : contacts;
     }
 
-    private static void connectWatch() {
-        assertTrue(UteBleClient.getInstance().connect(SimulatedWatch.get().getMac()));
-        idle();
-        ShareViewModelProvider.get(() -> null, AppCommonViewModel.class).bleConnectState.setValue(2);
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
-    }
-
-    private static void tap(View v) {
-        ReflectionHelpers.setStaticField(EventTimer.class, "lastTime", 0L);
-        assertTrue(v.performClick());
-        idle();
-    }
-
-    private static <T extends Activity> T open(Class<T> c, Intent intent) {
-        T a = Robolectric.buildActivity(c, intent).setup().get();
-        idle();
-        return a;
-    }
-
     /**
      * Hands the result child was finished with back to from, which started it for a result.
      */
@@ -456,10 +438,6 @@ public class DeviceJobsTest {
         assertNotNull("no row " + position, holder);
         View content = holder.itemView.findViewById(com.yanzhenjie.recyclerview.x.R.id.swipe_content);
         return content == null || holder.itemView.hasOnClickListeners() ? holder.itemView : ((ViewGroup) content).getChildAt(0);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /**

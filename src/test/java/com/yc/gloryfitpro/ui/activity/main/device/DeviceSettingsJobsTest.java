@@ -1,5 +1,12 @@
 package com.yc.gloryfitpro.ui.activity.main.device;
 
+import static com.yc.gloryfitpro.Screens.connectWatch;
+import static com.yc.gloryfitpro.Screens.idle;
+import static com.yc.gloryfitpro.Screens.next;
+import static com.yc.gloryfitpro.Screens.open;
+import static com.yc.gloryfitpro.Screens.row;
+import static com.yc.gloryfitpro.Screens.tap;
+import static com.yc.gloryfitpro.Screens.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -13,7 +20,6 @@ import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.os.Binder;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -28,8 +34,6 @@ import com.yanzhenjie.recyclerview.SwipeMenuBridge;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import com.yc.cloudstub.CloudServer;
 import com.yc.gloryfitpro.R;
-import com.yc.gloryfitpro.common.livedata.AppCommonViewModel;
-import com.yc.gloryfitpro.common.viewmodel.ShareViewModelProvider;
 import com.yc.gloryfitpro.config.DevicePlatform;
 import com.yc.gloryfitpro.dao.GreenDaoHelper;
 import com.yc.gloryfitpro.dao.SPDao;
@@ -38,7 +42,6 @@ import com.yc.gloryfitpro.dao.bean.DeviceInfoDao;
 import com.yc.gloryfitpro.dao.bean.OfflineMapHistoryDao;
 import com.yc.gloryfitpro.net.HttpModule;
 import com.yc.gloryfitpro.presenter.main.device.EndCallRequestListener;
-import com.yc.gloryfitpro.utils.EventTimer;
 import com.yc.nadalsdk.ble.open.UteBleClient;
 import com.yc.nadalsdk.ble.open.UteBleConnection;
 import com.yc.nadalsdk.bean.AutoTestConfig;
@@ -55,7 +58,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -66,7 +68,6 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.lang.reflect.Proxy;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -404,50 +405,6 @@ public class DeviceSettingsJobsTest {
                     ReflectionHelpers.ClassParameter.from(int.class, value));
         }
         tap(dialog.findViewById(R.id.txtOk));
-    }
-
-    private static void connectWatch() {
-        assertTrue(UteBleClient.getInstance().connect(SimulatedWatch.get().getMac()));
-        idle();
-        ShareViewModelProvider.get(() -> null, AppCommonViewModel.class).bleConnectState.setValue(2);
-    }
-
-    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
-    }
-
-    private static void tap(View v) {
-        ReflectionHelpers.setStaticField(EventTimer.class, "lastTime", 0L);
-        assertTrue(v.performClick());
-        idle();
-    }
-
-    private static <T extends Activity> T open(Class<T> c, Intent intent) {
-        T a = Robolectric.buildActivity(c, intent).setup().get();
-        idle();
-        return a;
-    }
-
-    private static <T extends Activity> T next(Activity from, Class<T> c) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull(intent);
-        assertEquals(c.getName(), intent.getComponent().getClassName());
-        return open(c, intent);
-    }
-
-    private static View row(RecyclerView rv, int position) {
-        idle();
-        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position, holder);
-        return holder.itemView;
     }
 
     private static String text(Activity a, int id) {

@@ -1,5 +1,9 @@
 package com.yc.gloryfitpro.ui.activity.main.sport;
 
+import static com.yc.gloryfitpro.Screens.idle;
+import static com.yc.gloryfitpro.Screens.open;
+import static com.yc.gloryfitpro.Screens.tap;
+import static com.yc.gloryfitpro.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -11,10 +15,8 @@ import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -42,7 +44,6 @@ import com.yc.gloryfitpro.net.entity.result.login.GetUserKeyResult;
 import com.yc.gloryfitpro.net.entity.result.login.RegisterResult;
 import com.yc.gloryfitpro.ui.fragment.SportFragment2;
 import com.yc.gloryfitpro.utils.CalendarUtil;
-import com.yc.gloryfitpro.utils.EventTimer;
 import com.yc.gloryfitpro.utils.LoginUtil;
 import com.yc.gloryfitpro.utils.RSAUtils;
 import com.yc.gloryfitpro.utils.sport.SportTypeUtils;
@@ -61,7 +62,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -423,22 +423,6 @@ public class SportJobsTest {
         return RuntimeEnvironment.getApplication().getString(id);
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
-    }
-
-    private static void tap(View v) {
-        ReflectionHelpers.setStaticField(EventTimer.class, "lastTime", 0L);
-        assertTrue(v.performClick());
-        idle();
-    }
-
-    private static <T extends Activity> T open(Class<T> c, Intent intent) {
-        T a = Robolectric.buildActivity(c, intent).setup().get();
-        idle();
-        return a;
-    }
-
     private static Intent assertStarted(Activity from, Class<?> c) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull(intent);
@@ -457,9 +441,5 @@ public class SportJobsTest {
         RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
         assertNotNull("no row " + position, holder);
         return holder;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 }
