@@ -59,7 +59,7 @@ public class SportManageActivity extends BaseActivity<ActivitySportChannelBindin
         for(int i=0;i<selects.size();i++) {
             if (TextUtils.isEmpty(selects.get(i))) continue;
             ChannelEntity entity = new ChannelEntity();
-            // Each piece must parse as an int, or NumberFormatException ends init.
+            // Each piece is an int; an empty setting splits into one empty piece, skipped above.
             int index = Integer.parseInt(selects.get(i));
             entity.setId(index);
             String sportName = SportUtil.getInstance().getSportTypeName(index);
