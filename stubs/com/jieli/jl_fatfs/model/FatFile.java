@@ -20,8 +20,4 @@ public class FatFile {
     public String getPath() {
         return path;
     }
-
-    public long getSize() {
-        return size;
-    }
 }

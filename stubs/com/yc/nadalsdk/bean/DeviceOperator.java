@@ -17,8 +17,4 @@ public class DeviceOperator {
     public int getMonitorState() {
         return monitorState;
     }
-
-    public void setMonitorState(int monitorState) {
-        this.monitorState = monitorState;
-    }
 }

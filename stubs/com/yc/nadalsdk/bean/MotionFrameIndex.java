@@ -17,8 +17,4 @@ public class MotionFrameIndex {
     public int getLastIndex() {
         return lastIndex;
     }
-
-    public void setLastIndex(int lastIndex) {
-        this.lastIndex = lastIndex;
-    }
 }

@@ -17,8 +17,4 @@ public class OfflineMapDeviceId {
     public byte[] getDeviceId() {
         return deviceId;
     }
-
-    public void setDeviceId(byte[] deviceId) {
-        this.deviceId = deviceId;
-    }
 }

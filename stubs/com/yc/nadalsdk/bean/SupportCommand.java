@@ -19,8 +19,4 @@ public class SupportCommand {
     public List<Integer> getSupportList() {
         return supportList;
     }
-
-    public void setSupportList(List<Integer> supportList) {
-        this.supportList = supportList;
-    }
 }

@@ -20,10 +20,6 @@ public class SupportCommandRequest {
         return commandList;
     }
 
-    public void setCommandList(List<Integer> commandList) {
-        this.commandList = commandList;
-    }
-
     @Override
     public String toString() {
         return "SupportCommandRequest{commandList=" + commandList + "}";

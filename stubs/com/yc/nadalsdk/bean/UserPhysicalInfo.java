@@ -49,60 +49,20 @@ public class UserPhysicalInfo {
         this.gender = gender;
     }
 
-    public int getWalkStepLength() {
-        return walkStepLength;
-    }
-
     public void setWalkStepLength(int walkStepLength) {
         this.walkStepLength = walkStepLength;
-    }
-
-    public int getRunStepLength() {
-        return runStepLength;
     }
 
     public void setRunStepLength(int runStepLength) {
         this.runStepLength = runStepLength;
     }
 
-    public int getMaximalOxygenUptake() {
-        return maximalOxygenUptake;
-    }
-
     public void setMaximalOxygenUptake(int maximalOxygenUptake) {
         this.maximalOxygenUptake = maximalOxygenUptake;
     }
 
-    public int getMaximalOxygenUptakeTime() {
-        return maximalOxygenUptakeTime;
-    }
-
     public void setMaximalOxygenUptakeTime(int maximalOxygenUptakeTime) {
         this.maximalOxygenUptakeTime = maximalOxygenUptakeTime;
-    }
-
-    public int getBirthYear() {
-        return birthYear;
-    }
-
-    public void setBirthYear(int birthYear) {
-        this.birthYear = birthYear;
-    }
-
-    public int getBirthMonth() {
-        return birthMonth;
-    }
-
-    public void setBirthMonth(int birthMonth) {
-        this.birthMonth = birthMonth;
-    }
-
-    public int getBirthDay() {
-        return birthDay;
-    }
-
-    public void setBirthDay(int birthDay) {
-        this.birthDay = birthDay;
     }
 
     public void setBirthday(int year, int month, int day) {

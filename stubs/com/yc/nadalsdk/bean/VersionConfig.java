@@ -8,10 +8,6 @@ public class VersionConfig {
     private String version;
     private String description;
 
-    public String getVersion() {
-        return version;
-    }
-
     public void setVersion(String version) {
         this.version = version;
     }

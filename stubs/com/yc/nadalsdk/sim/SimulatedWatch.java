@@ -424,10 +424,6 @@ public class SimulatedWatch {
         vibrationCount += times;
     }
 
-    public synchronized int getVibrationCount() {
-        return vibrationCount;
-    }
-
     // endregion
 
     // region measurements (put in by a run or a test)

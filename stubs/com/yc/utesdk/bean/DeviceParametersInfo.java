@@ -10,32 +10,16 @@ public class DeviceParametersInfo {
     private int bodyHeight;
     private int bodyWeight;
 
-    public int getBodyGender() {
-        return bodyGender;
-    }
-
     public void setBodyGender(int bodyGender) {
         this.bodyGender = bodyGender;
-    }
-
-    public int getBodyAge() {
-        return bodyAge;
     }
 
     public void setBodyAge(int bodyAge) {
         this.bodyAge = bodyAge;
     }
 
-    public int getBodyHeight() {
-        return bodyHeight;
-    }
-
     public void setBodyHeight(int bodyHeight) {
         this.bodyHeight = bodyHeight;
-    }
-
-    public int getBodyWeight() {
-        return bodyWeight;
     }
 
     public void setBodyWeight(int bodyWeight) {

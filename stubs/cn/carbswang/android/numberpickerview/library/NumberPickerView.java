@@ -74,14 +74,6 @@ public class NumberPickerView extends View {
         invalidate();
     }
 
-    public int getMinValue() {
-        return mMinValue;
-    }
-
-    public int getMaxValue() {
-        return mMaxValue;
-    }
-
     public void setNormalTextColor(int color) {
         mNormalTextColor = color;
         invalidate();

@@ -28,32 +28,16 @@ public class AITrainActionBean {
         this.strengthenGoals = strengthenGoals;
     }
 
-    public int getStrengthenGoalsMax() {
-        return strengthenGoalsMax;
-    }
-
     public void setStrengthenGoalsMax(int strengthenGoalsMax) {
         this.strengthenGoalsMax = strengthenGoalsMax;
-    }
-
-    public int getStrengthenGoalsMin() {
-        return strengthenGoalsMin;
     }
 
     public void setStrengthenGoalsMin(int strengthenGoalsMin) {
         this.strengthenGoalsMin = strengthenGoalsMin;
     }
 
-    public int getAchieveGoals() {
-        return achieveGoals;
-    }
-
     public void setAchieveGoals(int achieveGoals) {
         this.achieveGoals = achieveGoals;
-    }
-
-    public int getAchieveGoalsValue() {
-        return achieveGoalsValue;
     }
 
     public void setAchieveGoalsValue(int achieveGoalsValue) {

@@ -10,16 +10,8 @@ public class AITrainActionGroupBean {
     private int cycleCount;
     private List<AITrainActionBean> aiTrainActionBeanList;
 
-    public int getCycleCount() {
-        return cycleCount;
-    }
-
     public void setCycleCount(int cycleCount) {
         this.cycleCount = cycleCount;
-    }
-
-    public List<AITrainActionBean> getAiTrainActionBeanList() {
-        return aiTrainActionBeanList;
     }
 
     public void setAiTrainActionBeanList(List<AITrainActionBean> aiTrainActionBeanList) {

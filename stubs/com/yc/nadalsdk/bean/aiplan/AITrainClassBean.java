@@ -19,16 +19,8 @@ public class AITrainClassBean {
         this.sportType = sportType;
     }
 
-    public int getCalendarTimestamp() {
-        return calendarTimestamp;
-    }
-
     public void setCalendarTimestamp(int calendarTimestamp) {
         this.calendarTimestamp = calendarTimestamp;
-    }
-
-    public List<AITrainActionGroupBean> getAiTrainActionGroupBeanList() {
-        return aiTrainActionGroupBeanList;
     }
 
     public void setAiTrainActionGroupBeanList(List<AITrainActionGroupBean> aiTrainActionGroupBeanList) {

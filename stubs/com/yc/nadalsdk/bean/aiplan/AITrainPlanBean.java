@@ -23,40 +23,20 @@ public class AITrainPlanBean {
         this.mainTitle = mainTitle;
     }
 
-    public String getSubtitle() {
-        return subtitle;
-    }
-
     public void setSubtitle(String subtitle) {
         this.subtitle = subtitle;
-    }
-
-    public int getStartTimestamp() {
-        return startTimestamp;
     }
 
     public void setStartTimestamp(int startTimestamp) {
         this.startTimestamp = startTimestamp;
     }
 
-    public int getEndTimestamp() {
-        return endTimestamp;
-    }
-
     public void setEndTimestamp(int endTimestamp) {
         this.endTimestamp = endTimestamp;
     }
 
-    public int getUpdateTimestamp() {
-        return updateTimestamp;
-    }
-
     public void setUpdateTimestamp(int updateTimestamp) {
         this.updateTimestamp = updateTimestamp;
-    }
-
-    public int getPlanDayCount() {
-        return planDayCount;
     }
 
     public void setPlanDayCount(int planDayCount) {

@@ -309,10 +309,6 @@ public class UteBleConnection {
         return keep(KEY_UNITS, unitConfig, null);
     }
 
-    public Response<UnitConfig> getUnitConfig() {
-        return recall(KEY_UNITS, UnitConfig.class, new UnitConfig());
-    }
-
     public Response<?> setReminderConfig(ReminderConfig reminderConfig) {
         return keep(KEY_REMINDER + reminderConfig.getType(), reminderConfig, null);
     }
@@ -332,15 +328,6 @@ public class UteBleConnection {
      */
     public Response<?> setSosContacts(List<ContactsInfo> sosList) {
         return keep(KEY_SOS_CONTACTS, sosList, null);
-    }
-
-    public Response<List<ContactsInfo>> getSosContacts() {
-        if (!linked()) {
-            return disconnected();
-        }
-        List<ContactsInfo> contacts = watch.recall(KEY_SOS_CONTACTS, new TypeToken<List<ContactsInfo>>() {
-        }.getType());
-        return success(contacts == null ? new ArrayList<>() : contacts);
     }
 
     /**
@@ -407,13 +394,6 @@ public class UteBleConnection {
         doingTask = false;
         watch.onMain(callback::onCompleted);
         return success(null);
-    }
-
-    /**
-     * The plan of that type the watch holds; data null when none.
-     */
-    public Response<AITrainPlanBean> getAITrainPlan(int type) {
-        return recall(KEY_TRAIN_PLAN + type, AITrainPlanBean.class, null);
     }
 
     public Response<?> deleteAITrainPlan(AITrainDeleteBean deleteBean) {
@@ -685,30 +665,6 @@ public class UteBleConnection {
     }
 
     /**
-     * Workouts that started between two epoch seconds.
-     */
-    public Response<List<WorkoutData>> getWorkoutData(int startTime, int endTime) {
-        if (!linked()) {
-            return disconnected();
-        }
-        List<WorkoutData> workouts = new ArrayList<>();
-        for (SimulatedWatch.Sample sample : watch.getSamples(SimulatedWatch.WORKOUT, startTime * 1000L, endTime * 1000L)) {
-            WorkoutData workout = new WorkoutData();
-            workout.setSportType(sample.intValue(0));
-            workout.setStartTime((int) (sample.time / 1000));
-            workout.setDuration(sample.intValue(1));
-            workout.setEndTime(workout.getStartTime() + workout.getDuration());
-            workout.setDistance(sample.intValue(2));
-            workout.setCalorie(sample.intValue(3));
-            workout.setStep(sample.intValue(4));
-            workout.setAvgHeartRate(sample.intValue(5));
-            workout.setRecordDetailDataList(gson.toJson(details(workout)));
-            workouts.add(workout);
-        }
-        return success(workouts);
-    }
-
-    /**
      * A workout's per-minute samples: the heart rates measured during it, its steps spread evenly.
      */
     private List<RecordDetailData> details(WorkoutData workout) {
@@ -744,10 +700,6 @@ public class UteBleConnection {
 
     public Response<?> setHealthRemind(HealthRemindConfig config) {
         return keep(KEY_HEALTH_REMIND + config.getType(), config, null);
-    }
-
-    public Response<HealthRemindConfig> queryHealthRemind(int type) {
-        return recall(KEY_HEALTH_REMIND + type, HealthRemindConfig.class, new HealthRemindConfig(type, false, 0));
     }
 
     /**

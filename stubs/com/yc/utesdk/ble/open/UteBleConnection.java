@@ -189,18 +189,6 @@ public class UteBleConnection {
         return true;
     }
 
-    /**
-     * The contacts the watch holds.
-     */
-    public List<ContactsInfo> queryContactsInfo() {
-        if (!linked()) {
-            return null;
-        }
-        List<ContactsInfo> contacts = watch.recall(KEY_CONTACTS, new TypeToken<List<ContactsInfo>>() {
-        }.getType());
-        return contacts == null ? new ArrayList<>() : contacts;
-    }
-
     public boolean factoryDataReset() {
         if (!linked()) {
             return false;
@@ -241,16 +229,6 @@ public class UteBleConnection {
      */
     public int queryCurrentSports() {
         return linked() ? watch.getWorkoutState() : -1;
-    }
-
-    public boolean setDeviceShortcutSwitch(byte[] switchValue) {
-        if (!linked()) {
-            return false;
-        }
-        watch.setShortcuts(switchValue);
-        byte[] reported = watch.getShortcuts();
-        client.realTime(listener -> listener.onDeviceShortcutSwitch(true, reported));
-        return true;
     }
 
     public boolean setDeviceLanguage(int language) {
@@ -408,36 +386,6 @@ public class UteBleConnection {
         List<MoodPressureFatigueInfo> list = new ArrayList<>();
         for (SimulatedWatch.Sample sample : watch.getDaySamples(SimulatedWatch.MOOD_PRESSURE, calendar)) {
             list.add(moodPressure(sample));
-        }
-        return list;
-    }
-
-    public List<TemperatureInfo> queryTemperature(String calendar) {
-        if (!linked()) {
-            return null;
-        }
-        List<TemperatureInfo> list = new ArrayList<>();
-        for (SimulatedWatch.Sample sample : watch.getDaySamples(SimulatedWatch.TEMPERATURE, calendar)) {
-            list.add(temperature(sample));
-        }
-        return list;
-    }
-
-    /**
-     * Sleep spans that started during the day; times in minutes of that day.
-     */
-    public List<SleepStateInfo> querySleep(String calendar) {
-        if (!linked()) {
-            return null;
-        }
-        List<SleepStateInfo> list = new ArrayList<>();
-        for (SimulatedWatch.Sample sample : watch.getDaySamples(SimulatedWatch.SLEEP, calendar)) {
-            SleepStateInfo info = new SleepStateInfo();
-            info.setSleepStatus(sample.intValue(0));
-            info.setStartTime(SimulatedWatch.minuteOfDay(sample.time));
-            info.setDurationTime(sample.intValue(1));
-            info.setEndTime(info.getStartTime() + info.getDurationTime());
-            list.add(info);
         }
         return list;
     }

@@ -11,10 +11,6 @@ public class WatchFaceCustomInfo {
     private int width;
     private int height;
 
-    public int getWatchFaceId() {
-        return watchFaceId;
-    }
-
     public void setWatchFaceId(int watchFaceId) {
         this.watchFaceId = watchFaceId;
     }
@@ -25,10 +21,6 @@ public class WatchFaceCustomInfo {
 
     public void setPreviewUrl(String previewUrl) {
         this.previewUrl = previewUrl;
-    }
-
-    public String getFileUrl() {
-        return fileUrl;
     }
 
     public void setFileUrl(String fileUrl) {

@@ -14,10 +14,6 @@ public class DayWeather {
         return timestamp;
     }
 
-    public void setTimestamp(int timestamp) {
-        this.timestamp = timestamp;
-    }
-
     public int getPhenomenon() {
         return phenomenon;
     }

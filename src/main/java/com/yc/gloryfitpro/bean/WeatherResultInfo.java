@@ -43,24 +43,12 @@ public class WeatherResultInfo {
         return country;
     }
 
-    public void setCountry(String country) {
-        this.country = country;
-    }
-
     public Now getNow() {
         return now;
     }
 
-    public void setNow(Now now) {
-        this.now = now;
-    }
-
     public List<DayWeather> getForecast() {
         return forecast;
-    }
-
-    public void setForecast(List<DayWeather> forecast) {
-        this.forecast = forecast;
     }
 
     /**

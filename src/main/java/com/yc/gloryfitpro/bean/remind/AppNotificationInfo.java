@@ -27,14 +27,6 @@ public class AppNotificationInfo {
         return packageName;
     }
 
-    public int getMessageType() {
-        return messageType;
-    }
-
-    public int getMessageCount() {
-        return messageCount;
-    }
-
     public String getTitle() {
         return title;
     }

@@ -72,10 +72,6 @@ public class RateDataInfo {
         this.rateMin = rateMin;
     }
 
-    public int getRateAvg() {
-        return rateAvg;
-    }
-
     public void setRateAvg(int rateAvg) {
         this.rateAvg = rateAvg;
     }

@@ -27,10 +27,6 @@ public class GetImageWatchFaceDefaultBgResult extends BaseResultBean {
             return defaultBg;
         }
 
-        public void setDefaultBg(String defaultBg) {
-            this.defaultBg = defaultBg;
-        }
-
         public List<PositionBean> getPosition() {
             return position;
         }
@@ -47,16 +43,8 @@ public class GetImageWatchFaceDefaultBgResult extends BaseResultBean {
                 return widgetPosition;
             }
 
-            public void setWidgetPosition(int widgetPosition) {
-                this.widgetPosition = widgetPosition;
-            }
-
             public String getDefaultWidget() {
                 return defaultWidget;
-            }
-
-            public void setDefaultWidget(String defaultWidget) {
-                this.defaultWidget = defaultWidget;
             }
         }
     }

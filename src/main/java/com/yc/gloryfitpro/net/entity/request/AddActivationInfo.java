@@ -32,16 +32,8 @@ public class AddActivationInfo {
         this.appkey = appkey;
     }
 
-    public String getPackageX() {
-        return packageX;
-    }
-
     public void setPackageX(String packageX) {
         this.packageX = packageX;
-    }
-
-    public String getProtocal() {
-        return protocal;
     }
 
     public void setProtocal(String protocal) {
@@ -62,10 +54,6 @@ public class AddActivationInfo {
 
     public void setPhonemodel(String phonemodel) {
         this.phonemodel = phonemodel;
-    }
-
-    public String getPhoneid() {
-        return phoneid;
     }
 
     public void setPhoneid(String phoneid) {

@@ -54,10 +54,6 @@ public class BindBleRequest {
         this.mac = mac;
     }
 
-    public String getSn() {
-        return sn;
-    }
-
     public void setSn(String sn) {
         this.sn = sn;
     }

@@ -38,10 +38,6 @@ public class FriendInfoRequest {
         this.access_token = access_token;
     }
 
-    public String getFuserkey() {
-        return fuserkey;
-    }
-
     public void setFuserkey(String fuserkey) {
         this.fuserkey = fuserkey;
     }
@@ -52,10 +48,6 @@ public class FriendInfoRequest {
 
     public void setUser(String user) {
         this.user = user;
-    }
-
-    public String getSecret_key() {
-        return secret_key;
     }
 
     public void setSecret_key(String secret_key) {

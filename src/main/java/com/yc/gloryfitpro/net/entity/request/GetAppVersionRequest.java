@@ -20,10 +20,6 @@ public class GetAppVersionRequest {
         this.appkey = appkey;
     }
 
-    public String getVersioncode() {
-        return versioncode;
-    }
-
     public void setVersioncode(String versioncode) {
         this.versioncode = versioncode;
     }
@@ -34,10 +30,6 @@ public class GetAppVersionRequest {
 
     public void setLanguage(String language) {
         this.language = language;
-    }
-
-    public String getImei() {
-        return imei;
     }
 
     public void setImei(String imei) {

@@ -36,10 +36,6 @@ public class LanguageFileJlInfoRequest {
         this.mac = mac;
     }
 
-    public int getMaxCapacity() {
-        return maxCapacity;
-    }
-
     public void setMaxCapacity(int maxCapacity) {
         this.maxCapacity = maxCapacity;
     }

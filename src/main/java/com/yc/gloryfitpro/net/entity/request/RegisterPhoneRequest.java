@@ -29,10 +29,6 @@ public class RegisterPhoneRequest {
         this.phonenumber = phonenumber;
     }
 
-    public String getNationcode() {
-        return nationcode;
-    }
-
     public void setNationcode(String nationcode) {
         this.nationcode = nationcode;
     }

@@ -43,16 +43,8 @@ public class CheckBleVersionResult extends BaseResultBean {
         return forceupdate;
     }
 
-    public void setForceupdate(String forceupdate) {
-        this.forceupdate = forceupdate;
-    }
-
     public String getPubtime() {
         return pubtime;
-    }
-
-    public void setPubtime(String pubtime) {
-        this.pubtime = pubtime;
     }
 
     public String getPreview() {
@@ -67,19 +59,11 @@ public class CheckBleVersionResult extends BaseResultBean {
         return fileurl;
     }
 
-    public void setFileurl(List<FileurlBean> fileurl) {
-        this.fileurl = fileurl;
-    }
-
     public static class FileurlBean {
         private String urladdress;
 
         public String getUrladdress() {
             return urladdress;
-        }
-
-        public void setUrladdress(String urladdress) {
-            this.urladdress = urladdress;
         }
     }
 }

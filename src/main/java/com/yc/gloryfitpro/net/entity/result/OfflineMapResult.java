@@ -26,10 +26,6 @@ public class OfflineMapResult extends BaseResultBean {
             return downloadUrl;
         }
 
-        public void setDownloadUrl(String downloadUrl) {
-            this.downloadUrl = downloadUrl;
-        }
-
         public long getCompressedSize() {
             return compressedSize;
         }

@@ -21,9 +21,5 @@ public class WebTokenResult extends BaseResultBean {
         public String getWeb_token() {
             return web_token;
         }
-
-        public void setWeb_token(String web_token) {
-            this.web_token = web_token;
-        }
     }
 }

@@ -41,10 +41,6 @@ public class SportTrackView extends View {
         invalidate();
     }
 
-    public int getPointCount() {
-        return mPoints.size();
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

@@ -18,10 +18,6 @@ public class LoginElbpRequest {
     private int weight;
     private String description;
 
-    public String getApp_key() {
-        return app_key;
-    }
-
     public void setApp_key(String app_key) {
         this.app_key = app_key;
     }
@@ -34,16 +30,8 @@ public class LoginElbpRequest {
         this.account = account;
     }
 
-    public String getPasswd() {
-        return passwd;
-    }
-
     public void setPasswd(String passwd) {
         this.passwd = passwd;
-    }
-
-    public int getAccount_type() {
-        return account_type;
     }
 
     public void setAccount_type(int account_type) {

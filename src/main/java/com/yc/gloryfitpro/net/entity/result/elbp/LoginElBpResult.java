@@ -21,9 +21,5 @@ public class LoginElBpResult extends BaseResult {
         public String getToken() {
             return token;
         }
-
-        public void setToken(String token) {
-            this.token = token;
-        }
     }
 }

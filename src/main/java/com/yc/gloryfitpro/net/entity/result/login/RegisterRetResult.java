@@ -31,10 +31,6 @@ public class RegisterRetResult {
         return userid;
     }
 
-    public void setUserid(String userid) {
-        this.userid = userid;
-    }
-
     @Override
     public String toString() {
         return new Gson().toJson(this);

@@ -22,10 +22,6 @@ public class WechatLoginAccessTokenResult {
         return refresh_token;
     }
 
-    public void setRefresh_token(String refresh_token) {
-        this.refresh_token = refresh_token;
-    }
-
     @Override
     public String toString() {
         return new Gson().toJson(this);

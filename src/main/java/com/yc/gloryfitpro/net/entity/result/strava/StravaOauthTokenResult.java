@@ -16,16 +16,8 @@ public class StravaOauthTokenResult {
     private String status;
     private String error;
 
-    public String getToken_type() {
-        return token_type;
-    }
-
     public long getExpires_at() {
         return expires_at;
-    }
-
-    public long getExpires_in() {
-        return expires_in;
     }
 
     public String getRefresh_token() {
@@ -48,10 +40,6 @@ public class StravaOauthTokenResult {
         return status;
     }
 
-    public String getError() {
-        return error;
-    }
-
     public static class Athlete {
         private String username;
         private String firstname;
@@ -63,10 +51,6 @@ public class StravaOauthTokenResult {
 
         public String getFirstname() {
             return firstname;
-        }
-
-        public String getLastname() {
-            return lastname;
         }
     }
 }

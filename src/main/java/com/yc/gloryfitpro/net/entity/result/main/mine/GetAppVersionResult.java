@@ -32,15 +32,7 @@ public class GetAppVersionResult extends BaseResultBean {
         return urlgoogleplay;
     }
 
-    public void setUrlgoogleplay(String urlgoogleplay) {
-        this.urlgoogleplay = urlgoogleplay;
-    }
-
     public String getUrltxappcenter() {
         return urltxappcenter;
-    }
-
-    public void setUrltxappcenter(String urltxappcenter) {
-        this.urltxappcenter = urltxappcenter;
     }
 }
