@@ -67,10 +67,6 @@ public class SimulatedWatch {
     public static final String TEMPERATURE = "temperature";
     /** values: steps, metres, kcal of the period that starts at the sample time */
     public static final String STEPS = "steps";
-    /** values: sleep status as the watch codes it, minutes from the sample time */
-    public static final String SLEEP = "sleep";
-    /** values: sport type, seconds, metres, kcal, steps, average heart rate */
-    public static final String WORKOUT = "workout";
 
     private static final String DEFAULT_NAME = "SimWatch";
     private static final String DEFAULT_MAC = "C0:11:22:33:44:55";
@@ -317,10 +313,6 @@ public class SimulatedWatch {
 
     public synchronized byte[] getShortcuts() {
         return shortcuts.clone();
-    }
-
-    public synchronized void setShortcuts(byte[] shortcuts) {
-        this.shortcuts = shortcuts.clone();
     }
 
     public synchronized List<Integer> getLanguages() {

@@ -16,7 +16,6 @@ import com.yc.nadalsdk.bean.MotionFrameIndex;
 import com.yc.nadalsdk.bean.MotionFrameIndexRequest;
 import com.yc.nadalsdk.bean.MotionSummary;
 import com.yc.nadalsdk.bean.OfflineMapDeviceId;
-import com.yc.nadalsdk.bean.RecordDetailData;
 import com.yc.nadalsdk.bean.ReminderConfig;
 import com.yc.nadalsdk.bean.Response;
 import com.yc.nadalsdk.bean.ScreenAutoLightSwitch;
@@ -26,7 +25,6 @@ import com.yc.nadalsdk.bean.UnitConfig;
 import com.yc.nadalsdk.bean.UserPhysicalInfo;
 import com.yc.nadalsdk.bean.VersionConfig;
 import com.yc.nadalsdk.bean.Weather;
-import com.yc.nadalsdk.bean.WorkoutData;
 import com.yc.nadalsdk.bean.aiplan.AITrainDeleteBean;
 import com.yc.nadalsdk.bean.aiplan.AITrainPlanBean;
 import com.yc.nadalsdk.listener.ContactsSyncListener;
@@ -43,6 +41,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -573,6 +572,7 @@ public class UteBleConnection {
      */
     private List<MotionFrame> frames(int startTime, int endTime) {
         Map<Long, Map<Long, MotionFrame.Content>> days = new TreeMap<>();
+        Map<MotionFrame.Content, int[]> rateSums = new IdentityHashMap<>();
         for (String kind : FRAME_KINDS) {
             for (SimulatedWatch.Sample sample : watch.getSamples(kind, startTime * 1000L, endTime * 1000L)) {
                 long day = SimulatedWatch.dayStart(SimulatedWatch.calendarOf(sample.time));
@@ -580,6 +580,12 @@ public class UteBleConnection {
                 Map<Long, MotionFrame.Content> minutes = days.computeIfAbsent(day, d -> new TreeMap<>());
                 MotionFrame.Content content = minutes.computeIfAbsent(minute, m -> new MotionFrame.Content());
                 fill(content, sample);
+                if (SimulatedWatch.HEART_RATE.equals(kind)) {
+                    int[] sumAndCount = rateSums.computeIfAbsent(content, c -> new int[2]);
+                    sumAndCount[0] += sample.intValue(0);
+                    sumAndCount[1]++;
+                    content.setHeartRateAvg(sumAndCount[0] / sumAndCount[1]);
+                }
             }
         }
         List<MotionFrame> frames = new ArrayList<>();
@@ -613,7 +619,6 @@ public class UteBleConnection {
                 content.setDynamicHeartRate(sample.intValue(0));
                 content.setHeartRateMax(Math.max(content.getHeartRateMax(), sample.intValue(0)));
                 content.setHeartRateMin(content.getHeartRateMin() == 0 ? sample.intValue(0) : Math.min(content.getHeartRateMin(), sample.intValue(0)));
-                content.setHeartRateAvg((content.getHeartRateMax() + content.getHeartRateMin()) / 2);
                 break;
             case SimulatedWatch.OXYGEN:
                 content.setBloodOxygen(sample.intValue(0));
@@ -662,25 +667,6 @@ public class UteBleConnection {
             summary.setCalorie(summary.getCalorie() + sample.intValue(2));
         }
         return success(summary);
-    }
-
-    /**
-     * A workout's per-minute samples: the heart rates measured during it, its steps spread evenly.
-     */
-    private List<RecordDetailData> details(WorkoutData workout) {
-        List<RecordDetailData> list = new ArrayList<>();
-        List<SimulatedWatch.Sample> rates = watch.getSamples(SimulatedWatch.HEART_RATE, workout.getStartTime() * 1000L, workout.getEndTime() * 1000L);
-        int minutes = Math.max(1, workout.getDuration() / 60);
-        for (SimulatedWatch.Sample rate : rates) {
-            RecordDetailData data = new RecordDetailData();
-            data.setOffset((int) (rate.time / 1000 - workout.getStartTime()));
-            data.setHeartRate(rate.intValue(0));
-            data.setStepFrequency(workout.getStep() / minutes);
-            data.setStep(workout.getStep() * data.getOffset() / Math.max(1, workout.getDuration()));
-            data.setDistance(workout.getDistance() * data.getOffset() / Math.max(1, workout.getDuration()));
-            list.add(data);
-        }
-        return list;
     }
 
     // endregion

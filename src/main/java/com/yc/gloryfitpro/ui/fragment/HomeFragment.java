@@ -33,6 +33,17 @@ import com.yc.gloryfitpro.log.UteLog;
 import com.yc.gloryfitpro.model.main.MainHomeModelImpl;
 import com.yc.gloryfitpro.presenter.main.MainHomePresenter;
 import com.yc.gloryfitpro.ui.activity.base.BaseFragment;
+import com.yc.gloryfitpro.ui.activity.main.home.DetailsAliActivity;
+import com.yc.gloryfitpro.ui.activity.main.home.DetailsBpFraActivity;
+import com.yc.gloryfitpro.ui.activity.main.home.DetailsMoodFraActivity;
+import com.yc.gloryfitpro.ui.activity.main.home.DetailsOxygenFraActivity;
+import com.yc.gloryfitpro.ui.activity.main.home.DetailsPaiActivity;
+import com.yc.gloryfitpro.ui.activity.main.home.DetailsPressureFraActivity;
+import com.yc.gloryfitpro.ui.activity.main.home.DetailsRateFraActivity;
+import com.yc.gloryfitpro.ui.activity.main.home.DetailsSleepActivity;
+import com.yc.gloryfitpro.ui.activity.main.home.DetailsTemperatureActivity;
+import com.yc.gloryfitpro.ui.activity.main.home.HomeItemManageActivity;
+import com.yc.gloryfitpro.ui.activity.main.home.MenstrualActivity;
 import com.yc.gloryfitpro.ui.view.main.MainHomeView;
 import com.yc.gloryfitpro.utils.CalendarUtil;
 import com.yc.gloryfitpro.utils.HomeItemManageUtil;
@@ -60,33 +71,27 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, MainHomePres
     public static final int CARD_SLEEP = 2;
     public static final int CARD_PAI = 3;
     public static final int CARD_OXYGEN = 4;
-    public static final int CARD_ECG = 5;
     public static final int CARD_TEMPERATURE = 6;
     public static final int CARD_PRESSURE = 7;
     public static final int CARD_FATIGUE = 8;
     public static final int CARD_MOOD = 9;
-    public static final int CARD_PHYSIOLOGICAL = 10;
-    public static final int CARD_ALI = 11;
 
     /**
-     * Detail screen of each card id; null where the card has none. Named, not referenced, so the
-     * home tab does not depend on the detail screens' own parts.
+     * Detail screen of each card id; null where the card has none.
      */
-    private static final String[] CARD_DETAILS = {
-            "com.yc.gloryfitpro.ui.activity.main.home.DetailsBpFraActivity",
-            "com.yc.gloryfitpro.ui.activity.main.home.DetailsRateFraActivity",
-            "com.yc.gloryfitpro.ui.activity.main.home.DetailsSleepActivity",
-            "com.yc.gloryfitpro.ui.activity.main.home.DetailsPaiActivity",
-            "com.yc.gloryfitpro.ui.activity.main.home.DetailsOxygenFraActivity",
+    private static final Class<?>[] CARD_DETAILS = {
+            DetailsBpFraActivity.class,
+            DetailsRateFraActivity.class,
+            DetailsSleepActivity.class,
+            DetailsPaiActivity.class,
+            DetailsOxygenFraActivity.class,
             null,
-            "com.yc.gloryfitpro.ui.activity.main.home.DetailsTemperatureActivity",
-            "com.yc.gloryfitpro.ui.activity.main.home.DetailsPressureFraActivity",
-            "com.yc.gloryfitpro.ui.activity.main.home.DetailsPressureFraActivity",
-            "com.yc.gloryfitpro.ui.activity.main.home.DetailsMoodFraActivity",
-            "com.yc.gloryfitpro.ui.activity.main.home.MenstrualActivity",
-            "com.yc.gloryfitpro.ui.activity.main.home.DetailsAliActivity"};
-
-    private static final String HOME_ITEM_MANAGE = "com.yc.gloryfitpro.ui.activity.main.home.HomeItemManageActivity";
+            DetailsTemperatureActivity.class,
+            DetailsPressureFraActivity.class,
+            DetailsPressureFraActivity.class,
+            DetailsMoodFraActivity.class,
+            MenstrualActivity.class,
+            DetailsAliActivity.class};
 
     private static final String NO_VALUE = "--";
 
@@ -128,7 +133,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, MainHomePres
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.iv_home_item_manage) {
-            startActivity(new Intent().setClassName(mContext, HOME_ITEM_MANAGE));
+            startActivity(new Intent(mContext, HomeItemManageActivity.class));
         } else if (v.getId() == R.id.rl_weather_temperature) {
             requestWeather();
         }
@@ -190,12 +195,12 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, MainHomePres
     }
 
     private void openCardDetail(int id) {
-        String detail = CARD_DETAILS[id];
+        Class<?> detail = CARD_DETAILS[id];
         if (detail == null) {
             ToastUtils.showShort(mContext, getString(R.string.home_card_no_detail));
             return;
         }
-        startActivity(new Intent().setClassName(mContext, detail));
+        startActivity(new Intent(mContext, detail));
     }
 
     /**

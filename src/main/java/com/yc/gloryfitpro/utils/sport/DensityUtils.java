@@ -2,12 +2,14 @@ package com.yc.gloryfitpro.utils.sport;
 
 import android.content.Context;
 
+import com.yc.gloryfitpro.utils.DensityUtil;
+
 /**
- * Converts density-independent pixels to pixels for the sport views.
+ * The sport views' name for DensityUtil's dp to px conversion.
  */
 public class DensityUtils {
 
     public static int dip2px(Context context, float dpValue) {
-        return (int) (dpValue * context.getResources().getDisplayMetrics().density + 0.5f);
+        return DensityUtil.dp2px(context, dpValue);
     }
 }

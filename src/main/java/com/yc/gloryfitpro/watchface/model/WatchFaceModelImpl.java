@@ -10,7 +10,7 @@ import com.yc.gloryfitpro.dao.bean.DeviceWatchFaceDao;
 import com.yc.gloryfitpro.dao.bean.WatchFaceInfoDao;
 import com.yc.gloryfitpro.dao.bean.WatchFaceParamsDao;
 import com.yc.gloryfitpro.model.base.BaseModel;
-import com.yc.gloryfitpro.net.HttpModule;
+import com.yc.gloryfitpro.model.main.device.FileDownLoader;
 import com.yc.gloryfitpro.utils.RSAUtils;
 import com.yc.gloryfitpro.watchface.bean.GetImageWatchFaceDefaultBgResult;
 import com.yc.gloryfitpro.watchface.bean.RequestWatchFace;
@@ -24,10 +24,8 @@ import io.reactivex.Observable;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.List;
@@ -73,20 +71,8 @@ public class WatchFaceModelImpl extends BaseModel {
         return getNetServiceApi().getImageWatchFaceDefaultBg(formData(RSAUtils.encryptByPublicKeyForSplitForChinese(boundWatch().toString())));
     }
 
-    /**
-     * Resolves an https://host/path address like the app's HTTP module when a base address is set.
-     */
-    private static String resolve(String url) {
-        String base = System.getProperty(HttpModule.BASE_ADDRESS_PROPERTY);
-        if (TextUtils.isEmpty(base) || !(url.startsWith("https://") || url.startsWith("http://"))) {
-            return url;
-        }
-        String hostAndPath = url.substring(url.indexOf("://") + 3);
-        return (base.endsWith("/") ? base : base + "/") + hostAndPath;
-    }
-
     private static byte[] fetch(String url) throws IOException {
-        URLConnection connection = new URL(resolve(url)).openConnection();
+        URLConnection connection = new URL(FileDownLoader.resolve(url)).openConnection();
         connection.setConnectTimeout(15000);
         connection.setReadTimeout(30000);
         try (InputStream in = connection.getInputStream()) {
@@ -107,15 +93,10 @@ public class WatchFaceModelImpl extends BaseModel {
         if (TextUtils.isEmpty(url)) {
             return false;
         }
-        File parent = target.getParentFile();
-        if (parent != null && !parent.exists() && !parent.mkdirs()) {
-            return false;
-        }
-        try (OutputStream out = new FileOutputStream(target)) {
-            out.write(fetch(url));
+        try {
+            FileDownLoader.download(url, target, null);
             return true;
         } catch (IOException e) {
-            target.delete();
             return false;
         }
     }

@@ -17,7 +17,7 @@ import java.net.URLConnection;
  * Like the app's HTTP module, an https://host/path address goes to base/host/path when the base
  * address setting is given.
  */
-final class FileDownLoader {
+public final class FileDownLoader {
 
     interface ProgressListener {
         void onProgress(int percent);
@@ -26,7 +26,7 @@ final class FileDownLoader {
     private FileDownLoader() {
     }
 
-    static String resolve(String url) {
+    public static String resolve(String url) {
         String base = System.getProperty(HttpModule.BASE_ADDRESS_PROPERTY);
         if (TextUtils.isEmpty(base) || !(url.startsWith("https://") || url.startsWith("http://"))) {
             return url;
@@ -38,7 +38,7 @@ final class FileDownLoader {
     /**
      * Blocks until the whole file is saved; a part saved before a failure is removed.
      */
-    static void download(String url, File target, ProgressListener listener) throws IOException {
+    public static void download(String url, File target, ProgressListener listener) throws IOException {
         File parent = target.getParentFile();
         if (parent != null && !parent.exists() && !parent.mkdirs()) {
             throw new IOException("cannot make " + parent);

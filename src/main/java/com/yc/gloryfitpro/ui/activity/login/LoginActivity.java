@@ -17,6 +17,7 @@ import com.yc.gloryfitpro.databinding.ActivityLoginBinding;
 import com.yc.gloryfitpro.model.login.LoginModelImpl;
 import com.yc.gloryfitpro.presenter.login.LoginPresenter;
 import com.yc.gloryfitpro.ui.activity.base.BaseActivity;
+import com.yc.gloryfitpro.ui.activity.main.MainActivity;
 import com.yc.gloryfitpro.ui.activity.main.mine.PrivacyPolicyActivity;
 import com.yc.gloryfitpro.ui.activity.main.mine.UserAgreementActivity;
 import com.yc.gloryfitpro.ui.dialog.CustomAutoQuitDialog;
@@ -41,12 +42,6 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginPrese
     private static final int REQUEST_FIND_PASSWORD = 10011;
     private static final int RESULT_FIND_PASSWORD = 10012;
     private static final String WECHAT_PACKAGE = "com.tencent.mm";
-    /**
-     * The screens after the login, named so that this screen does not wait for the main screen's
-     * tabs to build.
-     */
-    private static final String GUIDE_ACTIVITY = "com.yc.gloryfitpro.ui.activity.login.GuideNewActivity";
-    private static final String MAIN_ACTIVITY = "com.yc.gloryfitpro.ui.activity.main.MainActivity";
     private final int HANDLER_COUNTDOWN = 101;
 
     private boolean isCaptchaType = true;//验证码登录 true 密码登录 false
@@ -252,9 +247,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginPrese
     public void loginSuccess() {
         handler.removeCallbacksAndMessages(null);
         if (SPDao.getInstance().getFirstOpenApp()) {
-            startActivity(new Intent().setClassName(this, GUIDE_ACTIVITY));
+            startActivity(new Intent(this, GuideNewActivity.class));
         } else {
-            Intent intent = new Intent().setClassName(this, MAIN_ACTIVITY);
+            Intent intent = new Intent(this, MainActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
         }
