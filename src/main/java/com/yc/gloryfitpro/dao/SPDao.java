@@ -1006,10 +1006,6 @@ public class SPDao {
         return getObject(MOOD_SENSOR_INFO, MoodSensorInfo.class);
     }
 
-    public void setMoodSensorInfo(MoodSensorInfo info) {
-        putObject(MOOD_SENSOR_INFO, info);
-    }
-
     /**
      * The watch's workout ability word; null removes it.
      */

@@ -9,14 +9,12 @@ import com.yc.gloryfitpro.model.main.mime.StravaModel;
 import com.yc.gloryfitpro.net.entity.result.strava.StravaOauthTokenResult;
 import com.yc.gloryfitpro.presenter.base.BasePresenter;
 import com.yc.gloryfitpro.ui.view.main.mime.StravaView;
+import com.yc.gloryfitpro.utils.CalendarUtil;
 import com.yc.gloryfitpro.utils.sport.SportUtil;
 import com.yc.gloryfitpro.widgets.thread.BaseDisposableObserver;
 import com.yc.nadalsdk.bean.Response;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -186,7 +184,7 @@ public class StravaPresenter extends BasePresenter<StravaModel, StravaView> {
         if (TextUtils.isEmpty(startDate)) {
             return null;
         }
-        return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US).format(new Date(Long.parseLong(startDate) * 1000L));
+        return CalendarUtil.timesStampToDate(Long.parseLong(startDate), "yyyy-MM-dd'T'HH:mm:ss'Z'");
     }
 
     /**
