@@ -3,6 +3,9 @@
 // AGPS) and its weather API. Answers come from what was published before (POST
 // /admin/publish/<kind> with one JSON entry, or CloudServer.publish): an entry answers a
 // request when each of its fields that the request also carries has the request's value.
+// Files published (POST /admin/file/<name> with the bytes, or CloudServer.publishFile) are
+// served at https://www.band-cloud.example/ci3/uploads/files/<name>, the address entries carry.
+// A map entry with lat and lng answers only a region (neLat/neLng, swLat/swLng) holding that point.
 // See CloudServer.
 package com.yc.cloudstub;
 
@@ -25,8 +28,12 @@ final class CloudCatalog {
     private static final Set<String> NOT_MATCHED = new HashSet<>(Arrays.asList(
             "versioncode", "versionname", "start", "end", "imei", "mac", "maxCapacity"));
 
+    /** Where published files are served, after the cloud's host. */
+    static final String FILES = "ci3/uploads/files/";
+
     private final CloudServer cloud;
     private final Map<String, List<JsonObject>> entries = new HashMap<>();
+    private final Map<String, byte[]> files = new HashMap<>();
 
     CloudCatalog(CloudServer cloud) {
         this.cloud = cloud;
@@ -37,7 +44,23 @@ final class CloudCatalog {
         cloud.log("published " + kind + ": " + entry);
     }
 
+    synchronized String publishFile(String name, byte[] bytes) {
+        files.put(FILES + name, bytes);
+        cloud.log("published file " + name + " (" + bytes.length + " bytes)");
+        return "https://www.band-cloud.example/" + FILES + name;
+    }
+
+    synchronized CloudServer.Res file(String path) {
+        byte[] bytes = files.get(path);
+        return bytes == null ? null : new CloudServer.Res(200, bytes, "application/octet-stream");
+    }
+
     CloudServer.Res admin(CloudServer.Req req) {
+        if (req.path.startsWith("file/")) {
+            JsonObject out = CloudServer.flag(1, "published");
+            out.addProperty("url", publishFile(req.path.substring("file/".length()), req.bytes));
+            return CloudServer.ok(out);
+        }
         if (!req.path.startsWith("publish/")) {
             return null;
         }
@@ -124,6 +147,11 @@ final class CloudCatalog {
     /** All matching entries under listName, paged by start/end when sent. */
     private CloudServer.Res list(String kind, JsonObject in, String listName) {
         List<JsonObject> found = matching(kind, in);
+        if (kind.equals("map")) {
+            found.removeIf(entry -> entry.has("lat") && entry.has("lng") && !(
+                    between(entry.get("lat").getAsDouble(), in.get("swLat").getAsDouble(), in.get("neLat").getAsDouble())
+                    && between(entry.get("lng").getAsDouble(), in.get("swLng").getAsDouble(), in.get("neLng").getAsDouble())));
+        }
         Integer start = number(in, "start");
         Integer end = number(in, "end");
         if (start != null && end != null) {
@@ -135,6 +163,10 @@ final class CloudCatalog {
                 : CloudServer.flag(1, "ok");
         out.add(listName, array);
         return CloudServer.ok(out);
+    }
+
+    private static boolean between(double value, double low, double high) {
+        return value >= low && value <= high;
     }
 
     private JsonObject latest(String kind, JsonObject in) {

@@ -32,13 +32,17 @@ public final class ActivityOlmBinding implements ViewBinding {
     public final TextView tvTabDevice;
 
     @NonNull
+    public final TextView tvDownloadMap;
+
+    @NonNull
     public final FrameLayout flOlmHistory;
 
-    private ActivityOlmBinding(@NonNull LinearLayout rootView, @NonNull ImageView back, @NonNull TextView tvTabLocation, @NonNull TextView tvTabDevice, @NonNull FrameLayout flOlmHistory) {
+    private ActivityOlmBinding(@NonNull LinearLayout rootView, @NonNull ImageView back, @NonNull TextView tvTabLocation, @NonNull TextView tvTabDevice, @NonNull TextView tvDownloadMap, @NonNull FrameLayout flOlmHistory) {
         this.rootView = rootView;
         this.back = back;
         this.tvTabLocation = tvTabLocation;
         this.tvTabDevice = tvTabDevice;
+        this.tvDownloadMap = tvDownloadMap;
         this.flOlmHistory = flOlmHistory;
     }
 
@@ -85,13 +89,19 @@ public final class ActivityOlmBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.tv_download_map;
+            TextView tvDownloadMap = ViewBindings.findChildViewById(rootView, id);
+            if (tvDownloadMap == null) {
+                break missingId;
+            }
+
             id = R.id.fl_olm_history;
             FrameLayout flOlmHistory = ViewBindings.findChildViewById(rootView, id);
             if (flOlmHistory == null) {
                 break missingId;
             }
 
-            return new ActivityOlmBinding((LinearLayout) rootView, back, tvTabLocation, tvTabDevice, flOlmHistory);
+            return new ActivityOlmBinding((LinearLayout) rootView, back, tvTabLocation, tvTabDevice, tvDownloadMap, flOlmHistory);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -2,6 +2,7 @@ package com.zxy.skin.sdk;
 
 import android.content.Context;
 import android.content.res.Configuration;
+import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
@@ -14,6 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 
+import com.yc.gloryfitpro.R;
 import com.yc.gloryfitpro.log.UteLog;
 
 /**
@@ -34,6 +36,7 @@ public class SkinActivity extends AppCompatActivity {
                 @Override
                 public void run() {
                     setThemeTopColor();
+                    setThemePageColor();
                     MyChangeSkin(skinType);
                 }
             });
@@ -89,12 +92,25 @@ public class SkinActivity extends AppCompatActivity {
         }
     }
 
+    /**
+     * The window's background, behind every screen's content, is the skin's page colour.
+     */
+    private void setThemePageColor() {
+        TypedArray typedArray = getTheme().obtainStyledAttributes(new int[]{R.attr.skin_page_bg});
+        try {
+            getWindow().setBackgroundDrawable(typedArray.getDrawable(0));
+        } finally {
+            typedArray.recycle();
+        }
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // 创建 mLayoutInfalter
         getLayoutInflater();
         mLayoutInfalter.applyCurrentSkin();
+        setThemePageColor();
 
         AppCompatDelegate inflater = getDelegate();
         // Hands the AppCompat delegate's view factory to the skin inflater.

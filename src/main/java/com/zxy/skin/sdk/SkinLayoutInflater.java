@@ -9,10 +9,12 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.yc.gloryfitpro.R;
 import com.zxy.skin.sdk.applicator.SkinViewApplicator;
 
 import java.util.ArrayList;
@@ -25,6 +27,8 @@ import java.util.Map;
  * setFactory2, e.g. AppCompat's), remembers the attributes of each view that refer to a theme
  * attribute (?attr/...) and that the view's applicator handles, and when the skin changes applies
  * the skin style to the themes and sets those attributes again from them.
+ * A text whose layout gives it no colour takes the skin's text colour (skin_text_color) as long as
+ * no code has coloured it otherwise.
  * Clones (fragments, dialogs) record into the inflater they were cloned from.
  */
 public class SkinLayoutInflater extends LayoutInflater {
@@ -36,6 +40,8 @@ public class SkinLayoutInflater extends LayoutInflater {
         final View view;
         final List<String> attrNames = new ArrayList<>();
         final List<Integer> attrIds = new ArrayList<>();
+        /** For a text whose layout gives it no colour: the skin colour it was given last. */
+        Integer plainTextColor;
 
         SkinItem(View view) {
             this.view = view;
@@ -205,7 +211,9 @@ public class SkinLayoutInflater extends LayoutInflater {
             return;
         }
         SkinItem item = null;
+        boolean coloured = false;
         for (int i = 0; i < attrs.getAttributeCount(); i++) {
+            coloured |= "textColor".equals(attrs.getAttributeName(i));
             String value = attrs.getAttributeValue(i);
             if (value == null || !value.startsWith("?")) {
                 continue;
@@ -223,6 +231,12 @@ public class SkinLayoutInflater extends LayoutInflater {
             }
             item.attrNames.add(attrName);
             item.attrIds.add(attrId);
+        }
+        if (view instanceof TextView && !coloured) {
+            if (item == null) {
+                item = new SkinItem(view);
+            }
+            applyPlainTextColor(item, view.getContext().getTheme());
         }
         if (item != null) {
             synchronized (mSkinItems) {
@@ -279,6 +293,9 @@ public class SkinLayoutInflater extends LayoutInflater {
                 theme.applyStyle(skin, true);
                 styled.put(theme, Boolean.TRUE);
             }
+            if (item.plainTextColor != null) {
+                applyPlainTextColor(item, theme);
+            }
             SkinViewApplicator applicator = SkinEngine.getSkinApplicator(item.view.getClass());
             if (applicator == null) {
                 continue;
@@ -291,6 +308,22 @@ public class SkinLayoutInflater extends LayoutInflater {
                     typedArray.recycle();
                 }
             }
+        }
+    }
+
+    private static void applyPlainTextColor(SkinItem item, Resources.Theme theme) {
+        TextView text = (TextView) item.view;
+        if (item.plainTextColor != null && item.plainTextColor != text.getCurrentTextColor()) {
+            return;
+        }
+        TypedArray typedArray = theme.obtainStyledAttributes(new int[]{R.attr.skin_text_color});
+        try {
+            if (typedArray.hasValue(0)) {
+                text.setTextColor(typedArray.getColor(0, 0));
+                item.plainTextColor = text.getCurrentTextColor();
+            }
+        } finally {
+            typedArray.recycle();
         }
     }
 

@@ -18,7 +18,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Binder;
 import android.view.View;
 import android.widget.EditText;
@@ -39,7 +42,6 @@ import com.yc.gloryfitpro.dao.GreenDaoHelper;
 import com.yc.gloryfitpro.dao.SPDao;
 import com.yc.gloryfitpro.dao.bean.BatteryInfoDao;
 import com.yc.gloryfitpro.dao.bean.DeviceInfoDao;
-import com.yc.gloryfitpro.dao.bean.OfflineMapHistoryDao;
 import com.yc.gloryfitpro.net.HttpModule;
 import com.yc.gloryfitpro.presenter.main.device.EndCallRequestListener;
 import com.yc.nadalsdk.ble.open.UteBleClient;
@@ -65,9 +67,7 @@ import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.File;
 import java.lang.reflect.Proxy;
-import java.nio.file.Files;
 import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -80,6 +80,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 public class DeviceSettingsJobsTest {
     private GreenDaoHelper db;
     private final SimulatedWatch watch = SimulatedWatch.get();
+    private CloudServer cloud;
 
     @Before
     public void setUp() {
@@ -96,6 +97,9 @@ public class DeviceSettingsJobsTest {
 
     @After
     public void tearDown() {
+        if (cloud != null) {
+            cloud.stop();
+        }
         RxJavaPlugins.reset();
         System.clearProperty(HttpModule.BASE_ADDRESS_PROPERTY);
     }
@@ -257,62 +261,62 @@ public class DeviceSettingsJobsTest {
     // 7. Firmware update: checked against the cloud, downloaded and sent to the watch; then up to date.
     @Test
     public void firmwareUpdateReachesTheWatch() throws Exception {
-        CloudServer cloud = CloudServer.start(0);
-        try {
-            System.setProperty(HttpModule.BASE_ADDRESS_PROPERTY, cloud.getBaseAddress());
-            ReflectionHelpers.setStaticField(HttpModule.class, "sInstance", null);
-            SPDao.getInstance().setLastConnectBleName("SimWatch");
-            db.saveDeviceInfoDao(new DeviceInfoDao(null, 1, "SimWatchV1.0.0", "SN1"));
-            BatteryInfoDao battery = new BatteryInfoDao();
-            battery.setPercents(80);
-            db.saveBatteryInfoDao(battery);
-            File image = File.createTempFile("firmware", ".bin");
-            byte[] bytes = new byte[10000];
-            for (int i = 0; i < bytes.length; i++) {
-                bytes[i] = (byte) i;
-            }
-            Files.write(image.toPath(), bytes);
-            cloud.publish("firmware", "{\"btname\":\"SimWatch\",\"versionname\":\"SimWatchV1.1.0\",\"description\":\"fixes\","
-                    + "\"fileurl\":[{\"urladdress\":\"" + image.toURI() + "\"}]}");
-
-            BleUpdateActivity update = open(BleUpdateActivity.class, null);
-            waitFor(() -> update.findViewById(R.id.bt_update_now).getVisibility() == View.VISIBLE);
-            assertEquals(update.getString(R.string.find_new_version), text(update, R.id.tv_ota_status));
-            tap(update.findViewById(R.id.bt_update_now));
-            waitFor(() -> watch.getFile(UteBleConnection.FIRMWARE_FILE) != null);
-            idle();
-            assertArrayEquals(bytes, watch.getFile(UteBleConnection.FIRMWARE_FILE));
-            assertEquals(update.getString(R.string.ble_ota_success), text(update, R.id.tv_ota_status));
-            assertEquals("SimWatchV1.1.0", db.queryDeviceInfoDao().getSystemVersion());
-
-            BleUpdateActivity again = open(BleUpdateActivity.class, null);
-            waitFor(() -> again.getString(R.string.firmware_version_is_newest_2).equals(text(again, R.id.tv_ota_status)));
-        } finally {
-            cloud.stop();
+        CloudServer cloud = startCloud();
+        SPDao.getInstance().setLastConnectBleName("SimWatch");
+        db.saveDeviceInfoDao(new DeviceInfoDao(null, 1, "SimWatchV1.0.0", "SN1"));
+        BatteryInfoDao battery = new BatteryInfoDao();
+        battery.setPercents(80);
+        db.saveBatteryInfoDao(battery);
+        byte[] bytes = new byte[10000];
+        for (int i = 0; i < bytes.length; i++) {
+            bytes[i] = (byte) i;
         }
+        cloud.publish("firmware", "{\"btname\":\"SimWatch\",\"versionname\":\"SimWatchV1.1.0\",\"description\":\"fixes\","
+                + "\"fileurl\":[{\"urladdress\":\"" + cloud.publishFile("SimWatchV1.1.0.bin", bytes) + "\"}]}");
+
+        BleUpdateActivity update = open(BleUpdateActivity.class, null);
+        waitFor(() -> update.findViewById(R.id.bt_update_now).getVisibility() == View.VISIBLE);
+        assertEquals(update.getString(R.string.find_new_version), text(update, R.id.tv_ota_status));
+        tap(update.findViewById(R.id.bt_update_now));
+        waitFor(() -> watch.getFile(UteBleConnection.FIRMWARE_FILE) != null);
+        idle();
+        assertArrayEquals(bytes, watch.getFile(UteBleConnection.FIRMWARE_FILE));
+        assertEquals(update.getString(R.string.ble_ota_success), text(update, R.id.tv_ota_status));
+        assertEquals("SimWatchV1.1.0", db.queryDeviceInfoDao().getSystemVersion());
+
+        BleUpdateActivity again = open(BleUpdateActivity.class, null);
+        waitFor(() -> again.getString(R.string.firmware_version_is_newest_2).equals(text(again, R.id.tv_ota_status)));
     }
 
-    // 8. Offline maps: the phone's maps, one sent to the watch, the watch's maps, one deleted.
+    // 8. Offline maps: the map of the phone's region is downloaded, sent to the watch, listed there, deleted.
     @Test
-    public void offlineMapsAreListedSentAndDeleted() throws Exception {
-        File map = File.createTempFile("olm_shenzhen", ".zip");
-        Files.write(map.toPath(), new byte[5000]);
-        File other = File.createTempFile("olm_paris", ".zip");
-        Files.write(other.toPath(), new byte[3000]);
-        db.saveOlmHistoryData(java.util.Arrays.asList(
-                new OfflineMapHistoryDao(null, "Shenzhen", 0, "2025-01-02 10:00", map.getPath(), 5000, 5000, false),
-                new OfflineMapHistoryDao(null, "Paris", 0, "2025-01-01 10:00", other.getPath(), 3000, 3000, false)));
+    public void offlineMapOfThePhonesRegionIsDownloadedSentAndDeleted() throws Exception {
+        CloudServer cloud = startCloud();
+        byte[] bytes = new byte[5000];
+        bytes[1] = 7;
+        cloud.publish("map", "{\"lat\":48.86,\"lng\":2.35,\"uncompressedSize\":3000,\"downloadUrl\":\""
+                + cloud.publishFile("paris.zip", new byte[3000]) + "\"}");
+        cloud.publish("map", "{\"lat\":22.6,\"lng\":114.1,\"uncompressedSize\":5000,\"downloadUrl\":\""
+                + cloud.publishFile("shenzhen.zip", bytes) + "\"}");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(22.54);
+        here.setLongitude(114.06);
+        LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
 
         OlmActivity olm = open(OlmActivity.class, null);
         assertNotNull(SPDao.getInstance().getMapDeviceId());
-        RecyclerView locations = olm.findViewById(R.id.mRecyclerView);
-        assertEquals(2, locations.getAdapter().getItemCount());
-        View firstRow = row(locations, 0);
-        assertEquals("Shenzhen", ((TextView) firstRow.findViewById(R.id.tvOlmAddress)).getText().toString());
+        tap(olm.findViewById(R.id.tv_download_map));
+        waitFor(() -> ((RecyclerView) olm.findViewById(R.id.mRecyclerView)).getAdapter().getItemCount() == 1);
+        View firstRow = row(olm.findViewById(R.id.mRecyclerView), 0);
+        assertEquals("22.54, 114.06", ((TextView) firstRow.findViewById(R.id.tvOlmAddress)).getText().toString());
         tap(firstRow.findViewById(R.id.cbOlmSelect));
         tap(olm.findViewById(R.id.btSendToDevice));
         idle();
-        assertArrayEquals(Files.readAllBytes(map.toPath()), watch.getFile(map.getName()));
+        List<?> sent = kept(UteBleConnection.KEY_OFFLINE_MAPS, List.class);
+        assertArrayEquals(bytes, watch.getFile((String) sent.get(0)));
         assertEquals(1, db.queryAllOlmDeviceHistoryData(2).size());
 
         tap(olm.findViewById(R.id.tv_tab_device));
@@ -328,7 +332,7 @@ public class DeviceSettingsJobsTest {
         idle();
         assertTrue(kept(UteBleConnection.KEY_OFFLINE_MAPS, List.class).isEmpty());
         assertEquals(0, db.queryAllOlmDeviceHistoryData(2).size());
-        assertEquals(2, db.queryAllOlmLocationHistoryData(2).size());
+        assertEquals(1, db.queryAllOlmLocationHistoryData(2).size());
     }
 
     // 9. Calls: the watch rejects a call; it is ended and the caller gets the chosen reply.
@@ -351,6 +355,13 @@ public class DeviceSettingsJobsTest {
         } finally {
             EndCallRequestListener.getInstance().unregister();
         }
+    }
+
+    private CloudServer startCloud() throws java.io.IOException {
+        cloud = CloudServer.start(0);
+        System.setProperty(HttpModule.BASE_ADDRESS_PROPERTY, cloud.getBaseAddress());
+        ReflectionHelpers.setStaticField(HttpModule.class, "sInstance", null);
+        return cloud;
     }
 
     private <T> T kept(String key, Class<T> type) {

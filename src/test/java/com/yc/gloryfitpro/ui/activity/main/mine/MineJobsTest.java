@@ -13,6 +13,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -48,6 +49,7 @@ import com.yc.gloryfitpro.net.entity.result.login.RegisterResult;
 import com.yc.gloryfitpro.net.entity.result.login.UserInfoResult;
 import com.yc.gloryfitpro.ui.activity.login.ChangePasswordActivity;
 import com.yc.gloryfitpro.ui.activity.login.LoginActivity;
+import com.yc.gloryfitpro.ui.activity.main.device.DoNotDisturbActivity;
 import com.yc.gloryfitpro.ui.fragment.MineFragment;
 import com.yc.gloryfitpro.ui.widget.wheel.WheelView;
 import com.yc.gloryfitpro.utils.EventTimer;
@@ -389,6 +391,22 @@ public class MineJobsTest {
         assertTrue(SPDao.getInstance().getIsAppHadNewVersion());
     }
 
+    // 6b. Night theme: a screen left open (the device tab's do-not-disturb) takes the chosen theme's colours.
+    @Test
+    public void nightThemeRecoloursAnOpenScreen() {
+        DoNotDisturbActivity dnd = open(DoNotDisturbActivity.class, null);
+        TextView status = dnd.findViewById(R.id.tv_do_not_disturb_status);
+        SystemSettingsActivity s = open(SystemSettingsActivity.class, null);
+        tap(s.findViewById(R.id.llThemeSwitch));
+        pick(1);
+        assertEquals(dnd.getColor(R.color.white), background(dnd));
+        assertEquals(dnd.getColor(R.color.color_33), status.getCurrentTextColor());
+        tap(s.findViewById(R.id.llThemeSwitch));
+        pick(2);
+        assertEquals(dnd.getColor(R.color.skin_page_bg_night), background(dnd));
+        assertEquals(dnd.getColor(R.color.color_e9edf4), status.getCurrentTextColor());
+    }
+
     // 7. Week report: the page gets its web token from the stand-in and opens with it.
     @Test
     public void weekReportFetchesItsWebTokenAndOpensThePage() {
@@ -509,6 +527,10 @@ public class MineJobsTest {
                 ReflectionHelpers.ClassParameter.from(int.class, 0),
                 ReflectionHelpers.ClassParameter.from(int.class, value));
         tap(dialog.findViewById(R.id.txtOk));
+    }
+
+    private static int background(Activity a) {
+        return ((ColorDrawable) a.getWindow().getDecorView().getBackground()).getColor();
     }
 
     private static String loaded(Activity a, int webView) {
