@@ -311,6 +311,10 @@ public class SkinLayoutInflater extends LayoutInflater {
         }
     }
 
+    /**
+     * Gives a text that has no colour of its own the theme's skin_text_color, unless code has
+     * coloured it since it was given the last one.
+     */
     private static void applyPlainTextColor(SkinItem item, Resources.Theme theme) {
         TextView text = (TextView) item.view;
         if (item.plainTextColor != null && item.plainTextColor != text.getCurrentTextColor()) {
