@@ -10,9 +10,11 @@ package com.yc.cloudstub;
 import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -47,6 +49,7 @@ final class CloudAccounts {
     private final Map<String, Captcha> captchas = new HashMap<>();
     private final Map<String, JsonObject> activations = new LinkedHashMap<>();
     private final Map<String, byte[]> headImages = new HashMap<>();
+    private final List<JsonObject> feedback = new ArrayList<>();
     private int nextId = 10001;
 
     CloudAccounts(CloudServer cloud) {
@@ -102,6 +105,8 @@ final class CloudAccounts {
                 return bindBle(in, false);
             case "web":
                 return clearDeviceData(in);
+            case "postnewnfeedback":
+                return feedback(in);
             default:
                 return null;
         }
@@ -358,6 +363,24 @@ final class CloudAccounts {
         a.phoneDevice = null;
         a.bindDevice = null;
         return CloudServer.ok(CloudServer.flag(1, "ok"));
+    }
+
+    /** Feedback is kept as sent (content, contact and the sender's openid); it needs no login. */
+    private CloudServer.Res feedback(JsonObject in) {
+        if (isEmpty(str(in, "content"))) {
+            return CloudServer.ok(CloudServer.flag(2, "content empty"));
+        }
+        feedback.add(in);
+        cloud.log("feedback from " + str(in, "openid") + ": " + str(in, "content"));
+        return CloudServer.ok(CloudServer.flag(1, "ok"));
+    }
+
+    synchronized List<JsonObject> feedback() {
+        List<JsonObject> copy = new ArrayList<>();
+        for (JsonObject f : feedback) {
+            copy.add(f.deepCopy());
+        }
+        return copy;
     }
 
     private CloudServer.Res addActivation(JsonObject in) {

@@ -6,6 +6,7 @@ import com.google.gson.reflect.TypeToken;
 import com.yc.nadalsdk.bean.Alarm;
 import com.yc.nadalsdk.bean.AutoTestConfig;
 import com.yc.nadalsdk.bean.HealthRemindConfig;
+import com.yc.nadalsdk.bean.MenstrualCycle;
 import com.yc.nadalsdk.bean.AppMessage;
 import com.yc.nadalsdk.bean.ContactsInfo;
 import com.yc.nadalsdk.bean.DeviceOperator;
@@ -25,6 +26,7 @@ import com.yc.nadalsdk.bean.UnitConfig;
 import com.yc.nadalsdk.bean.UserPhysicalInfo;
 import com.yc.nadalsdk.bean.VersionConfig;
 import com.yc.nadalsdk.bean.Weather;
+import com.yc.nadalsdk.bean.WorldClock;
 import com.yc.nadalsdk.bean.aiplan.AITrainDeleteBean;
 import com.yc.nadalsdk.bean.aiplan.AITrainPlanBean;
 import com.yc.nadalsdk.listener.ContactsSyncListener;
@@ -73,6 +75,11 @@ public class UteBleConnection {
     public static final String KEY_HEALTH_REMIND = "healthRemind_";
     public static final String KEY_OFFLINE_MAPS = "offlineMaps";
     public static final String KEY_WATCH_FACES = "watchFaces";
+    public static final String KEY_INCOMING_CALL = "incomingCall";
+    public static final String KEY_QUICK_REPLIES = "quickReplies";
+    public static final String KEY_WORLD_CLOCKS = "worldClocks";
+    public static final String KEY_MENSTRUAL_NOTIFY = "menstrualNotify";
+    public static final String KEY_MENSTRUAL_CYCLE = "menstrualCycle";
     /**
      * File name under which the watch keeps the firmware image it was sent last.
      */
@@ -318,6 +325,37 @@ public class UteBleConnection {
         return recall(KEY_REMINDER + type, ReminderConfig.class, unset);
     }
 
+    /**
+     * The texts the wearer can pick to answer a call rejected on the watch.
+     */
+    public Response<?> setQuickReplies(List<String> replies) {
+        return keep(KEY_QUICK_REPLIES, replies, null);
+    }
+
+    public Response<?> setWorldClocks(List<WorldClock> clocks) {
+        return keep(KEY_WORLD_CLOCKS, clocks, null);
+    }
+
+    /**
+     * The world clocks the watch shows; none before any were set.
+     */
+    public Response<List<WorldClock>> queryWorldClocks() {
+        if (!linked()) {
+            return disconnected();
+        }
+        List<WorldClock> clocks = watch.recall(KEY_WORLD_CLOCKS, new TypeToken<List<WorldClock>>() {
+        }.getType());
+        return success(clocks == null ? new ArrayList<>() : clocks);
+    }
+
+    public Response<?> setMenstrualNotifyAbility(boolean enable) {
+        return keep(KEY_MENSTRUAL_NOTIFY, enable, null);
+    }
+
+    public Response<?> setMenstrualCycleData(MenstrualCycle cycle) {
+        return keep(KEY_MENSTRUAL_CYCLE, cycle, null);
+    }
+
     // endregion
 
     // region contacts and training plans
@@ -344,6 +382,14 @@ public class UteBleConnection {
         messages.add(message);
         watch.keep(KEY_MESSAGES, messages);
         return success(null);
+    }
+
+    /**
+     * The phone rings: the watch shows the caller (kept under KEY_INCOMING_CALL) and may answer
+     * with an EndCallRequest.
+     */
+    public Response<?> sendIncomingCall(String caller) {
+        return keep(KEY_INCOMING_CALL, caller, null);
     }
 
     public Response<?> syncContactsInfoToDevice(List<ContactsInfo> contactsInfoList, ContactsSyncListener listener) {

@@ -921,12 +921,24 @@ public class SPDao {
         return getBoolean(CALL_REMIND_SWITCH, false);
     }
 
+    public void setCallRemindSwitch(boolean on) {
+        putBoolean(CALL_REMIND_SWITCH, on);
+    }
+
     public boolean getSmsRemindSwitch() {
         return getBoolean(SMS_REMIND_SWITCH, false);
     }
 
+    public void setSmsRemindSwitch(boolean on) {
+        putBoolean(SMS_REMIND_SWITCH, on);
+    }
+
     public boolean getEndCallSwitch() {
         return getBoolean(END_CALL_SWITCH, false);
+    }
+
+    public void setEndCallSwitch(boolean on) {
+        putBoolean(END_CALL_SWITCH, on);
     }
 
     public boolean getWechatRemindSwitch() {

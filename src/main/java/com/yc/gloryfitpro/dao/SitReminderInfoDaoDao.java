@@ -26,6 +26,12 @@ public class SitReminderInfoDaoDao extends AbstractDao<SitReminderInfoDao, Long>
         public final static Property AutoincrementId = new Property(0, Long.class, "autoincrementId", true, "_id");
         public final static Property OnlyOne = new Property(1, int.class, "onlyOne", false, "ONLY_ONE");
         public final static Property LunchNotDisturb = new Property(2, boolean.class, "lunchNotDisturb", false, "LUNCH_NOT_DISTURB");
+        public final static Property RemindSwitch = new Property(3, boolean.class, "remindSwitch", false, "REMIND_SWITCH");
+        public final static Property FromTimeHour = new Property(4, int.class, "fromTimeHour", false, "FROM_TIME_HOUR");
+        public final static Property FromTimeMinute = new Property(5, int.class, "fromTimeMinute", false, "FROM_TIME_MINUTE");
+        public final static Property ToTimeHour = new Property(6, int.class, "toTimeHour", false, "TO_TIME_HOUR");
+        public final static Property ToTimeMinute = new Property(7, int.class, "toTimeMinute", false, "TO_TIME_MINUTE");
+        public final static Property RemindInterval = new Property(8, int.class, "remindInterval", false, "REMIND_INTERVAL");
     }
 
 
@@ -43,7 +49,13 @@ public class SitReminderInfoDaoDao extends AbstractDao<SitReminderInfoDao, Long>
         db.execSQL("CREATE TABLE " + constraint + "\"SIT_REMINDER_INFO_DAO\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: autoincrementId
                 "\"ONLY_ONE\" INTEGER NOT NULL UNIQUE ," + // 1: onlyOne
-                "\"LUNCH_NOT_DISTURB\" INTEGER NOT NULL );"); // 2: lunchNotDisturb
+                "\"LUNCH_NOT_DISTURB\" INTEGER NOT NULL ," + // 2: lunchNotDisturb
+                "\"REMIND_SWITCH\" INTEGER NOT NULL ," + // 3: remindSwitch
+                "\"FROM_TIME_HOUR\" INTEGER NOT NULL ," + // 4: fromTimeHour
+                "\"FROM_TIME_MINUTE\" INTEGER NOT NULL ," + // 5: fromTimeMinute
+                "\"TO_TIME_HOUR\" INTEGER NOT NULL ," + // 6: toTimeHour
+                "\"TO_TIME_MINUTE\" INTEGER NOT NULL ," + // 7: toTimeMinute
+                "\"REMIND_INTERVAL\" INTEGER NOT NULL );"); // 8: remindInterval
     }
 
     /** Drops the underlying database table. */
@@ -62,6 +74,12 @@ public class SitReminderInfoDaoDao extends AbstractDao<SitReminderInfoDao, Long>
         }
         stmt.bindLong(2, entity.getOnlyOne());
         stmt.bindLong(3, entity.getLunchNotDisturb() ? 1L: 0L);
+        stmt.bindLong(4, entity.getRemindSwitch() ? 1L: 0L);
+        stmt.bindLong(5, entity.getFromTimeHour());
+        stmt.bindLong(6, entity.getFromTimeMinute());
+        stmt.bindLong(7, entity.getToTimeHour());
+        stmt.bindLong(8, entity.getToTimeMinute());
+        stmt.bindLong(9, entity.getRemindInterval());
     }
 
     @Override
@@ -74,6 +92,12 @@ public class SitReminderInfoDaoDao extends AbstractDao<SitReminderInfoDao, Long>
         }
         stmt.bindLong(2, entity.getOnlyOne());
         stmt.bindLong(3, entity.getLunchNotDisturb() ? 1L: 0L);
+        stmt.bindLong(4, entity.getRemindSwitch() ? 1L: 0L);
+        stmt.bindLong(5, entity.getFromTimeHour());
+        stmt.bindLong(6, entity.getFromTimeMinute());
+        stmt.bindLong(7, entity.getToTimeHour());
+        stmt.bindLong(8, entity.getToTimeMinute());
+        stmt.bindLong(9, entity.getRemindInterval());
     }
 
     @Override
@@ -86,7 +110,13 @@ public class SitReminderInfoDaoDao extends AbstractDao<SitReminderInfoDao, Long>
         SitReminderInfoDao entity = new SitReminderInfoDao( //
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // autoincrementId
             cursor.getInt(offset + 1), // onlyOne
-            cursor.getShort(offset + 2) != 0 // lunchNotDisturb
+            cursor.getShort(offset + 2) != 0, // lunchNotDisturb
+            cursor.getShort(offset + 3) != 0, // remindSwitch
+            cursor.getInt(offset + 4), // fromTimeHour
+            cursor.getInt(offset + 5), // fromTimeMinute
+            cursor.getInt(offset + 6), // toTimeHour
+            cursor.getInt(offset + 7), // toTimeMinute
+            cursor.getInt(offset + 8) // remindInterval
         );
         return entity;
     }
@@ -96,6 +126,12 @@ public class SitReminderInfoDaoDao extends AbstractDao<SitReminderInfoDao, Long>
         entity.setAutoincrementId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
         entity.setOnlyOne(cursor.getInt(offset + 1));
         entity.setLunchNotDisturb(cursor.getShort(offset + 2) != 0);
+        entity.setRemindSwitch(cursor.getShort(offset + 3) != 0);
+        entity.setFromTimeHour(cursor.getInt(offset + 4));
+        entity.setFromTimeMinute(cursor.getInt(offset + 5));
+        entity.setToTimeHour(cursor.getInt(offset + 6));
+        entity.setToTimeMinute(cursor.getInt(offset + 7));
+        entity.setRemindInterval(cursor.getInt(offset + 8));
      }
     
     @Override

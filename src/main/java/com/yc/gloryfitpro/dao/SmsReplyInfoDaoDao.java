@@ -24,6 +24,7 @@ public class SmsReplyInfoDaoDao extends AbstractDao<SmsReplyInfoDao, Long> {
      */
     public static class Properties {
         public final static Property AutoincrementId = new Property(0, Long.class, "autoincrementId", true, "_id");
+        public final static Property Content = new Property(1, String.class, "content", false, "CONTENT");
     }
 
 
@@ -39,7 +40,8 @@ public class SmsReplyInfoDaoDao extends AbstractDao<SmsReplyInfoDao, Long> {
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.execSQL("CREATE TABLE " + constraint + "\"SMS_REPLY_INFO_DAO\" (" +
-                "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT );"); // 0: autoincrementId
+                "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: autoincrementId
+                "\"CONTENT\" TEXT);"); // 1: content
     }
 
     /** Drops the underlying database table. */
@@ -56,6 +58,11 @@ public class SmsReplyInfoDaoDao extends AbstractDao<SmsReplyInfoDao, Long> {
         if (autoincrementId != null) {
             stmt.bindLong(1, autoincrementId);
         }
+ 
+        String content = entity.getContent();
+        if (content != null) {
+            stmt.bindString(2, content);
+        }
     }
 
     @Override
@@ -65,6 +72,11 @@ public class SmsReplyInfoDaoDao extends AbstractDao<SmsReplyInfoDao, Long> {
         Long autoincrementId = entity.getAutoincrementId();
         if (autoincrementId != null) {
             stmt.bindLong(1, autoincrementId);
+        }
+ 
+        String content = entity.getContent();
+        if (content != null) {
+            stmt.bindString(2, content);
         }
     }
 
@@ -76,7 +88,8 @@ public class SmsReplyInfoDaoDao extends AbstractDao<SmsReplyInfoDao, Long> {
     @Override
     public SmsReplyInfoDao readEntity(Cursor cursor, int offset) {
         SmsReplyInfoDao entity = new SmsReplyInfoDao( //
-            cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0) // autoincrementId
+            cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // autoincrementId
+            cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1) // content
         );
         return entity;
     }
@@ -84,6 +97,7 @@ public class SmsReplyInfoDaoDao extends AbstractDao<SmsReplyInfoDao, Long> {
     @Override
     public void readEntity(Cursor cursor, SmsReplyInfoDao entity, int offset) {
         entity.setAutoincrementId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setContent(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
      }
     
     @Override

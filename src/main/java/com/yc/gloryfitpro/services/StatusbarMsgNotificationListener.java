@@ -4,6 +4,7 @@ import android.app.Notification;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.provider.Telephony;
 import android.service.notification.NotificationListenerService;
 import android.service.notification.StatusBarNotification;
 import android.text.TextUtils;
@@ -14,7 +15,8 @@ import com.yc.gloryfitpro.services.Presenter.NotificationPresenter;
 
 /**
  * Notification access of the app: each notification posted by another app is handed to
- * NotificationPresenter, which sends it to the watch when that app's reminder is on.
+ * NotificationPresenter, which sends it to the watch when that app's reminder is on; an incoming
+ * call and a text of the phone's SMS app go when the call or SMS reminder is on.
  */
 public class StatusbarMsgNotificationListener extends NotificationListenerService {
     private static final String TAG = "StatusbarMsgNotificationListener";
@@ -37,13 +39,20 @@ public class StatusbarMsgNotificationListener extends NotificationListenerServic
         Bundle extras = sbn.getNotification().extras;
         CharSequence title = extras == null ? null : extras.getCharSequence(Notification.EXTRA_TITLE);
         CharSequence text = extras == null ? null : extras.getCharSequence(Notification.EXTRA_TEXT);
-        if (TextUtils.isEmpty(text)) {
+        // A ringing phone (the dialer's call notification) needs only its caller.
+        boolean isCall = Notification.CATEGORY_CALL.equals(sbn.getNotification().category);
+        if (TextUtils.isEmpty(text) && !(isCall && !TextUtils.isEmpty(title))) {
             UteLog.i(TAG, "empty notification from " + packageName);
             return;
         }
         String titleText = title == null ? "" : title.toString();
         AppNotificationInfo info = new AppNotificationInfo(packageName, 1, 1, titleText, titleText,
-                String.valueOf(sbn.getPostTime()), text.toString());
+                String.valueOf(sbn.getPostTime()), text == null ? "" : text.toString());
+        boolean isSms = packageName.equals(Telephony.Sms.getDefaultSmsPackage(this));
+        if (isCall || isSms) {
+            childHandler.post(() -> NotificationPresenter.getInstance().sendPhoneRemind(info, isCall));
+            return;
+        }
         childHandler.post(() -> NotificationPresenter.getInstance().sendMessage(info));
     }
 

@@ -6,12 +6,14 @@ package com.yc.gloryfitpro.dao.bean;
 public class SmsReplyInfoDao {
 
     private Long autoincrementId;
+    private String content;
 
     public SmsReplyInfoDao() {
     }
 
-    public SmsReplyInfoDao(Long autoincrementId) {
+    public SmsReplyInfoDao(Long autoincrementId, String content) {
         this.autoincrementId = autoincrementId;
+        this.content = content;
     }
 
     public Long getAutoincrementId() {
@@ -20,5 +22,13 @@ public class SmsReplyInfoDao {
 
     public void setAutoincrementId(Long autoincrementId) {
         this.autoincrementId = autoincrementId;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
     }
 }

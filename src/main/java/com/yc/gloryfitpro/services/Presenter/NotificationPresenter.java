@@ -52,4 +52,23 @@ public class NotificationPresenter {
         UteLog.i(TAG, "sendMessage " + new Gson().toJson(message) + " isSuccess = " + isSuccess);
         return isSuccess;
     }
+
+    /**
+     * An incoming call (isCall: the caller is the title) or a text of the phone's SMS app, sent
+     * when its reminder switch (call or SMS reminder screen) is on.
+     *
+     * @return true when the watch took it
+     */
+    public boolean sendPhoneRemind(AppNotificationInfo info, boolean isCall) {
+        boolean on = isCall ? SPDao.getInstance().getCallRemindSwitch() : SPDao.getInstance().getSmsRemindSwitch();
+        if (!on || !model.isConnect() || DevicePlatform.getInstance().isRKPlatform()) {
+            UteLog.i(TAG, "phone reminder off or no JX watch, not sent: call = " + isCall);
+            return false;
+        }
+        boolean isSuccess = (isCall ? model.getUteBleConnection().sendIncomingCall(info.getTitle())
+                : model.getUteBleConnection().sendAppMessage(new AppMessage(info.getPackageName(), info.getTitle(),
+                info.getSender(), info.getContent()))).isSuccess();
+        UteLog.i(TAG, "sendPhoneRemind call = " + isCall + " isSuccess = " + isSuccess);
+        return isSuccess;
+    }
 }

@@ -3,11 +3,10 @@ package com.yc.gloryfitpro.model.main.home;
 import com.yc.gloryfitpro.dao.SPDao;
 import com.yc.gloryfitpro.log.UteLog;
 import com.yc.gloryfitpro.model.base.BaseModel;
+import com.yc.nadalsdk.bean.MenstrualCycle;
 
 /**
- * Reads the period values kept in SPDao. The watch SDK of this build (the stand-in in stubs/) has
- * no period command, so the two watch calls log what would be sent and report that the watch did
- * not take it.
+ * Reads the period values kept in SPDao and sends them to the watch.
  */
 public class MenstrualModelImpl extends BaseModel implements MenstrualModel {
     private final String TAG = "MenstrualModelImpl";
@@ -29,13 +28,15 @@ public class MenstrualModelImpl extends BaseModel implements MenstrualModel {
 
     @Override
     public boolean setMenstrualNotifyAbility(boolean enable) {
-        UteLog.i(TAG, "period reminder " + enable + ": no watch command in this build");
-        return false;
+        boolean isSuccess = getUteBleConnection().setMenstrualNotifyAbility(enable).isSuccess();
+        UteLog.i(TAG, "setMenstrualNotifyAbility " + enable + " isSuccess = " + isSuccess);
+        return isSuccess;
     }
 
     @Override
     public boolean setMenstrualCycleData(int duration, int period, String startTime) {
-        UteLog.i(TAG, "period " + duration + "/" + period + " from " + startTime + ": no watch command in this build");
-        return false;
+        boolean isSuccess = getUteBleConnection().setMenstrualCycleData(new MenstrualCycle(duration, period, startTime)).isSuccess();
+        UteLog.i(TAG, "setMenstrualCycleData " + duration + "/" + period + " from " + startTime + " isSuccess = " + isSuccess);
+        return isSuccess;
     }
 }

@@ -156,11 +156,12 @@ public class AlarmAddActivity extends BaseActivity<ActivityAlarmAddBinding, Alar
                     mAlarmDao.setName("");
                 }
 
-                // Only new alarms get a fresh index. An edited alarm keeps the index it was loaded
-                // with.
+                // Only new alarms get a fresh index and are switched on. An edited alarm keeps the
+                // index and state it was loaded with.
                 if (alarmAddStatus == 0) {
                     int index = mPresenter.generateNextIndex();
                     mAlarmDao.setIndex(index);
+                    mAlarmDao.setEnable(true);
                 }
                 mPresenter.saveAlarmDao(mAlarmDao);
 

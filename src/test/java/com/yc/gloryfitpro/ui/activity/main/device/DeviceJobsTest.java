@@ -210,6 +210,8 @@ public class DeviceJobsTest {
         tap(add.findViewById(R.id.alarm_edit_gou));
         giveResult(alarms, add);
         AlarmDao stored = db.queryAlarmDao(1).get(0);
+        assertTrue(stored.getEnable());
+        assertTrue(watchAlarms().get(0).getEnable());
         assertEquals("Gym", stored.getName());
         assertEquals(62, stored.getCycle());
         assertEquals(7 * 60 + 30, watchAlarms().get(0).getHour() * 60 + watchAlarms().get(0).getMinute());

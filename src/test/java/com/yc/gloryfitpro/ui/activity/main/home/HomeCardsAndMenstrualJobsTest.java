@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.app.DialogFragment;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -20,8 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.yc.gloryfitpro.R;
-import com.yc.gloryfitpro.common.livedata.AppCommonViewModel;
-import com.yc.gloryfitpro.common.viewmodel.ShareViewModelProvider;
+import com.yc.gloryfitpro.Screens;
 import com.yc.gloryfitpro.dao.SPDao;
 import com.yc.gloryfitpro.entity.home.HomeItemInfo;
 import com.yc.gloryfitpro.ui.fragment.HomeFragment;
@@ -31,6 +31,9 @@ import com.yc.gloryfitpro.utils.CalendarUtil;
 import com.yc.gloryfitpro.utils.EventTimer;
 import com.yc.gloryfitpro.utils.HomeItemManageUtil;
 import com.yc.gloryfitpro.utils.MenstrualUtil;
+import com.yc.nadalsdk.bean.MenstrualCycle;
+import com.yc.nadalsdk.ble.open.UteBleConnection;
+import com.yc.nadalsdk.sim.SimulatedWatch;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -128,7 +131,9 @@ public class HomeCardsAndMenstrualJobsTest {
     @Test
     public void firstSetupStoresTheSettingsAndGoesOnToTheCalendar() {
         SPDao.getInstance().setMenstruationStartTime(CalendarUtil.getCalendar(-40));
-        ShareViewModelProvider.get(() -> null, AppCommonViewModel.class).bleConnectState.setValue(2);
+        SimulatedWatch.get().reset();
+        BluetoothAdapter.getDefaultAdapter().enable();
+        Screens.connectWatch();
         // the first visit from the mine tab opens the settings with the start button
         FragmentActivity mine = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         mine.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MineFragment()).commitNow();
@@ -163,6 +168,10 @@ public class HomeCardsAndMenstrualJobsTest {
         assertTrue(screen.isFinishing());
         assertFalse(SPDao.getInstance().getFirstOpenMenstrual());
         assertTrue(SPDao.getInstance().getMenstrualSwitch());
+        // the watch has the reminder on and the cycle set
+        assertEquals(Boolean.TRUE, SimulatedWatch.get().recall(UteBleConnection.KEY_MENSTRUAL_NOTIFY, Boolean.class));
+        MenstrualCycle cycle = SimulatedWatch.get().recall(UteBleConnection.KEY_MENSTRUAL_CYCLE, MenstrualCycle.class);
+        assertEquals("4/30/" + today, cycle.getDuration() + "/" + cycle.getPeriod() + "/" + cycle.getStartTime());
 
         MenstrualUtil util = MenstrualUtil.getInstance();
         List<String> period = util.getMenstrualDayList();
@@ -176,6 +185,9 @@ public class HomeCardsAndMenstrualJobsTest {
         screen = Robolectric.buildActivity(MenstrualSettingActivity.class).setup().get();
         assertEquals(View.GONE, screen.findViewById(R.id.btn_start).getVisibility());
         assertEquals("30" + screen.getString(R.string.txt_day), ((TextView) screen.findViewById(R.id.period)).getText().toString());
+        // there the reminder switch reaches the watch at once
+        tap(screen.findViewById(R.id.physiological_switch));
+        assertEquals(Boolean.FALSE, SimulatedWatch.get().recall(UteBleConnection.KEY_MENSTRUAL_NOTIFY, Boolean.class));
     }
 
     private static void pick(MenstrualSettingActivity screen, int row, int item) {
