@@ -39,9 +39,9 @@ public class StatusbarMsgNotificationListener extends NotificationListenerServic
         Bundle extras = sbn.getNotification().extras;
         CharSequence title = extras == null ? null : extras.getCharSequence(Notification.EXTRA_TITLE);
         CharSequence text = extras == null ? null : extras.getCharSequence(Notification.EXTRA_TEXT);
-        // A ringing phone (the dialer's call notification) needs only its caller.
+        // A ringing phone (the dialer's call notification) needs only its caller, the others a text.
         boolean isCall = Notification.CATEGORY_CALL.equals(sbn.getNotification().category);
-        if (TextUtils.isEmpty(text) && !(isCall && !TextUtils.isEmpty(title))) {
+        if (TextUtils.isEmpty(isCall ? title : text)) {
             UteLog.i(TAG, "empty notification from " + packageName);
             return;
         }
