@@ -67,6 +67,19 @@ public class SimulatedWatch {
     public static final String TEMPERATURE = "temperature";
     /** values: steps, metres, kcal of the period that starts at the sample time */
     public static final String STEPS = "steps";
+    /**
+     * values: stage (0 awake, 1 light, 2 deep, 3 REM), minutes of a sleep span that starts at the
+     * sample time; spans that follow each other without a gap make one night (or nap), which the
+     * watch files under the day it ends
+     */
+    public static final String SLEEP = "sleep";
+    /** values: low, medium, high PAI earned in the period that starts at the sample time */
+    public static final String PAI = "pai";
+    /**
+     * values: sport type, seconds, metres, kcal, steps, then the heart rate of each minute of a
+     * workout that starts at the sample time
+     */
+    public static final String WORKOUT = "workout";
 
     private static final String DEFAULT_NAME = "SimWatch";
     private static final String DEFAULT_MAC = "C0:11:22:33:44:55";
@@ -520,6 +533,34 @@ public class SimulatedWatch {
     public List<Sample> getDaySamples(String kind, String calendar) {
         long start = dayStart(calendar);
         return getSamples(kind, start, start + 24L * 60 * 60 * 1000);
+    }
+
+    /**
+     * When a sleep span ends.
+     */
+    public static long sleepEnd(Sample span) {
+        return span.time + span.intValue(1) * 60000L;
+    }
+
+    /**
+     * Sleep spans of the nights (and naps) the watch files under the yyyyMMdd day, the day each
+     * ends on, oldest first.
+     */
+    public synchronized List<Sample> getNightSamples(String calendar) {
+        List<Sample> result = new ArrayList<>();
+        List<Sample> night = new ArrayList<>();
+        List<Sample> spans = getSamples(SLEEP, Long.MIN_VALUE, Long.MAX_VALUE);
+        for (int i = 0; i < spans.size(); i++) {
+            night.add(spans.get(i));
+            long end = sleepEnd(spans.get(i));
+            if (i + 1 == spans.size() || spans.get(i + 1).time != end) {
+                if (calendarOf(end).equals(calendar)) {
+                    result.addAll(night);
+                }
+                night.clear();
+            }
+        }
+        return result;
     }
 
     // endregion

@@ -8,6 +8,20 @@ public class SleepStateInfo {
     private int durationTime;
     private int sleepStatus;
 
+    public SleepStateInfo() {
+    }
+
+    /**
+     * A span of one sleep stage: start and end as minutes of the day, its minutes, its stage
+     * (0 awake, 1 light, 2 deep, 3 REM).
+     */
+    public SleepStateInfo(int startTime, int endTime, int durationTime, int sleepStatus) {
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.durationTime = durationTime;
+        this.sleepStatus = sleepStatus;
+    }
+
     public int getStartTime() {
         return startTime;
     }

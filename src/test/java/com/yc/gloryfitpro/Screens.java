@@ -6,20 +6,28 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.yc.gloryfitpro.R;
 import com.yc.gloryfitpro.common.livedata.AppCommonViewModel;
 import com.yc.gloryfitpro.common.viewmodel.ShareViewModelProvider;
+import com.yc.gloryfitpro.services.MainService;
+import com.yc.gloryfitpro.ui.activity.scan.ConnectDeviceActivity;
+import com.yc.gloryfitpro.ui.fragment.HomeFragment;
 import com.yc.gloryfitpro.utils.EventTimer;
 import com.yc.nadalsdk.ble.open.UteBleClient;
 import com.yc.nadalsdk.sim.SimulatedWatch;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
@@ -56,6 +64,46 @@ public class Screens {
         assertTrue(UteBleClient.getInstance().connect(SimulatedWatch.get().getMac()));
         idle();
         ShareViewModelProvider.get(() -> null, AppCommonViewModel.class).bleConnectState.setValue(2);
+    }
+
+    /**
+     * The home tab in a host screen; it syncs the watch once linked.
+     */
+    public static FragmentActivity openHome() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HomeFragment()).commitNow();
+        idle();
+        return host;
+    }
+
+    /**
+     * Waits until the home tab's sync has stored what the watch holds.
+     */
+    private static void waitForSync(FragmentActivity home) throws InterruptedException {
+        idle();
+        TextView state = home.findViewById(R.id.txtSync);
+        waitFor(() -> home.getString(R.string.sync_data_finished).contentEquals(state.getText()));
+    }
+
+    /**
+     * Opens the home tab, binds the watch and links it; returns once the home tab's sync has
+     * stored what the watch holds. An RK watch is linked by the main service as it starts.
+     */
+    public static FragmentActivity syncOnHome() throws InterruptedException {
+        FragmentActivity home = openHome();
+        BluetoothAdapter.getDefaultAdapter().enable();
+        // bound as the device list does once a scan found it
+        assertTrue(open(ConnectDeviceActivity.class, new Intent(RuntimeEnvironment.getApplication(), ConnectDeviceActivity.class)
+                .putExtra(ConnectDeviceActivity.CONNECT_MAC_KEY, SimulatedWatch.get().getMac())).isFinishing());
+        if (SimulatedWatch.get().getPlatform() == SimulatedWatch.SIDE_RK) {
+            ServiceController<MainService> service = Robolectric.buildService(MainService.class).create();
+            waitForSync(home);
+            service.destroy();
+        } else {
+            connectWatch();
+            waitForSync(home);
+        }
+        return home;
     }
 
     public static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {

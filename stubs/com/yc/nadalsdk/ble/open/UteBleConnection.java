@@ -25,6 +25,7 @@ import com.yc.nadalsdk.bean.UnitConfig;
 import com.yc.nadalsdk.bean.UserPhysicalInfo;
 import com.yc.nadalsdk.bean.VersionConfig;
 import com.yc.nadalsdk.bean.Weather;
+import com.yc.nadalsdk.bean.WorkoutData;
 import com.yc.nadalsdk.bean.aiplan.AITrainDeleteBean;
 import com.yc.nadalsdk.bean.aiplan.AITrainPlanBean;
 import com.yc.nadalsdk.listener.ContactsSyncListener;
@@ -33,6 +34,7 @@ import com.yc.nadalsdk.sim.SimulatedWatch;
 import com.yc.nadalsdk.watchface.bean.ImageWatchFace;
 import com.yc.nadalsdk.watchface.bean.ImageWatchFaceConfig;
 import com.yc.nadalsdk.watchface.bean.SingleFileRequired;
+import com.yc.utesdk.bean.SleepStateInfo;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -565,10 +567,11 @@ public class UteBleConnection {
     // region history
 
     private static final String[] FRAME_KINDS = {SimulatedWatch.STEPS, SimulatedWatch.HEART_RATE, SimulatedWatch.OXYGEN,
-            SimulatedWatch.BLOOD_PRESSURE, SimulatedWatch.MOOD_PRESSURE};
+            SimulatedWatch.BLOOD_PRESSURE, SimulatedWatch.MOOD_PRESSURE, SimulatedWatch.PAI};
 
     /**
-     * The watch's minute records between two epoch seconds, one frame per day that has any.
+     * The watch's minute records between two epoch seconds, one frame per day that has any. A
+     * minute without a mood reading has emotion status 255.
      */
     private List<MotionFrame> frames(int startTime, int endTime) {
         Map<Long, Map<Long, MotionFrame.Content>> days = new TreeMap<>();
@@ -578,7 +581,11 @@ public class UteBleConnection {
                 long day = SimulatedWatch.dayStart(SimulatedWatch.calendarOf(sample.time));
                 long minute = sample.time / 60000L * 60000L;
                 Map<Long, MotionFrame.Content> minutes = days.computeIfAbsent(day, d -> new TreeMap<>());
-                MotionFrame.Content content = minutes.computeIfAbsent(minute, m -> new MotionFrame.Content());
+                MotionFrame.Content content = minutes.computeIfAbsent(minute, m -> {
+                    MotionFrame.Content c = new MotionFrame.Content();
+                    c.setEmotionStatus(255);
+                    return c;
+                });
                 fill(content, sample);
                 if (SimulatedWatch.HEART_RATE.equals(kind)) {
                     int[] sumAndCount = rateSums.computeIfAbsent(content, c -> new int[2]);
@@ -630,6 +637,11 @@ public class UteBleConnection {
             case SimulatedWatch.MOOD_PRESSURE:
                 content.setEmotionStatus(sample.intValue(0));
                 break;
+            case SimulatedWatch.PAI:
+                content.setLowPai(content.getLowPai() + sample.intValue(0));
+                content.setMediumPai(content.getMediumPai() + sample.intValue(1));
+                content.setHighPai(content.getHighPai() + sample.intValue(2));
+                break;
             default:
                 break;
         }
@@ -651,6 +663,35 @@ public class UteBleConnection {
             return new Response<>(Response.ERROR_FAILED, null);
         }
         return success(frames.get(index));
+    }
+
+    /**
+     * The sleep spans of the nights the watch files under the yyyyMMdd day.
+     */
+    public Response<List<SleepStateInfo>> getSleepStateInfo(String calendar) {
+        if (!linked()) {
+            return disconnected();
+        }
+        List<SleepStateInfo> list = new ArrayList<>();
+        for (SimulatedWatch.Sample span : watch.getNightSamples(calendar)) {
+            list.add(new SleepStateInfo(SimulatedWatch.minuteOfDay(span.time),
+                    SimulatedWatch.minuteOfDay(SimulatedWatch.sleepEnd(span)), span.intValue(1), span.intValue(0)));
+        }
+        return success(list);
+    }
+
+    /**
+     * The workouts that started between two epoch seconds, with a heart-rate record a minute.
+     */
+    public Response<List<WorkoutData>> getWorkoutData(int startTime, int endTime) {
+        if (!linked()) {
+            return disconnected();
+        }
+        List<WorkoutData> list = new ArrayList<>();
+        for (SimulatedWatch.Sample sample : watch.getSamples(SimulatedWatch.WORKOUT, startTime * 1000L, endTime * 1000L)) {
+            list.add(WorkoutData.of(sample));
+        }
+        return success(list);
     }
 
     /**

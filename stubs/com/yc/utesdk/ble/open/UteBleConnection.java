@@ -4,6 +4,8 @@ package com.yc.utesdk.ble.open;
 import android.graphics.Bitmap;
 
 import com.google.gson.reflect.TypeToken;
+import com.yc.nadalsdk.bean.FitnessPaiInfoData;
+import com.yc.nadalsdk.bean.WorkoutData;
 import com.yc.nadalsdk.sim.SimulatedWatch;
 import com.yc.utesdk.bean.BloodPressureInfo;
 import com.yc.utesdk.bean.ContactsInfo;
@@ -386,6 +388,67 @@ public class UteBleConnection {
         List<MoodPressureFatigueInfo> list = new ArrayList<>();
         for (SimulatedWatch.Sample sample : watch.getDaySamples(SimulatedWatch.MOOD_PRESSURE, calendar)) {
             list.add(moodPressure(sample));
+        }
+        return list;
+    }
+
+    public List<TemperatureInfo> queryTemperature(String calendar) {
+        if (!linked()) {
+            return null;
+        }
+        List<TemperatureInfo> list = new ArrayList<>();
+        for (SimulatedWatch.Sample sample : watch.getDaySamples(SimulatedWatch.TEMPERATURE, calendar)) {
+            list.add(temperature(sample));
+        }
+        return list;
+    }
+
+    /**
+     * The PAI earned in the day's periods, each at its start (minute of the day).
+     */
+    public List<FitnessPaiInfoData> queryPai(String calendar) {
+        if (!linked()) {
+            return null;
+        }
+        List<FitnessPaiInfoData> list = new ArrayList<>();
+        for (SimulatedWatch.Sample sample : watch.getDaySamples(SimulatedWatch.PAI, calendar)) {
+            FitnessPaiInfoData info = new FitnessPaiInfoData();
+            info.setCalendar(calendar);
+            info.setCalendarTime(SimulatedWatch.stampOf(sample.time));
+            info.setTime(SimulatedWatch.minuteOfDay(sample.time));
+            info.setLowPai(sample.intValue(0));
+            info.setMediumPai(sample.intValue(1));
+            info.setHighPai(sample.intValue(2));
+            list.add(info);
+        }
+        return list;
+    }
+
+    /**
+     * The sleep spans of the nights the watch files under the day.
+     */
+    public List<SleepStateInfo> querySleepStateInfo(String calendar) {
+        if (!linked()) {
+            return null;
+        }
+        List<SleepStateInfo> list = new ArrayList<>();
+        for (SimulatedWatch.Sample span : watch.getNightSamples(calendar)) {
+            list.add(new SleepStateInfo(SimulatedWatch.minuteOfDay(span.time),
+                    SimulatedWatch.minuteOfDay(SimulatedWatch.sleepEnd(span)), span.intValue(1), span.intValue(0)));
+        }
+        return list;
+    }
+
+    /**
+     * The workouts that started during the day, with a heart-rate record a minute.
+     */
+    public List<WorkoutData> queryWorkout(String calendar) {
+        if (!linked()) {
+            return null;
+        }
+        List<WorkoutData> list = new ArrayList<>();
+        for (SimulatedWatch.Sample sample : watch.getDaySamples(SimulatedWatch.WORKOUT, calendar)) {
+            list.add(WorkoutData.of(sample));
         }
         return list;
     }

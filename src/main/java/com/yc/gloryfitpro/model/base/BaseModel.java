@@ -7,9 +7,11 @@ import com.yc.gloryfitpro.config.DevicePlatform;
 import com.yc.gloryfitpro.dao.DaoHelper;
 import com.yc.gloryfitpro.dao.GreenDaoHelper;
 import com.yc.gloryfitpro.dao.SPDao;
+import com.yc.gloryfitpro.dao.bean.StepNormalDayDao;
 import com.yc.gloryfitpro.net.NetServiceApi;
 import com.yc.gloryfitpro.rksdk.UteBleClientRk;
 import com.yc.gloryfitpro.rksdk.UteBleConnectionRk;
+import com.yc.gloryfitpro.utils.CalendarUtil;
 import com.yc.nadalsdk.ble.open.UteBleClient;
 import com.yc.nadalsdk.ble.open.UteBleConnection;
 
@@ -68,6 +70,20 @@ public abstract class BaseModel {
 
   public DaoHelper getDaoHelper() {
     return GreenDaoHelper.getInstance();
+  }
+
+  /**
+   * One row holds a day's step totals; it replaces the day's earlier row.
+   */
+  protected void saveDaySteps(String calendar, int step, int distance, float calories) {
+    getDaoHelper().deleteNormalDayStepInfo(calendar);
+    StepNormalDayDao dao = new StepNormalDayDao();
+    dao.setCalendar(calendar);
+    dao.setCalendarTime(CalendarUtil.setCalendarTime(calendar, 0));
+    dao.setStep(step);
+    dao.setDistance(distance);
+    dao.setCalories(calories);
+    getDaoHelper().saveNormalDayStepInfo(dao);
   }
 
   // endregion > dao

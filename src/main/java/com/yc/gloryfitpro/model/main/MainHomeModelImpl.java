@@ -2,7 +2,9 @@ package com.yc.gloryfitpro.model.main;
 
 import android.content.Context;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
 import com.yc.gloryfitpro.bean.CityInfo;
 import com.yc.gloryfitpro.bean.DayWeather;
 import com.yc.gloryfitpro.bean.FutureWeatherInfo;
@@ -15,11 +17,15 @@ import com.yc.gloryfitpro.dao.bean.FatigueInfoDao;
 import com.yc.gloryfitpro.dao.bean.HeartRateInfoDao;
 import com.yc.gloryfitpro.dao.bean.MoodInfoDao;
 import com.yc.gloryfitpro.dao.bean.OxygenInfoDao;
+import com.yc.gloryfitpro.dao.bean.PaiInfoDao;
 import com.yc.gloryfitpro.dao.bean.PressureInfoDao;
+import com.yc.gloryfitpro.dao.bean.RecordDetailDataDao;
+import com.yc.gloryfitpro.dao.bean.SleepInfoDao;
 import com.yc.gloryfitpro.dao.bean.SportDataDao;
 import com.yc.gloryfitpro.dao.bean.StepNormalDayDao;
 import com.yc.gloryfitpro.log.UteLog;
 import com.yc.gloryfitpro.model.base.BaseModel;
+import com.yc.gloryfitpro.model.main.home.DetailsTemperatureModelImpl;
 import com.yc.gloryfitpro.net.entity.request.AddActivationInfo;
 import com.yc.gloryfitpro.net.entity.request.PhoneDeviceInfo;
 import com.yc.gloryfitpro.net.entity.request.PhoneDeviceParentInfo;
@@ -29,16 +35,23 @@ import com.yc.gloryfitpro.utils.CalendarUtil;
 import com.yc.gloryfitpro.utils.GsonUtil;
 import com.yc.gloryfitpro.utils.LanguageUtils;
 import com.yc.gloryfitpro.utils.RSAUtils;
+import com.yc.gloryfitpro.utils.sleep.SleepUtils;
+import com.yc.nadalsdk.bean.FitnessPaiInfoData;
 import com.yc.nadalsdk.bean.MotionSummary;
+import com.yc.nadalsdk.bean.RecordDetailData;
 import com.yc.nadalsdk.bean.Response;
 import com.yc.nadalsdk.bean.Weather;
+import com.yc.nadalsdk.bean.WorkoutData;
 import com.yc.pedometer.sdk.ConversionUtils;
 import com.yc.pedometer.sdk.UTESQLOperate;
+import com.yc.pedometer.sdk.bean.KosSleepInfo;
 import com.yc.utesdk.bean.BloodPressureInfo;
 import com.yc.utesdk.bean.HeartRateInfo;
 import com.yc.utesdk.bean.MoodPressureFatigueInfo;
 import com.yc.utesdk.bean.OxygenInfo;
+import com.yc.utesdk.bean.SleepStateInfo;
 import com.yc.utesdk.bean.StepOneDayAllInfo;
+import com.yc.utesdk.bean.TemperatureInfo;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -63,6 +76,8 @@ public class MainHomeModelImpl extends BaseModel implements MainHomeModel {
      * Days of history a sync reads, today included.
      */
     private static final int SYNC_DAYS = 7;
+    private final MainModel mainModel = new MainModelImpl();
+    private final DetailsTemperatureModelImpl temperatureModel = new DetailsTemperatureModelImpl();
 
     // region sync
 
@@ -89,26 +104,38 @@ public class MainHomeModelImpl extends BaseModel implements MainHomeModel {
 
     /**
      * Reads the last SYNC_DAYS days from the watch and stores the rows not stored yet, reporting
-     * the progress 0..999. It completes at once when no watch is bound and connected.
+     * the progress 0..999. It completes at once when no watch is bound and connected. A JX watch
+     * answers its minute records and workouts of those days at once, its sleep by day.
      */
     private void sync(DisposableObserver<Integer> observer) {
         Observable.create((ObservableEmitter<Integer> emitter) -> {
             if (isDisconnect(emitter)) {
                 return;
             }
-            for (int day = 0; day < SYNC_DAYS; day++) {
-                String calendar = CalendarUtil.getCalendar(-day);
-                if (DevicePlatform.getInstance().isRKPlatform()) {
-                    syncRkDay(calendar);
-                } else if (day == 0) {
-                    // A JX watch answers today's totals only.
-                    Response<MotionSummary> response = getUteBleConnection().getTodayMotionSummary();
-                    if (response.isSuccess() && response.getData() != null) {
-                        MotionSummary summary = response.getData();
-                        saveDaySteps(calendar, summary.getStep(), summary.getDistance(), summary.getCalorie());
+            // One sync at a time, whichever screen started it: rows not stored yet are told by those stored.
+            synchronized (MainHomeModelImpl.class) {
+                for (int day = 0; day < SYNC_DAYS; day++) {
+                    String calendar = CalendarUtil.getCalendar(-day);
+                    if (DevicePlatform.getInstance().isRKPlatform()) {
+                        syncRkDay(calendar);
+                    } else {
+                        if (day == 0) {
+                            mainModel.syncAllHistoryData();
+                            int from = (int) (CalendarUtil.dateToStamp(CalendarUtil.getCalendar(1 - SYNC_DAYS)) / 1000);
+                            Response<List<WorkoutData>> workouts = getUteBleConnection().getWorkoutData(from, (int) (System.currentTimeMillis() / 1000));
+                            if (workouts.isSuccess() && workouts.getData() != null) {
+                                for (WorkoutData workout : workouts.getData()) {
+                                    saveWorkout(workout);
+                                }
+                            }
+                        }
+                        Response<List<SleepStateInfo>> sleep = getUteBleConnection().getSleepStateInfo(calendar);
+                        if (sleep.isSuccess()) {
+                            saveSleep(calendar, sleep.getData());
+                        }
                     }
+                    emitter.onNext((day + 1) * 999 / SYNC_DAYS);
                 }
-                emitter.onNext((day + 1) * 999 / SYNC_DAYS);
             }
             emitter.onComplete();
         }).subscribeOn(Schedulers.io())
@@ -180,20 +207,99 @@ public class MainHomeModelImpl extends BaseModel implements MainHomeModel {
         if (stepInfo != null) {
             saveDaySteps(calendar, stepInfo.getStep(), stepInfo.getDistance(), stepInfo.getCalories());
         }
+        List<TemperatureInfo> temperatureList = connection.queryTemperature(calendar);
+        if (temperatureList != null) {
+            for (TemperatureInfo info : temperatureList) {
+                temperatureModel.saveTemperature(info);
+            }
+        }
+        List<FitnessPaiInfoData> paiList = connection.queryPai(calendar);
+        if (paiList != null) {
+            List<PaiInfoDao> rows = new ArrayList<>();
+            for (FitnessPaiInfoData info : paiList) {
+                rows.add(new PaiInfoDao(null, info.getCalendar(), CalendarUtil.setCalendarTime(info.getCalendarTime()),
+                        info.getLowPai(), info.getMediumPai(), info.getHighPai()));
+            }
+            getDaoHelper().savePaiInfo(rows);
+        }
+        saveSleep(calendar, connection.querySleepStateInfo(calendar));
+        List<WorkoutData> workouts = connection.queryWorkout(calendar);
+        if (workouts != null) {
+            for (WorkoutData workout : workouts) {
+                saveWorkout(workout);
+            }
+        }
     }
 
     /**
-     * One row holds a day's totals; it replaces the day's earlier row.
+     * Stores the nights the watch files under the day that are not stored yet, coded as SleepUtils
+     * tells: spans that follow each other make one night, a nap when under three hours asleep.
      */
-    private void saveDaySteps(String calendar, int step, int distance, float calories) {
-        getDaoHelper().deleteNormalDayStepInfo(calendar);
-        StepNormalDayDao dao = new StepNormalDayDao();
-        dao.setCalendar(calendar);
-        dao.setCalendarTime(CalendarUtil.setCalendarTime(calendar, 0));
-        dao.setStep(step);
-        dao.setDistance(distance);
-        dao.setCalories(calories);
-        getDaoHelper().saveNormalDayStepInfo(dao);
+    private void saveSleep(String calendar, List<SleepStateInfo> spans) {
+        if (spans == null || spans.isEmpty()) {
+            return;
+        }
+        Set<String> stored = new HashSet<>();
+        for (SleepInfoDao dao : getDaoHelper().querySleepInfoByCal(calendar, 1)) {
+            stored.add(dao.getCalendarTime());
+        }
+        List<KosSleepInfo.CyweeSleepSectionInfosBean> sections = new ArrayList<>();
+        KosSleepInfo.CyweeSleepSectionInfosBean section = null;
+        for (SleepStateInfo span : spans) {
+            if (section == null || section.getEndTime() != span.getStartTime()) {
+                section = new KosSleepInfo.CyweeSleepSectionInfosBean();
+                section.setStartTime(span.getStartTime());
+                section.setSleepInfoList(new ArrayList<>());
+                sections.add(section);
+            }
+            KosSleepInfo.CyweeSleepSectionInfosBean.SleepInfoListBean bean = new KosSleepInfo.CyweeSleepSectionInfosBean.SleepInfoListBean();
+            bean.setStartTime(span.getStartTime());
+            bean.setEndTime(span.getEndTime());
+            bean.setDiffTime(span.getDurationTime());
+            bean.setColorIndex(span.getSleepStatus());
+            section.getSleepInfoList().add(bean);
+            section.setEndTime(span.getEndTime());
+            if (span.getSleepStatus() != SleepUtils.SLEEP_TYPE_AWAKE) {
+                section.setSleepTotalTime(section.getSleepTotalTime() + span.getDurationTime());
+            }
+        }
+        sections.removeIf(s -> stored.contains(CalendarUtil.setCalendarTime(calendar, s.getStartTime() % 1440)));
+        KosSleepInfo night = new KosSleepInfo();
+        night.setCalendar(calendar);
+        night.setCyweeSleepSectionInfos(sections);
+        ConversionUtils.saveSleep(getDaoHelper(), Collections.singletonList(night));
+    }
+
+    /**
+     * A workout of the watch, when not stored yet, with its heart-rate records.
+     */
+    private void saveWorkout(WorkoutData workout) {
+        String startDate = String.valueOf(workout.getStartTime());
+        if (getDaoHelper().queryOneSportInfoDao(startDate, 1) != null) {
+            return;
+        }
+        List<RecordDetailData> records = new Gson().fromJson(workout.getRecordDetailDataList(), new TypeToken<List<RecordDetailData>>() {
+        }.getType());
+        SportDataDao sport = new SportDataDao();
+        sport.setStartDate(startDate);
+        sport.setEndDate(String.valueOf(workout.getEndTime()));
+        sport.setCalendar(CalendarUtil.timesStampToDate(workout.getStartTime(), "yyyyMMdd"));
+        sport.setSportsType(workout.getSportType());
+        sport.setDuration(workout.getDuration());
+        sport.setDistance(workout.getDistance());
+        sport.setCalories(workout.getCalorie());
+        sport.setStep(workout.getStep());
+        sport.setHeart(com.yc.nadalsdk.utils.open.SportUtil.getInstance().getAvgHeartRate(workout));
+        List<RecordDetailDataDao> rows = new ArrayList<>();
+        for (RecordDetailData record : records == null ? new ArrayList<RecordDetailData>() : records) {
+            if (record.getHeartRate() > 0) {
+                sport.setMaxHeart(Math.max(sport.getMaxHeart(), record.getHeartRate()));
+                sport.setMinHeart(sport.getMinHeart() == 0 ? record.getHeartRate() : Math.min(sport.getMinHeart(), record.getHeartRate()));
+            }
+            rows.add(new RecordDetailDataDao(null, (long) workout.getStartTime(), workout.getStartTime() + record.getOffset(), record.getHeartRate()));
+        }
+        getDaoHelper().saveSportData(Collections.singletonList(sport));
+        getDaoHelper().saveRecordDetail(rows);
     }
 
     // endregion

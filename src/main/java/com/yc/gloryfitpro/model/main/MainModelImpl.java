@@ -4,6 +4,11 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.yc.gloryfitpro.dao.SPDao;
+import com.yc.gloryfitpro.dao.bean.BloodPressureInfoDao;
+import com.yc.gloryfitpro.dao.bean.HeartRateInfoDao;
+import com.yc.gloryfitpro.dao.bean.MoodInfoDao;
+import com.yc.gloryfitpro.dao.bean.OxygenInfoDao;
+import com.yc.gloryfitpro.dao.bean.PaiInfoDao;
 import com.yc.gloryfitpro.log.UteLog;
 import com.yc.gloryfitpro.model.base.BaseModel;
 import com.yc.gloryfitpro.net.entity.request.GetAppVersionRequest;
@@ -13,6 +18,7 @@ import com.yc.gloryfitpro.net.entity.result.elbp.LoginElBpResult;
 import com.yc.gloryfitpro.net.entity.result.login.UserInfoResult;
 import com.yc.gloryfitpro.net.entity.result.main.mine.GetAppVersionResult;
 import com.yc.gloryfitpro.net.entity.utils.MD5Sig;
+import com.yc.gloryfitpro.utils.CalendarUtil;
 import com.yc.gloryfitpro.utils.LoginUtil;
 import com.yc.gloryfitpro.utils.RSAUtils;
 import com.yc.gloryfitpro.widgets.thread.BaseDisposableObserver;
@@ -30,11 +36,20 @@ import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import java.util.TreeMap;
 
 public class MainModelImpl extends BaseModel implements MainModel {
 
+    /**
+     * Reads the watch's minute records of the last seven days and stores each value in its table
+     * (rows of the same time are replaced); the steps become the days' totals, but for the first
+     * day, which is read only from the same hour on.
+     */
     @Override
     public void syncAllHistoryData() {
         int startTime = getSeconds(24 * 7);
@@ -43,6 +58,7 @@ public class MainModelImpl extends BaseModel implements MainModel {
         request.setStartTime(startTime);
         request.setEndTime(endTime);
         com.yc.nadalsdk.bean.Response<MotionFrameIndex> response = getUteBleConnection().getMotionFrameIndex(request);
+        FrameRows rows = new FrameRows();
         if (response.isSuccess()) {
             MotionFrameIndex data = response.getData();
             for (int i = 0; i < data.getLastIndex(); i++) {
@@ -55,10 +71,64 @@ public class MainModelImpl extends BaseModel implements MainModel {
                         for (MotionFrame.FrameItem frameItem : ((MotionFrame) smapResponse.getData()).getFrameItemList()) {
                             UteLog.e("得到的数据 == item - = " + new Gson().toJson(frameItem));
                             int offset = frameItem.getOffset();
-
+                            rows.add(startTime1 + offset, frameItem.getContent());
                         }
                     }
                 }
+            }
+        }
+        getDaoHelper().saveRateInfo(rows.rates);
+        getDaoHelper().saveOxygenInfo(rows.oxygens);
+        getDaoHelper().saveBloodPressureInfo(rows.pressures);
+        getDaoHelper().saveMoodInfo(rows.moods);
+        getDaoHelper().savePaiInfo(rows.pais);
+        String firstDay = CalendarUtil.timesStampToDate(startTime, "yyyyMMdd");
+        for (Map.Entry<String, int[]> day : rows.steps.entrySet()) {
+            if (!day.getKey().equals(firstDay)) {
+                saveDaySteps(day.getKey(), day.getValue()[0], day.getValue()[1], day.getValue()[2]);
+            }
+        }
+    }
+
+    /**
+     * The rows of the watch's minute records: a value is there when above 0, a mood when below
+     * 255 (none).
+     */
+    private static class FrameRows {
+        final List<HeartRateInfoDao> rates = new ArrayList<>();
+        final List<OxygenInfoDao> oxygens = new ArrayList<>();
+        final List<BloodPressureInfoDao> pressures = new ArrayList<>();
+        final List<MoodInfoDao> moods = new ArrayList<>();
+        final List<PaiInfoDao> pais = new ArrayList<>();
+        final Map<String, int[]> steps = new TreeMap<>();
+
+        void add(int seconds, MotionFrame.Content content) {
+            if (content == null) {
+                return;
+            }
+            String calendar = CalendarUtil.timesStampToDate(seconds, "yyyyMMdd");
+            String calendarTime = CalendarUtil.timesStampToDate(seconds, "yyyyMMddHHmmss");
+            int time = Integer.parseInt(calendarTime.substring(8, 10)) * 60 + Integer.parseInt(calendarTime.substring(10, 12));
+            int[] day = steps.computeIfAbsent(calendar, c -> new int[3]);
+            day[0] += content.getStep();
+            day[1] += content.getDistance();
+            day[2] += content.getCalorie();
+            if (content.getDynamicHeartRate() > 0) {
+                rates.add(new HeartRateInfoDao(null, calendar, calendarTime, time, content.getDynamicHeartRate(),
+                        content.getHeartRateMax(), content.getHeartRateMin(), content.getHeartRateAvg(), content.getRestingHeartRateV3()));
+            }
+            if (content.getBloodOxygen() > 0) {
+                oxygens.add(new OxygenInfoDao(null, calendar, calendarTime, time, content.getBloodOxygen()));
+            }
+            if (content.getSystolicPressure() > 0 && content.getDiastolicPressure() > 0) {
+                pressures.add(new BloodPressureInfoDao(null, calendar, calendarTime, time,
+                        content.getSystolicPressure(), content.getDiastolicPressure()));
+            }
+            if (content.getEmotionStatus() >= 0 && content.getEmotionStatus() < 255) {
+                moods.add(new MoodInfoDao(null, calendar, calendarTime, time, content.getEmotionStatus(), ""));
+            }
+            if (content.getLowPai() + content.getMediumPai() + content.getHighPai() > 0) {
+                pais.add(new PaiInfoDao(null, calendar, calendarTime, content.getLowPai(), content.getMediumPai(), content.getHighPai()));
             }
         }
     }

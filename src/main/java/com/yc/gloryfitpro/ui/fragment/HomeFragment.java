@@ -51,6 +51,7 @@ import com.yc.gloryfitpro.utils.StringUtil;
 import com.yc.gloryfitpro.utils.TempratureUtils;
 import com.yc.gloryfitpro.utils.ToastUtils;
 import com.yc.gloryfitpro.utils.WeatherUtil;
+import com.yc.gloryfitpro.utils.sleep.SleepUtils;
 
 import java.util.List;
 import java.util.Locale;
@@ -223,16 +224,19 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, MainHomePres
                 if (list == null || list.isEmpty()) {
                     return NO_VALUE;
                 }
-                int minutes = 0;
-                for (SleepInfoDao sleep : list) {
-                    minutes += sleep.getDurationTime();
-                }
+                int minutes = SleepUtils.sumDay(list).getSleepMinutes();
                 return getString(R.string.sleep_hour_minute, minutes / 60, minutes % 60);
             }
             case CARD_PAI: {
                 List<PaiInfoDao> list = dao.queryPaiInfoByCal(today, 2);
-                return list == null || list.isEmpty() ? NO_VALUE
-                        : String.valueOf(list.get(0).getLowPai() + list.get(0).getMediumPai() + list.get(0).getHighPai());
+                if (list == null || list.isEmpty()) {
+                    return NO_VALUE;
+                }
+                int pai = 0;
+                for (PaiInfoDao row : list) {
+                    pai += row.getLowPai() + row.getMediumPai() + row.getHighPai();
+                }
+                return String.valueOf(pai);
             }
             case CARD_OXYGEN: {
                 List<OxygenInfoDao> list = dao.queryOxygenInfoByCal(today, 2);

@@ -20,13 +20,9 @@ import com.google.gson.reflect.TypeToken;
 import com.yc.cloudstub.CloudServer;
 import com.yc.gloryfitpro.CloudStandInRule;
 import com.yc.gloryfitpro.R;
+import com.yc.gloryfitpro.Screens;
 import com.yc.gloryfitpro.config.DevicePlatform;
-import com.yc.gloryfitpro.dao.GreenDaoHelper;
 import com.yc.gloryfitpro.dao.SPDao;
-import com.yc.gloryfitpro.dao.bean.BloodPressureInfoDao;
-import com.yc.gloryfitpro.dao.bean.MoodInfoDao;
-import com.yc.gloryfitpro.dao.bean.OxygenInfoDao;
-import com.yc.gloryfitpro.dao.bean.StepNormalDayDao;
 import com.yc.gloryfitpro.entity.home.HomeItemInfo;
 import com.yc.gloryfitpro.utils.CalendarUtil;
 import com.yc.nadalsdk.ble.open.UteBleClient;
@@ -39,14 +35,12 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -71,37 +65,43 @@ public class HomeFragmentTest {
         UteBleClient.getInstance().disconnect();
     }
 
-    private FragmentActivity showHome() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HomeFragment()).commitNow();
-        ShadowLooper.idleMainLooper();
-        return host;
-    }
-
     private static String value(LinearLayout card) {
         return ((TextView) card.findViewWithTag("home_card_value")).getText().toString();
     }
 
     @Test
-    public void cardsShowTodaysStoredValuesInTheManagersOrderAndOpenTheirDetails() {
-        String today = CalendarUtil.getCalendar(0);
-        GreenDaoHelper db = GreenDaoHelper.getInstance();
-        db.saveBloodPressureInfo(new BloodPressureInfoDao(null, today, CalendarUtil.setCalendarTime(today, 480), 480, 118, 76));
-        db.saveBloodPressureInfo(new BloodPressureInfoDao(null, today, CalendarUtil.setCalendarTime(today, 600), 600, 128, 82));
-        db.saveOxygenInfo(Collections.singletonList(new OxygenInfoDao(null, today, CalendarUtil.setCalendarTime(today, 540), 540, 97)));
-        db.saveMoodInfo(Collections.singletonList(new MoodInfoDao(null, today, CalendarUtil.setCalendarTime(today, 550), 550, 2, "Calm")));
-        db.saveNormalDayStepInfo(new StepNormalDayDao(null, today, CalendarUtil.setCalendarTime(today, 0), 0, 0, 0, 0, 4321, 3200, 150f, 0));
-        // oxygen first, then BP and mood; heart rate hidden
+    public void cardsShowWhatTheSyncOfAJxWatchStoredInTheManagersOrderAndOpenTheirDetails() throws Exception {
+        SimulatedWatch watch = SimulatedWatch.get();
+        long midnight = CalendarUtil.dateToStamp(CalendarUtil.getCalendar(0));
+        long minute = 60000L;
+        watch.addSample(SimulatedWatch.BLOOD_PRESSURE, midnight + minute, 118, 76);
+        watch.addSample(SimulatedWatch.OXYGEN, midnight + 2 * minute, 97);
+        watch.addSample(SimulatedWatch.BLOOD_PRESSURE, midnight + 3 * minute, 128, 82);
+        watch.addSample(SimulatedWatch.MOOD_PRESSURE, midnight + 4 * minute, 2, 40, 30);
+        watch.addSample(SimulatedWatch.STEPS, midnight + 5 * minute, 4000, 3000, 140);
+        watch.addSample(SimulatedWatch.STEPS, midnight + 6 * minute, 321, 200, 10);
+        watch.addSample(SimulatedWatch.PAI, midnight + 5 * minute, 10, 15, 20);
+        watch.addSample(SimulatedWatch.PAI, midnight + 6 * minute, 1, 0, 0);
+        // last night from 23:00: light 90, deep 120, awake 10, REM 100
+        long night = midnight - 60 * minute;
+        int[][] spans = {{1, 90}, {2, 120}, {0, 10}, {3, 100}};
+        for (int[] span : spans) {
+            watch.addSample(SimulatedWatch.SLEEP, night, span[0], span[1]);
+            night += span[1] * minute;
+        }
+        // oxygen first, then BP, mood, sleep and PAI; heart rate hidden
         SPDao.getInstance().setHomeItemManageJson(new Gson().toJson(Arrays.asList(new HomeItemInfo(4, 1),
-                new HomeItemInfo(0, 1), new HomeItemInfo(9, 1), new HomeItemInfo(1, 0))));
+                new HomeItemInfo(0, 1), new HomeItemInfo(9, 1), new HomeItemInfo(2, 1), new HomeItemInfo(3, 1), new HomeItemInfo(1, 0))));
 
-        FragmentActivity host = showHome();
+        FragmentActivity host = Screens.syncOnHome();
         LinearLayout cards = host.findViewById(R.id.ll_home_items);
-        assertEquals(3, cards.getChildCount());
+        assertEquals(5, cards.getChildCount());
         assertEquals("home_card_4", cards.getChildAt(0).getTag());
         assertEquals("97%", value((LinearLayout) cards.getChildAt(0)));
         assertEquals("128/82 mmHg", value((LinearLayout) cards.getChildAt(1)));
-        assertEquals("Calm", value((LinearLayout) cards.getChildAt(2)));
+        assertEquals("2", value((LinearLayout) cards.getChildAt(2)));
+        assertEquals("5h 10min", value((LinearLayout) cards.getChildAt(3)));
+        assertEquals("46", value((LinearLayout) cards.getChildAt(4)));
         assertEquals("4321", ((TextView) host.findViewById(R.id.step_count_value)).getText().toString());
 
         cards.getChildAt(1).performClick();
@@ -128,7 +128,7 @@ public class HomeFragmentTest {
         BluetoothAdapter.getDefaultAdapter().enable();
         UteBleClient.getInstance().connect(SimulatedWatch.get().getMac());
 
-        FragmentActivity host = showHome();
+        FragmentActivity host = Screens.openHome();
         TextView city = host.findViewById(R.id.weather_address);
         for (int i = 0; i < 50 && !"Shenzhen".contentEquals(city.getText()); i++) {
             Thread.sleep(50);

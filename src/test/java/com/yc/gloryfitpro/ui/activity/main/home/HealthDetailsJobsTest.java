@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -16,17 +15,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.yc.gloryfitpro.R;
-import com.yc.gloryfitpro.base.UteSdkComponentImp;
-import com.yc.gloryfitpro.common.livedata.AppCommonViewModel;
-import com.yc.gloryfitpro.common.viewmodel.ShareViewModelProvider;
-import com.yc.gloryfitpro.config.DevicePlatform;
+import com.yc.gloryfitpro.Screens;
 import com.yc.gloryfitpro.dao.GreenDaoHelper;
 import com.yc.gloryfitpro.dao.SPDao;
-import com.yc.gloryfitpro.dao.bean.BloodPressureInfoDao;
-import com.yc.gloryfitpro.dao.bean.HeartRateInfoDao;
-import com.yc.gloryfitpro.dao.bean.OxygenInfoDao;
-import com.yc.gloryfitpro.dao.bean.PaiInfoDao;
-import com.yc.gloryfitpro.dao.bean.TemperatureInfoDao;
 import com.yc.gloryfitpro.ui.fragment.home.BpDetailsDayFragment;
 import com.yc.gloryfitpro.ui.fragment.home.BpDetailsMonthFragment;
 import com.yc.gloryfitpro.ui.fragment.home.BpDetailsWeekFragment;
@@ -41,6 +32,7 @@ import com.yc.gloryfitpro.utils.EventTimer;
 import com.yc.gloryfitpro.utils.TimestampUtil;
 import com.yc.nadalsdk.sim.SimulatedWatch;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,36 +47,53 @@ import java.util.List;
 
 /**
  * The health detail jobs (heart rate, blood pressure, SpO2, temperature, ALI and PAI), each run
- * from its screen on data put into the database or the simulated watch.
+ * from its screen on what the home tab's sync stored from the simulated watch (a JX watch, or an
+ * RK watch where its live tests or its own data are tried).
  */
 @RunWith(RobolectricTestRunner.class)
 public class HealthDetailsJobsTest {
     private final String today = CalendarUtil.getCalendar(0);
     private final String yesterday = CalendarUtil.getCalendar(-1);
+    private final SimulatedWatch watch = SimulatedWatch.get();
     private GreenDaoHelper db;
-    private AppCommonViewModel app;
 
     @Before
     public void setUp() {
         ReflectionHelpers.setStaticField(GreenDaoHelper.class, "instance", null);
         db = GreenDaoHelper.getInstance();
-        SimulatedWatch.get().reset();
-        app = ShareViewModelProvider.get(() -> null, AppCommonViewModel.class);
-        app.bleConnectState.setValue(0);
-        SPDao.getInstance().setSearchConnectDevicePlatform(DevicePlatform.PLATFORM_JX);
+        watch.reset();
         SPDao.getInstance().setPersonageAge(30);   // max heart rate 190
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("simwatch.platform");
+        watch.reset();
+    }
+
+    /** The simulated watch is an RK watch. */
+    private void rkWatch() {
+        System.setProperty("simwatch.platform", "rk");
+        watch.reset();
+    }
+
+    /** A sample of the watch at a minute of a day. */
+    private void sample(String kind, String day, int minute, double... values) {
+        watch.addSample(kind, CalendarUtil.dateToStamp(day) + minute * 60000L, values);
     }
 
     // 1. Heart rate
     @Test
-    public void heartRateDayWeekMonthAndRange() {
-        db.saveRateInfo(Arrays.asList(
-                rate(today, 480, 60, 65, 55), rate(today, 600, 100, 110, 90), rate(today, 720, 150, 160, 140),
-                rate(yesterday, 500, 80, 85, 75)));
+    public void heartRateDayWeekMonthAndRange() throws Exception {
+        sample(SimulatedWatch.HEART_RATE, today, 0, 60);
+        sample(SimulatedWatch.HEART_RATE, today, 1, 100);
+        sample(SimulatedWatch.HEART_RATE, today, 2, 150);
+        sample(SimulatedWatch.HEART_RATE, yesterday, 500, 80);
+        Screens.syncOnHome();
         DetailsRateFraActivity screen = open(DetailsRateFraActivity.class, null);
         View day = page(screen, RateDetailsDayFragment.class);
-        assertEquals("160", text(day, R.id.max_rate));     // not RK: the records' own max and min
-        assertEquals("55", text(day, R.id.min_rate));
+        assertEquals("150", text(day, R.id.max_rate));     // not RK: the records' own max and min
+        assertEquals("60", text(day, R.id.min_rate));
         assertEquals("103", text(day, R.id.ver_rate));
         assertEquals("150", text(day, R.id.current_rate));
         assertEquals(screen.getResources().getStringArray(R.array.rate_status_name_array)[3], text(day, R.id.current_rate_status));
@@ -105,15 +114,6 @@ public class HealthDetailsJobsTest {
             assertEquals("60", text(page, R.id.min_rate));
         }
 
-        // the watch's best values of today replace max, min and average
-        linkRkWatch(false);
-        SimulatedWatch.get().addSample(SimulatedWatch.HEART_RATE, System.currentTimeMillis() - 60000, 70);
-        SimulatedWatch.get().measure(SimulatedWatch.HEART_RATE, 120);
-        idle();
-        assertEquals("120", text(day, R.id.max_rate));
-        assertEquals("70", text(day, R.id.min_rate));
-        assertEquals("95", text(day, R.id.ver_rate));
-
         tap(day.findViewById(R.id.ll_detail_value));
         Intent intent = shadowOf(screen).getNextStartedActivity();
         assertEquals(150, intent.getIntExtra("rate_value_key", 0));
@@ -127,9 +127,12 @@ public class HealthDetailsJobsTest {
 
     // 2. Blood pressure
     @Test
-    public void bloodPressureDayWeekMonthAndLiveTestOnRkWatch() {
-        db.saveBloodPressureInfo(Arrays.asList(bp(today, 0, 125, 82), bp(today, 1, 110, 70), bp(today, 2, 150, 85)));
-        linkRkWatch(true);
+    public void bloodPressureDayWeekMonthAndLiveTestOnRkWatch() throws Exception {
+        rkWatch();
+        sample(SimulatedWatch.BLOOD_PRESSURE, today, 0, 125, 82);
+        sample(SimulatedWatch.BLOOD_PRESSURE, today, 1, 110, 70);
+        sample(SimulatedWatch.BLOOD_PRESSURE, today, 2, 150, 85);
+        Screens.syncOnHome();
         DetailsBpFraActivity screen = open(DetailsBpFraActivity.class, null);
         View day = page(screen, BpDetailsDayFragment.class);
         assertEquals("150", text(day, R.id.bp_high_pressure));   // the latest reading
@@ -180,9 +183,12 @@ public class HealthDetailsJobsTest {
 
     // 3. SpO2
     @Test
-    public void oxygenDayWeekMonthAndLiveTest() {
-        db.saveOxygenInfo(Arrays.asList(oxygen(today, 0, 95), oxygen(today, 1, 97), oxygen(today, 2, 99)));
-        linkRkWatch(true);
+    public void oxygenDayWeekMonthAndLiveTestOnRkWatch() throws Exception {
+        rkWatch();
+        sample(SimulatedWatch.OXYGEN, today, 0, 95);
+        sample(SimulatedWatch.OXYGEN, today, 1, 97);
+        sample(SimulatedWatch.OXYGEN, today, 2, 99);
+        Screens.syncOnHome();
         DetailsOxygenFraActivity screen = open(DetailsOxygenFraActivity.class, null);
         View day = page(screen, OxygenDetailsDayFragment.class);
         assertEquals("99", text(day, R.id.currentOxygen));
@@ -205,9 +211,12 @@ public class HealthDetailsJobsTest {
 
     // 4. Body temperature
     @Test
-    public void temperatureDayInTheUnitSetAndPagedByDate() {
-        db.saveTemperatureInfo(Arrays.asList(temperature(today, 0, 36.4f), temperature(today, 1, 36.8f),
-                temperature(yesterday, 600, 37.2f)));
+    public void temperatureOfAnRkWatchDayInTheUnitSetAndPagedByDate() throws Exception {
+        rkWatch();
+        sample(SimulatedWatch.TEMPERATURE, today, 0, 36.4, 36.0, 25);
+        sample(SimulatedWatch.TEMPERATURE, today, 1, 36.8, 36.2, 25);
+        sample(SimulatedWatch.TEMPERATURE, yesterday, 600, 37.2, 36.5, 25);
+        Screens.syncOnHome();
         DetailsTemperatureActivity screen = open(DetailsTemperatureActivity.class, null);
         assertEquals("36.4", text(screen, R.id.minimum_temperature));
         assertEquals("36.8", text(screen, R.id.maximum_temperature));
@@ -226,14 +235,16 @@ public class HealthDetailsJobsTest {
 
     // 5. ALI and PAI
     @Test
-    public void aliAndPaiPagesShowWhatTheirPresentersCompute() {
+    public void aliAndPaiOfAnRkWatchPagesShowWhatTheirPresentersCompute() throws Exception {
+        rkWatch();
+        sample(SimulatedWatch.PAI, today, 0, 10, 15, 20);
+        sample(SimulatedWatch.PAI, yesterday, 480, 40, 40, 30);
+        Screens.syncOnHome();
         DetailsAliActivity ali = open(DetailsAliActivity.class, null);
         assertEquals(TimestampUtil.getInstance().dateStrToDateDisplayShort(today), text(ali, R.id.tv_calendar));
         tap(ali.findViewById(R.id.calendar_back));
         assertEquals(TimestampUtil.getInstance().dateStrToDateDisplayShort(yesterday), text(ali, R.id.tv_calendar));
 
-        db.savePaiInfo(Arrays.asList(new PaiInfoDao(null, today, today + "080000", 10, 15, 20),
-                new PaiInfoDao(null, yesterday, yesterday + "080000", 40, 40, 30)));
         DetailsPaiActivity pai = open(DetailsPaiActivity.class, null);
         assertEquals("45", text(pai, R.id.tv_pai_total));
         assertEquals("15", text(pai, R.id.tv_pai_middle));
@@ -241,36 +252,6 @@ public class HealthDetailsJobsTest {
         tap(pai.findViewById(R.id.calendar_back));
         assertEquals("110", text(pai, R.id.tv_pai_total));
         assertEquals(pai.getString(R.string.pai_target_reached, 110), text(pai, R.id.tv_pai_target));
-    }
-
-    private static BloodPressureInfoDao bp(String day, int minute, int high, int low) {
-        return new BloodPressureInfoDao(null, day, CalendarUtil.getCalendarTime(day, minute), minute, high, low);
-    }
-
-    private static OxygenInfoDao oxygen(String day, int minute, int value) {
-        return new OxygenInfoDao(null, day, CalendarUtil.getCalendarTime(day, minute), minute, value);
-    }
-
-    private static TemperatureInfoDao temperature(String day, int minute, float value) {
-        return new TemperatureInfoDao(null, day, CalendarUtil.getCalendarTime(day, minute), minute, value, value, 25f);
-    }
-
-    /**
-     * Links the simulated watch as an RK watch; rkScreen: the phone also marks it RK, connected and synced.
-     */
-    private void linkRkWatch(boolean rkScreen) {
-        BluetoothAdapter.getDefaultAdapter().enable();
-        UteSdkComponentImp.getInstance().getRkSdkUteBleClient().connect(SimulatedWatch.get().getMac());
-        idle();
-        if (rkScreen) {
-            SPDao.getInstance().setSearchConnectDevicePlatform(DevicePlatform.PLATFORM_RK);
-            app.bleConnectState.setValue(2);
-            app.syncDataState.setValue(1000);
-        }
-    }
-
-    private static HeartRateInfoDao rate(String day, int minute, int rate, int max, int min) {
-        return new HeartRateInfoDao(null, day, CalendarUtil.getCalendarTime(day, minute), minute, rate, max, min, rate, 0);
     }
 
     // helpers

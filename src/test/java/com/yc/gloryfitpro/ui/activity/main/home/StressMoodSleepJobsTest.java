@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -15,15 +14,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.yc.gloryfitpro.R;
-import com.yc.gloryfitpro.base.UteSdkComponentImp;
-import com.yc.gloryfitpro.common.livedata.AppCommonViewModel;
-import com.yc.gloryfitpro.common.viewmodel.ShareViewModelProvider;
-import com.yc.gloryfitpro.config.DevicePlatform;
+import com.yc.gloryfitpro.Screens;
 import com.yc.gloryfitpro.dao.GreenDaoHelper;
-import com.yc.gloryfitpro.dao.SPDao;
-import com.yc.gloryfitpro.dao.bean.MoodInfoDao;
-import com.yc.gloryfitpro.dao.bean.PressureInfoDao;
-import com.yc.gloryfitpro.dao.bean.SleepInfoDao;
 import com.yc.gloryfitpro.ui.activity.main.home.sleep.DetailSleepDeepActivity;
 import com.yc.gloryfitpro.ui.customview.home.SleepBarPanelView;
 import com.yc.gloryfitpro.ui.fragment.home.MoodDetailsDayFragment;
@@ -38,6 +30,7 @@ import com.yc.gloryfitpro.utils.CalendarUtil;
 import com.yc.gloryfitpro.utils.EventTimer;
 import com.yc.nadalsdk.sim.SimulatedWatch;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,29 +43,43 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The stress, mood and sleep detail jobs, each run from its screen on data put into the database
- * or the simulated watch.
+ * The stress, mood and sleep detail jobs, each run from its screen on what the home tab's sync
+ * stored from a simulated RK watch, with the live tests of that watch.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StressMoodSleepJobsTest {
     private final String today = CalendarUtil.getCalendar(0);
+    private final SimulatedWatch watch = SimulatedWatch.get();
     private GreenDaoHelper db;
-    private AppCommonViewModel app;
 
     @Before
     public void setUp() {
         ReflectionHelpers.setStaticField(GreenDaoHelper.class, "instance", null);
         db = GreenDaoHelper.getInstance();
-        SimulatedWatch.get().reset();
-        app = ShareViewModelProvider.get(() -> null, AppCommonViewModel.class);
-        app.bleConnectState.setValue(0);
-        SPDao.getInstance().setSearchConnectDevicePlatform(DevicePlatform.PLATFORM_JX);
+        System.setProperty("simwatch.platform", "rk");
+        watch.reset();
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("simwatch.platform");
+        watch.reset();
+    }
+
+    /** Mood, stress and fatigue measured at a minute of today (255 mood, 0 stress or fatigue: none). */
+    private void moodPressure(int minute, int mood, int pressure) {
+        watch.addSample(SimulatedWatch.MOOD_PRESSURE, CalendarUtil.dateToStamp(today) + minute * 60000L, mood, pressure, 0);
     }
 
     // 1. Stress
     @Test
-    public void stressDayWeekMonthAndLiveTest() {
-        db.savePressureInfo(Arrays.asList(pressure(1, 20), pressure(2, 45), pressure(3, 70), pressure(4, 90), pressure(5, 90)));
+    public void stressDayWeekMonthAndLiveTest() throws Exception {
+        moodPressure(1, 255, 20);
+        moodPressure(2, 255, 45);
+        moodPressure(3, 255, 70);
+        moodPressure(4, 255, 90);
+        moodPressure(5, 255, 90);
+        Screens.syncOnHome();
         DetailsPressureFraActivity screen = open(DetailsPressureFraActivity.class);
         for (Class<? extends Fragment> cls : Arrays.asList(PressureDetailsDayFragment.class,
                 PressureDetailsWeekFragment.class, PressureDetailsMonthFragment.class)) {
@@ -84,9 +91,7 @@ public class StressMoodSleepJobsTest {
             assertEquals(Arrays.asList("40%", "20%", "20%", "20%"), rows(page.findViewById(R.id.rvData)));
         }
 
-        // The live test on an RK watch: the reading it ends with is stored and shown.
-        linkRkWatch();
-        screen = open(DetailsPressureFraActivity.class);
+        // The live test: the reading it ends with is stored and shown.
         View day = page(screen, PressureDetailsDayFragment.class);
         assertEquals(View.VISIBLE, day.findViewById(R.id.rl_start_test).getVisibility());
         tap(day.findViewById(R.id.start_test));
@@ -99,14 +104,14 @@ public class StressMoodSleepJobsTest {
         assertEquals(1, db.queryMoodInfoByCal(today, 1).get(0).getMoodValue());
     }
 
-    private PressureInfoDao pressure(int minute, int value) {
-        return new PressureInfoDao(null, today, CalendarUtil.getCalendarTime(today, minute), minute, value, "");
-    }
-
     // 2. Mood
     @Test
-    public void moodDayWeekMonthAndLiveTest() {
-        db.saveMoodInfo(Arrays.asList(mood(1, 2), mood(2, 2), mood(3, 1), mood(4, 0)));
+    public void moodDayWeekMonthAndLiveTest() throws Exception {
+        moodPressure(1, 2, 0);
+        moodPressure(2, 2, 0);
+        moodPressure(3, 1, 0);
+        moodPressure(4, 0, 0);
+        Screens.syncOnHome();
         DetailsMoodFraActivity screen = open(DetailsMoodFraActivity.class);
         for (Class<? extends Fragment> cls : Arrays.asList(MoodDetailsDayFragment.class,
                 MoodDetailsWeekFragment.class, MoodDetailsMonthFragment.class)) {
@@ -114,8 +119,6 @@ public class StressMoodSleepJobsTest {
             assertEquals(Arrays.asList("50%", "25%", "25%"), rows(page(screen, cls).findViewById(R.id.rvData)));
         }
 
-        linkRkWatch();
-        screen = open(DetailsMoodFraActivity.class);
         View day = page(screen, MoodDetailsDayFragment.class);
         tap(day.findViewById(R.id.start_test));
         SimulatedWatch.get().measure(SimulatedWatch.MOOD_PRESSURE, 0, 50, 30);
@@ -125,33 +128,32 @@ public class StressMoodSleepJobsTest {
         assertEquals(50, db.queryPressureInfoByCal(today, 1).get(0).getPressureValue());
     }
 
-    private MoodInfoDao mood(int minute, int value) {
-        return new MoodInfoDao(null, today, CalendarUtil.getCalendarTime(today, minute), minute, value, "");
-    }
-
     // 3. Sleep
     @Test
-    public void sleepWeekAndMonthFromStoredRows() {
-        // two nights of the last week, in one month
-        int eweek = CalendarUtil.getDayOfWeek(today);
-        int k = 1;
-        while (!CalendarUtil.getCalendar(-7 + k + 1 - eweek).substring(0, 6)
-                .equals(CalendarUtil.getCalendar(-7 + k + 2 - eweek).substring(0, 6))) {
-            k++;
+    public void sleepWeekAndMonthFromTheWatchsNights() throws Exception {
+        // two nights of the last days, ending on days of one week and one month
+        int weekStart = 1 - CalendarUtil.getDayOfWeek(today);
+        int d = -2;
+        while ((d < weekStart) != (d + 1 < weekStart)
+                || !CalendarUtil.getCalendar(d).substring(0, 6).equals(CalendarUtil.getCalendar(d + 1).substring(0, 6))) {
+            d--;
         }
-        String first = CalendarUtil.getCalendar(-7 + k + 1 - eweek);
-        String second = CalendarUtil.getCalendar(-7 + k + 2 - eweek);
-        List<SleepInfoDao> rows = new ArrayList<>();
+        boolean lastWeek = d < weekStart;
+        int k = d - weekStart + (lastWeek ? 7 : 0);
+        String first = CalendarUtil.getCalendar(d);
+        String second = CalendarUtil.getCalendar(d + 1);
         // 23:00 to 05:50: light 180, deep 120, one awakening, REM 100; a 40-minute nap
-        night(rows, first, false, 1380, new int[][]{{1, 90}, {2, 120}, {0, 10}, {3, 100}, {1, 90}});
-        night(rows, first, true, 780, new int[][]{{1, 40}});
+        night(first, -60, new int[][]{{1, 90}, {2, 120}, {0, 10}, {3, 100}, {1, 90}});
+        night(first, 780, new int[][]{{1, 40}});
         // 22:30 to 05:20: light 220, deep 80, two awakenings, REM 100
-        night(rows, second, false, 1350, new int[][]{{1, 120}, {0, 5}, {2, 80}, {0, 5}, {3, 100}, {1, 100}});
-        db.saveSleepInfo(rows);
+        night(second, -90, new int[][]{{1, 120}, {0, 5}, {2, 80}, {0, 5}, {3, 100}, {1, 100}});
+        Screens.syncOnHome();
 
         DetailsSleepActivity screen = open(DetailsSleepActivity.class);
         View week = page(screen, SleepDetailsWeekFragment.class);
-        tap(week.findViewById(R.id.calendar_back));
+        if (lastWeek) {
+            tap(week.findViewById(R.id.calendar_back));
+        }
         SleepBarPanelView.SleepItem[] bars = ReflectionHelpers.getField(week.findViewById(R.id.mWeekPanelBarView), "items");
         assertEquals(7, bars.length);
         assertEquals(400, bars[k].getSleepMinutes());
@@ -190,28 +192,16 @@ public class StressMoodSleepJobsTest {
         assertEquals("40", text(month, R.id.tv_snooze_sleep_minute));
     }
 
-    /** A night (or nap) from its start, with its stage spans {type, minutes}, as stored. */
-    private static void night(List<SleepInfoDao> rows, String day, boolean nap, int start, int[][] spans) {
-        rows.add(new SleepInfoDao(null, day, CalendarUtil.getCalendarTime(day, start), start, start, 0, 100, nap));
-        int at = start;
+    /** Sleep spans {stage, minutes} on the watch, from a minute of a day on (before midnight: below 0). */
+    private void night(String day, int start, int[][] spans) {
+        long at = CalendarUtil.dateToStamp(day) + start * 60000L;
         for (int[] span : spans) {
-            rows.add(new SleepInfoDao(null, day, CalendarUtil.getCalendarTime(day, at % 1440), at % 1440, (at + span[1]) % 1440, span[1], span[0], nap));
-            at += span[1];
+            watch.addSample(SimulatedWatch.SLEEP, at, span[0], span[1]);
+            at += span[1] * 60000L;
         }
-        int end = at % 1440;
-        rows.add(new SleepInfoDao(null, day, CalendarUtil.getCalendarTime(day, end), end, end, 0, 101, nap));
     }
 
     // helpers
-
-    private void linkRkWatch() {
-        SPDao.getInstance().setSearchConnectDevicePlatform(DevicePlatform.PLATFORM_RK);
-        BluetoothAdapter.getDefaultAdapter().enable();
-        UteSdkComponentImp.getInstance().getRkSdkUteBleClient().connect(SimulatedWatch.get().getMac());
-        idle();
-        app.bleConnectState.setValue(2);
-        app.syncDataState.setValue(1000);
-    }
 
     private <T extends Activity> T open(Class<T> cls) {
         T activity = Robolectric.buildActivity(cls).setup().get();
