@@ -5,6 +5,12 @@ import com.yc.gloryfitpro.net.HttpModule;
 
 import org.junit.rules.ExternalResource;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -36,5 +42,13 @@ public class CloudStandInRule extends ExternalResource {
 
     public CloudServer server() {
         return cloud;
+    }
+
+    /** The body of a GET of path on the stand-in, e.g. an admin call that plays a person's part. */
+    public String get(String path) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(cloud.getBaseAddress() + path).openConnection();
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 }

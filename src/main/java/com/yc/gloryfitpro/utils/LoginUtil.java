@@ -102,13 +102,14 @@ public class LoginUtil {
 
     /**
      * The year is the current year minus age, the month comes from stored settings padded to two
-     * digits, and the day is always 1. Age 30 with month 7 gives "<year−30>-07-01". Locale.US
-     * keeps the year digits parseable.
+     * digits (January while none is stored: a login without a birthday stores 0), and the day is
+     * always 1. Age 30 with month 7 gives "<year−30>-07-01". Locale.US keeps the year digits
+     * parseable.
      */
     public static String ageToBirthDay(int age) {
         SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy", Locale.US);
         String inputDateStr = inputFormat.format(new Date());
-        int personageAgeMonth = SPDao.getInstance().getPersonageAgeMonth();
+        int personageAgeMonth = Math.max(1, SPDao.getInstance().getPersonageAgeMonth());
         return String.format("%d-%02d-%02d",
                 Integer.parseInt(inputDateStr) - age, personageAgeMonth, 1);
 

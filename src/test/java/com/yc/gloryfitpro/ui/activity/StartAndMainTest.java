@@ -13,6 +13,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.yc.cloudstub.CloudServer;
@@ -120,13 +122,17 @@ public class StartAndMainTest {
         ShadowLooper.idleMainLooper();
         Dialog update = ShadowDialog.getLatestDialog();
         assertTrue(update.isShowing());
+        FragmentManager tabs = ((FragmentActivity) main).getSupportFragmentManager();
+        // the first open shows the home tab alone
+        for (String tag : new String[]{"sportFragment", "deviceFragment", "mineFragment"}) {
+            assertEquals(tag, View.GONE, tabs.findFragmentByTag(tag).getView().getVisibility());
+        }
+        assertEquals(View.VISIBLE, tabs.findFragmentByTag("homeFragment").getView().getVisibility());
 
         main.findViewById(R.id.bottom_layout_workout).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(View.VISIBLE, ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager()
-                .findFragmentByTag("sportFragment").getView().getVisibility());
-        assertEquals(View.GONE, ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager()
-                .findFragmentByTag("homeFragment").getView().getVisibility());
+        assertEquals(View.VISIBLE, tabs.findFragmentByTag("sportFragment").getView().getVisibility());
+        assertEquals(View.GONE, tabs.findFragmentByTag("homeFragment").getView().getVisibility());
 
         main.onBackPressed();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));

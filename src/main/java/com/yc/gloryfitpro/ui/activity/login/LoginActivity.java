@@ -11,6 +11,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.yc.gloryfitpro.R;
 import com.yc.gloryfitpro.dao.SPDao;
 import com.yc.gloryfitpro.databinding.ActivityLoginBinding;
@@ -22,6 +24,7 @@ import com.yc.gloryfitpro.ui.activity.main.mine.PrivacyPolicyActivity;
 import com.yc.gloryfitpro.ui.activity.main.mine.UserAgreementActivity;
 import com.yc.gloryfitpro.ui.dialog.CustomAutoQuitDialog;
 import com.yc.gloryfitpro.ui.view.login.LoginView;
+import com.yc.gloryfitpro.utils.LoginUtil;
 import com.yc.gloryfitpro.utils.NetworkUtils;
 import com.yc.gloryfitpro.utils.ToastUtils;
 import com.yc.gloryfitpro.utils.Utils;
@@ -41,7 +44,6 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginPrese
      */
     private static final int REQUEST_FIND_PASSWORD = 10011;
     private static final int RESULT_FIND_PASSWORD = 10012;
-    private static final String WECHAT_PACKAGE = "com.tencent.mm";
     private final int HANDLER_COUNTDOWN = 101;
 
     private boolean isCaptchaType = true;//验证码登录 true 密码登录 false
@@ -126,12 +128,12 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginPrese
             }
         } else if (id == R.id.iv_login_wechat) {
             if (privacyPolicyIsChecked()) {
-                // The authorization runs in the WeChat app, which hands its code back here.
-                Intent wechat = getPackageManager().getLaunchIntentForPackage(WECHAT_PACKAGE);
-                if (wechat == null) {
+                // The authorization runs in the WeChat app; its answer comes back through
+                // wxapi.WXEntryActivity, which hands the code here.
+                SendAuth.Req req = new SendAuth.Req();
+                req.scope = "snsapi_userinfo";
+                if (!WXAPIFactory.createWXAPI(this, LoginUtil.getAppID(1), false).sendReq(req)) {
                     showError(getString(R.string.please_install) + " " + getString(R.string.settings_wechat_remind));
-                } else {
-                    startActivity(wechat);
                 }
             }
         }

@@ -87,14 +87,15 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
      */
     private void initFragment() {
         // All four fragments are added in one transaction so each tab keeps its state while
-        // hidden. Home is shown right after by setTabSelectionFragment(0).
+        // hidden. It runs at once, so that setTabSelectionFragment(0) finds them added and hides
+        // all but home.
         fragmentManager = getSupportFragmentManager();
         FragmentTransaction mTransaction = fragmentManager.beginTransaction();
         addFragment(mTransaction, deviceTag);
         addFragment(mTransaction, sportTag);
         addFragment(mTransaction, mineTag);
         addFragment(mTransaction, homeTag);
-        mTransaction.commit();
+        mTransaction.commitNow();
 
         //默认是首页
         setTabSelectionFragment(0);

@@ -6,8 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.EditText;
 
+import com.google.gson.JsonParser;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.yc.cloudstub.CloudServer;
 import com.yc.gloryfitpro.CloudStandInRule;
 import com.yc.gloryfitpro.R;
@@ -18,7 +23,9 @@ import com.yc.gloryfitpro.model.login.RegisterModelImpl;
 import com.yc.gloryfitpro.net.entity.result.BaseResultBean;
 import com.yc.gloryfitpro.net.entity.result.login.LoginPswResult;
 import com.yc.gloryfitpro.net.entity.result.login.RegisterResult;
+import com.yc.gloryfitpro.net.entity.result.login.UserInfoResult;
 import com.yc.gloryfitpro.utils.LoginUtil;
+import com.yc.gloryfitpro.wxapi.WXEntryActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -146,4 +154,37 @@ public class LoginActivityTest {
         assertEquals(android.view.View.VISIBLE, login.findViewById(R.id.cl_login_password_p).getVisibility());
     }
 
+    @Test
+    public void wechatLoginFinishesWithTheCodeWeChatAnswersAndOpensTheGuide() throws Exception {
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginActivity a = login.get();
+        click(a, R.id.iv_check_privacy_policy);
+        click(a, R.id.iv_login_wechat);
+        Intent asked = shadowOf(a).getNextStartedActivity();
+        assertEquals("com.tencent.mm", asked.getComponent().getPackageName());
+        assertEquals("snsapi_userinfo", new SendAuth.Req(asked.getExtras()).scope);
+
+        // WeChat answers through its SDK's channel with the code of the person's authorization
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = JsonParser.parseString(cloudStandIn.get("/admin/wechat/authorize?nickname=Walker"))
+                .getAsJsonObject().get("code").getAsString();
+        MMessageActV2.Args answer = new MMessageActV2.Args();
+        answer.targetPkgName = a.getPackageName();
+        answer.targetClassName = WXEntryActivity.class.getName();
+        answer.bundle = new Bundle();
+        resp.toBundle(answer.bundle);
+        answer.bundle.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG);
+        MMessageActV2.send(a, answer);
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        login.newIntent(shadowOf(entry).getNextStartedActivity());
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(1, SPDao.getInstance().getLoginStatus());
+        assertEquals("Walker", SPDao.getInstance().getPersonageNicks());
+        // the profile had no birthday: the one made from the age has a real month
+        Sink<UserInfoResult> profile = new Sink<>();
+        new LoginModelImpl().getUserInfo(1, cd, profile);
+        assertTrue(profile.value.getRet().getBirthday(), profile.value.getRet().getBirthday().matches("\\d{4}-(0[1-9]|1[0-2])-01"));
+        assertEquals(GuideNewActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
 }

@@ -74,10 +74,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.ZoneId;
@@ -414,7 +410,7 @@ public class MineJobsTest {
         tap(t.findViewById(R.id.butStrava));
         assertTrue(shadowOf(t).getNextStartedActivity().getData().toString().startsWith("https://www.strava.com/oauth/mobile/authorize?"));
 
-        String code = JsonParser.parseString(get("/admin/strava/authorize?athlete=runner")).getAsJsonObject().get("code").getAsString();
+        String code = JsonParser.parseString(cloudStandIn.get("/admin/strava/authorize?athlete=runner")).getAsJsonObject().get("code").getAsString();
         t = open(ThirdPartyProgramActivity.class, new Intent(Intent.ACTION_VIEW,
                 Uri.parse(ThirdPartyProgramActivity.REDIRECT_URI + "?state=&code=" + code + "&scope=read,activity:write")));
         assertEquals(t.getString(R.string.mine_strava_linked, "runner"), text(t, R.id.tvStravaState));
@@ -473,13 +469,6 @@ public class MineJobsTest {
             point.setLatitude(22.54 + i * 0.001);
             point.setLongitude(114.05);
             GreenDaoHelper.getInstance().getDaoSession().insert(point);
-        }
-    }
-
-    private String get(String path) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(cloud.getBaseAddress() + path).openConnection();
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 
