@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -122,6 +123,7 @@ public class StartAndMainTest {
         ShadowLooper.idleMainLooper();
         Dialog update = ShadowDialog.getLatestDialog();
         assertTrue(update.isShowing());
+        assertEquals("Find app new version 9.9.9", ((TextView) update.findViewById(R.id.tv_comment1)).getText().toString());
         FragmentManager tabs = ((FragmentActivity) main).getSupportFragmentManager();
         // the first open shows the home tab alone
         for (String tag : new String[]{"sportFragment", "deviceFragment", "mineFragment"}) {
