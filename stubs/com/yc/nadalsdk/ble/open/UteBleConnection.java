@@ -73,6 +73,7 @@ public class UteBleConnection {
     public static final String KEY_HEALTH_REMIND = "healthRemind_";
     public static final String KEY_OFFLINE_MAPS = "offlineMaps";
     public static final String KEY_WATCH_FACES = "watchFaces";
+    public static final String KEY_WORKOUT_MANAGE = "workoutManage";
     /**
      * File name under which the watch keeps the firmware image it was sent last.
      */
@@ -199,6 +200,19 @@ public class UteBleConnection {
 
     public Response<?> setUserPhysicalInfo(UserPhysicalInfo userPhysicalInfo) {
         return keep(KEY_USER_PHYSICAL_INFO, userPhysicalInfo, null);
+    }
+
+    /**
+     * The sports the watch offers to start, in order (sport types); the answer is the list it
+     * keeps.
+     */
+    public Response<List<Integer>> setWorkOutManageInfo(List<Integer> sportTypes) {
+        if (!linked()) {
+            return disconnected();
+        }
+        watch.keep(KEY_WORKOUT_MANAGE, sportTypes);
+        return success(watch.recall(KEY_WORKOUT_MANAGE, new TypeToken<List<Integer>>() {
+        }.getType()));
     }
 
     public Response<DeviceOperator> getDeviceOperatorState() {

@@ -1,6 +1,7 @@
 package com.yc.gloryfitpro.ui.fragment;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
@@ -39,6 +40,7 @@ import com.yc.gloryfitpro.ui.activity.main.mine.PermissionSettingsActivity;
 import com.yc.gloryfitpro.ui.activity.main.sport.AdActivity;
 import com.yc.gloryfitpro.ui.activity.main.sport.FriendsActivity;
 import com.yc.gloryfitpro.ui.activity.main.sport.HistoryActivity;
+import com.yc.gloryfitpro.ui.activity.main.sport.ScanResultsActivity;
 import com.yc.gloryfitpro.ui.activity.main.sport.SportGoogleMapActivity;
 import com.yc.gloryfitpro.ui.activity.main.sport.SportManageActivity;
 import com.yc.gloryfitpro.ui.activity.main.sport.SportMapActivity;
@@ -593,6 +595,17 @@ public class SportFragment2 extends BaseFragment<FragmentSport2Binding, MainSpor
         Intent intent = new Intent(requireContext(), CaptureNewActivity.class);
         intent.putExtra("QRCodeScanScanType", false);
         startActivityForResult(intent,0);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The scanned friend code goes to ScanResultsActivity, as FriendsActivity's scan does.
+        if (requestCode == 0 && resultCode == Activity.RESULT_OK && data != null) {
+            Intent intent = new Intent(mContext, ScanResultsActivity.class);
+            intent.putExtra(FriendsActivity.DECODED_CONTENT_KEY, data.getStringExtra(FriendsActivity.DECODED_CONTENT_KEY));
+            startActivity(intent);
+        }
     }
 
 

@@ -43,4 +43,22 @@ public interface SportModel {
      * Whether enough route points were stored to draw a track.
      */
     boolean hasGpsData(String date);
+
+    /**
+     * Stores a finished workout, its records and its route (both under the workout's start date).
+     */
+    void saveSport(SportDataDao sport, List<RecordDetailDataDao> records, List<GPSDataDao> route);
+
+    /**
+     * The heart rates the linked watch holds between two epoch seconds, oldest first, as records
+     * under parentId; none while no watch is linked.
+     */
+    void queryWatchHeartRate(long parentId, long from, long to, CompositeDisposable compositeDisposable,
+                             DisposableObserver<List<RecordDetailDataDao>> observer);
+
+    /**
+     * Sends the chosen sports, in their order, to the watch; it answers with the list it keeps.
+     */
+    void setWorkOutManageInfo(List<Integer> sportTypes, CompositeDisposable compositeDisposable,
+                              DisposableObserver<Response<List<Integer>>> observer);
 }

@@ -1,28 +1,10 @@
 package com.yc.gloryfitpro.ui.activity.main.sport;
 
-import android.view.View;
-
-import com.yc.gloryfitpro.R;
-import com.yc.gloryfitpro.databinding.ActivitySportSimpleBinding;
-import com.yc.gloryfitpro.ui.activity.base.BaseBindingActivity;
-import com.yc.gloryfitpro.utils.sport.SportUtil;
+import com.yc.gloryfitpro.databinding.ActivitySportRunBinding;
 
 /**
- * Workout screen with a map (users in China, and running laps), started with the sport type in
- * "key_sport_type"; it shows the sport's name.
+ * Workout screen of a GPS sport (users in China, and running laps): the route is drawn from the
+ * phone's location; AMap's view does not run in this host, so no map tiles are shown.
  */
-public class SportMapActivity extends BaseBindingActivity<ActivitySportSimpleBinding> {
-
-    @Override
-    public void init() {
-        binding.tvTitle.setText(SportUtil.getInstance().getSportTypeName(getIntent().getIntExtra("key_sport_type", 0)));
-        addClickListener(R.id.back);
-    }
-
-    @Override
-    public void onClick(View v) {
-        if (v.getId() == R.id.back) {
-            finish();
-        }
-    }
+public class SportMapActivity extends SportRunActivity<ActivitySportRunBinding> {
 }

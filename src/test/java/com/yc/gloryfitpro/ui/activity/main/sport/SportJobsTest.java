@@ -1,5 +1,6 @@
 package com.yc.gloryfitpro.ui.activity.main.sport;
 
+import static com.yc.gloryfitpro.Screens.connectWatch;
 import static com.yc.gloryfitpro.Screens.idle;
 import static com.yc.gloryfitpro.Screens.open;
 import static com.yc.gloryfitpro.Screens.tap;
@@ -14,6 +15,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
@@ -25,6 +28,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
 import com.yc.cloudstub.CloudServer;
 import com.yc.gloryfitpro.R;
 import com.yc.gloryfitpro.common.livedata.AppCommonViewModel;
@@ -59,6 +63,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -189,9 +195,75 @@ public class SportJobsTest {
         tap(holder(grid, 1).itemView);
         tap(manage.findViewById(R.id.txtFinish));
         assertEquals("1-10-", SPDao.getInstance().getSelectedSport());
+        assertEquals(Arrays.asList(1, 10), watch.recall(com.yc.nadalsdk.ble.open.UteBleConnection.KEY_WORKOUT_MANAGE,
+                new TypeToken<List<Integer>>() {
+                }.getType()));
         RecyclerView shown = manage.findViewById(R.id.recyShow);
         assertEquals(name(1), text(holder(shown, 1).itemView, R.id.tvChannelName));
         assertEquals(name(10), text(holder(shown, 2).itemView, R.id.tvChannelName));
+    }
+
+    // 2b. A run (the phone's location fixes, the watch's heart rate, a pause) and a pool swim,
+    // started from the tab, are stored: the tab's latest list and history show them, the run with
+    // its route and heart rate.
+    @Test
+    public void runAndSwimStartedFromTabAreStoredAndShownInHistory() throws Exception {
+        SPDao.getInstance().setSelectedSport("1-4-");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        connectWatch();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        SportFragment2 tab = new SportFragment2();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        idle();
+        RecyclerView shortcuts = tab.getView().findViewById(R.id.tvSportList);
+
+        tap(holder(shortcuts, 0).itemView);
+        SportStartBeforeActivity before = next(host, SportStartBeforeActivity.class);
+        tap(before.findViewById(R.id.txtGo));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm));
+        SportMapActivity run = next(before, SportMapActivity.class);
+        ShadowLocationManager gps = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class));
+        for (int i = 0; i < 6; i++) {
+            gps.simulateLocation(fix(22.5 + i * 0.001));
+            seconds(10);
+        }
+        watch.measure(SimulatedWatch.HEART_RATE, 130);
+        seconds(10);
+        assertEquals("130", text(run.getWindow().getDecorView(), R.id.tvHeartRate));
+        tap(run.findViewById(R.id.txtPause));
+        gps.simulateLocation(fix(23.0));
+        seconds(30);
+        tap(run.findViewById(R.id.txtPause));
+        // 72 s: the 30 paused are left out (each open or tap lets 1 s pass)
+        assertEquals("00:01:12", text(run.getWindow().getDecorView(), R.id.tvDuration));
+        tap(run.findViewById(R.id.txtFinish));
+        assertTrue(run.isFinishing());
+
+        Thread.sleep(1100);
+        tap(holder(shortcuts, 1).itemView);
+        SportStartBeforeActivity swimBefore = next(host, SportStartBeforeActivity.class);
+        tap(swimBefore.findViewById(R.id.txtGo));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.comfire));
+        SportNoMapActivity swim = next(swimBefore, SportNoMapActivity.class);
+        seconds(60);
+        tap(swim.findViewById(R.id.txtFinish));
+
+        RecyclerView latest = tab.getView().findViewById(R.id.tvSportHistoryList);
+        assertEquals(2, latest.getAdapter().getItemCount());
+        assertEquals(name(4), text(holder(latest, 0).itemView, R.id.tvSportName));
+        assertEquals(name(1), text(holder(latest, 1).itemView, R.id.tvSportName));
+        tap(holder(latest, 1).itemView);
+        HistoryActivity history = next(host, HistoryActivity.class);
+        RecyclerView rows = page(history.findViewById(R.id.mViewPage)).getView().findViewById(R.id.rvHistory);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        tap(holder(rows, 0).itemView);
+        HistoryDetailActivity detail = next(history, HistoryDetailActivity.class);
+        CommunityPages pages = new CommunityPages(detail.findViewById(R.id.mViewPage));
+        assertEquals("0.56 " + string(R.string.length_unit_kilometer), text(pages.view(0), R.id.tvTrackDistance));
+        // the phone measures on the ellipsoid, the track page on a sphere
+        assertEquals("0.55", text(pages.view(1), R.id.tvMainValue));
+        assertEquals("130", text(pages.view(2), R.id.tvMaxHeartRateValue));
     }
 
     // 3. Before a workout: no watch, or the watch already in a workout, is said; else it starts.
@@ -384,6 +456,19 @@ public class SportJobsTest {
         }
     }
 
+    private static Location fix(double latitude) {
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(114.0);
+        location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        return location;
+    }
+
+    private static void seconds(int seconds) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(seconds));
+    }
+
     private static Fragment page(ViewPager pager) {
         return ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
     }
@@ -402,12 +487,6 @@ public class SportJobsTest {
 
     private static AppCommonViewModel viewModel() {
         return ShareViewModelProvider.get(() -> null, AppCommonViewModel.class);
-    }
-
-    private static void connectWatch() {
-        assertTrue(UteBleClient.getInstance().connect(SimulatedWatch.get().getMac()));
-        idle();
-        viewModel().bleConnectState.setValue(2);
     }
 
     private static Intent sportIntent(Class<?> c, int type) {
