@@ -208,7 +208,6 @@ public class SportJobsTest {
     // its route and heart rate.
     @Test
     public void runAndSwimStartedFromTabAreStoredAndShownInHistory() throws Exception {
-        SPDao.getInstance().setSelectedSport("1-4-");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
         connectWatch();
@@ -216,6 +215,12 @@ public class SportJobsTest {
         SportFragment2 tab = new SportFragment2();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         idle();
+        tap(tab.getView().findViewById(R.id.ivAdd));
+        SportManageActivity manage = next(host, SportManageActivity.class);
+        tap(manage.findViewById(R.id.txtEdit));
+        tapSport(manage.findViewById(R.id.recy), 1);
+        tapSport(manage.findViewById(R.id.recy), 4);
+        tap(manage.findViewById(R.id.txtFinish));
         RecyclerView shortcuts = tab.getView().findViewById(R.id.tvSportList);
 
         tap(holder(shortcuts, 0).itemView);
@@ -240,6 +245,7 @@ public class SportJobsTest {
         tap(run.findViewById(R.id.txtFinish));
         assertTrue(run.isFinishing());
 
+        // the swim starts in a later second: a workout's start second keys its records
         Thread.sleep(1100);
         tap(holder(shortcuts, 1).itemView);
         SportStartBeforeActivity swimBefore = next(host, SportStartBeforeActivity.class);
@@ -253,6 +259,11 @@ public class SportJobsTest {
         assertEquals(2, latest.getAdapter().getItemCount());
         assertEquals(name(4), text(holder(latest, 0).itemView, R.id.tvSportName));
         assertEquals(name(1), text(holder(latest, 1).itemView, R.id.tvSportName));
+        tap(holder(latest, 0).itemView);
+        HistoryActivity swims = next(host, HistoryActivity.class);
+        View swimRow = holder(page(swims.findViewById(R.id.mViewPage)).getView().findViewById(R.id.rvHistory), 0).itemView;
+        assertEquals(name(4), text(swimRow, R.id.txtTypeLabel));
+        assertEquals("00:01:01", text(swimRow, R.id.txtDuration));
         tap(holder(latest, 1).itemView);
         HistoryActivity history = next(host, HistoryActivity.class);
         RecyclerView rows = page(history.findViewById(R.id.mViewPage)).getView().findViewById(R.id.rvHistory);
@@ -454,6 +465,20 @@ public class SportJobsTest {
             idle();
             return ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(position).getView();
         }
+    }
+
+    /**
+     * Taps the first row of the shortcut grid that names the sport.
+     */
+    private static void tapSport(RecyclerView grid, int type) {
+        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
+            View row = holder(grid, i).itemView;
+            if (row.findViewById(R.id.tvChannelName) != null && name(type).equals(text(row, R.id.tvChannelName))) {
+                tap(row);
+                return;
+            }
+        }
+        throw new AssertionError("no " + name(type) + " in the grid");
     }
 
     private static Location fix(double latitude) {
