@@ -203,7 +203,7 @@ public class SportJobsTest {
         assertEquals(name(10), text(holder(shown, 2).itemView, R.id.tvChannelName));
     }
 
-    // 2b. A run (the phone's location fixes, the watch's heart rate, a pause) and a pool swim,
+    // Workouts: a run (the phone's location fixes, the watch's heart rate, a pause) and a pool swim,
     // started from the tab, are stored: the tab's latest list and history show them, the run with
     // its route and heart rate.
     @Test
