@@ -82,6 +82,7 @@ public class UteBleConnection {
     public static final String KEY_WORLD_CLOCKS = "worldClocks";
     public static final String KEY_MENSTRUAL_NOTIFY = "menstrualNotify";
     public static final String KEY_MENSTRUAL_CYCLE = "menstrualCycle";
+    public static final String KEY_WORKOUT_MANAGE = "workoutManage";
     /**
      * File name under which the watch keeps the firmware image it was sent last.
      */
@@ -208,6 +209,19 @@ public class UteBleConnection {
 
     public Response<?> setUserPhysicalInfo(UserPhysicalInfo userPhysicalInfo) {
         return keep(KEY_USER_PHYSICAL_INFO, userPhysicalInfo, null);
+    }
+
+    /**
+     * The sports the watch offers to start, in order (sport types); the answer is the list it
+     * keeps.
+     */
+    public Response<List<Integer>> setWorkOutManageInfo(List<Integer> sportTypes) {
+        if (!linked()) {
+            return disconnected();
+        }
+        watch.keep(KEY_WORKOUT_MANAGE, sportTypes);
+        return success(watch.recall(KEY_WORKOUT_MANAGE, new TypeToken<List<Integer>>() {
+        }.getType()));
     }
 
     public Response<DeviceOperator> getDeviceOperatorState() {
