@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -15,11 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.yc.gloryfitpro.common.livedata.AppCommonViewModel;
 import com.yc.gloryfitpro.common.viewmodel.ShareViewModelProvider;
+import com.yc.gloryfitpro.services.MainService;
+import com.yc.gloryfitpro.ui.activity.scan.ConnectDeviceActivity;
 import com.yc.gloryfitpro.utils.EventTimer;
-import com.yc.nadalsdk.ble.open.UteBleClient;
 import com.yc.nadalsdk.sim.SimulatedWatch;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
@@ -52,10 +56,50 @@ public class Screens {
         return open(c, intent);
     }
 
-    public static void connectWatch() {
-        assertTrue(UteBleClient.getInstance().connect(SimulatedWatch.get().getMac()));
+    private static ServiceController<MainService> mainService;
+
+    /**
+     * Starts MainService as Android does when the main screen asks for it; one an earlier call
+     * started is stopped first.
+     */
+    public static MainService startMainService() {
+        if (mainService != null) {
+            mainService.destroy();
+        }
+        mainService = Robolectric.buildService(MainService.class).create().startCommand(0, 1);
         idle();
-        ShareViewModelProvider.get(() -> null, AppCommonViewModel.class).bleConnectState.setValue(2);
+        return mainService.get();
+    }
+
+    /**
+     * Links the simulated watch as a person does: with Bluetooth on and MainService running, the
+     * watch picked in the scan list is bound on the connect screen; returns once the app reports
+     * the link (MainService has read the watch).
+     */
+    public static void connectWatch() {
+        BluetoothAdapter.getDefaultAdapter().enable();
+        startMainService();
+        if (SimulatedWatch.get().isAdvertising()) {
+            open(ConnectDeviceActivity.class, new Intent(RuntimeEnvironment.getApplication(), ConnectDeviceActivity.class)
+                    .putExtra(ConnectDeviceActivity.CONNECT_MAC_KEY, SimulatedWatch.get().getMac()));
+        }
+        awaitLink();
+    }
+
+    /**
+     * Lets the app run until it reports the watch linked.
+     */
+    public static void awaitLink() {
+        AppCommonViewModel app = ShareViewModelProvider.get(() -> null, AppCommonViewModel.class);
+        for (int i = 0; i < 100 && !Integer.valueOf(2).equals(app.bleConnectState.getValue()); i++) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            idle();
+        }
+        assertEquals(Integer.valueOf(2), app.bleConnectState.getValue());
     }
 
     public static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
