@@ -42,6 +42,10 @@ import java.util.Map;
  * <li>simwatch.workoutAbility: JX workout ability word, default all set</li>
  * <li>simwatch.languages: language codes the watch offers, default "1,2,3,4,5,6,7,8,9,10"</li>
  * <li>simwatch.shortcuts: the RK shortcut switch bytes in hex, default "FFFFFFFF" (all on)</li>
+ * <li>simwatch.firmware: firmware version, product name + "V" + version, default the name + "V1.0.0"</li>
+ * <li>simwatch.screen: width, height, shape (0 round, 1 rectangle), corner radius, default "240,280,1,20"</li>
+ * <li>simwatch.sports: the sport types it offers, default "1,2,3,4,5,6,7,8,9,10"</li>
+ * <li>simwatch.twoWayPassword: JX two-way flag of the lock password (bit 0: the phone shows it), default 1</li>
  * <li>simwatch.data: a JSON file of measurements,
  * {"battery":80,"samples":[{"kind":"heartRate","at":"2025-01-01 08:00","values":[72]}]}</li>
  * </ul>
@@ -128,6 +132,10 @@ public class SimulatedWatch {
     private int workoutAbility;
     private List<Integer> languages;
     private byte[] shortcuts;
+    private String firmware;
+    private int[] screen;
+    private List<Integer> sports;
+    private int twoWayPassword;
     private int battery;
     private boolean inRange;
     private int linkedSide;
@@ -163,6 +171,13 @@ public class SimulatedWatch {
         for (int i = 0; i < shortcuts.length; i++) {
             shortcuts[i] = (byte) Integer.parseInt(hex.substring(i * 2, i * 2 + 2), 16);
         }
+        firmware = System.getProperty("simwatch.firmware", name + "V1.0.0");
+        screen = readInts(System.getProperty("simwatch.screen", "240,280,1,20"));
+        sports = new ArrayList<>();
+        for (int sport : readInts(System.getProperty("simwatch.sports", "1,2,3,4,5,6,7,8,9,10"))) {
+            sports.add(sport);
+        }
+        twoWayPassword = Integer.parseInt(System.getProperty("simwatch.twoWayPassword", "1"));
         kept.clear();
         files.clear();
         samples.clear();
@@ -190,6 +205,15 @@ public class SimulatedWatch {
             }
         }
         return words;
+    }
+
+    private static int[] readInts(String value) {
+        String[] parts = value.split(",");
+        int[] ints = new int[parts.length];
+        for (int i = 0; i < parts.length; i++) {
+            ints[i] = Integer.parseInt(parts[i].trim());
+        }
+        return ints;
     }
 
     private void loadData(String path) {
@@ -317,6 +341,29 @@ public class SimulatedWatch {
 
     public synchronized List<Integer> getLanguages() {
         return new ArrayList<>(languages);
+    }
+
+    public synchronized String getFirmware() {
+        return firmware;
+    }
+
+    /**
+     * Width, height, shape (0 round, 1 rectangle) and corner radius of the screen.
+     */
+    public synchronized int[] getScreen() {
+        return screen.clone();
+    }
+
+    public synchronized List<Integer> getSports() {
+        return new ArrayList<>(sports);
+    }
+
+    public synchronized void setSports(Integer... types) {
+        sports = new ArrayList<>(Arrays.asList(types));
+    }
+
+    public synchronized int getTwoWayPassword() {
+        return twoWayPassword;
     }
 
     /**

@@ -41,6 +41,8 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         myApp = this;
+        com.yc.nadalsdk.ble.open.UteBleClient.initialize(this);
+        com.yc.utesdk.ble.open.UteBleClient.initialize(this);
         registerSkinApplicators();
         ThemeUtils.getInstance().setTheme(this);
     }

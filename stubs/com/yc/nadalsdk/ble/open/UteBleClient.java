@@ -2,6 +2,7 @@
 package com.yc.nadalsdk.ble.open;
 
 import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -35,6 +36,13 @@ public class UteBleClient {
     private Runnable scanFound;
     private Runnable scanEnd;
     private String deviceName;
+
+    /**
+     * Starts the SDK in the app: what it kept of the last watch is read back.
+     */
+    public static void initialize(Context context) {
+        SPUtil.getInstance().init(context.getApplicationContext());
+    }
 
     public static synchronized UteBleClient getInstance() {
         if (instance == null) {

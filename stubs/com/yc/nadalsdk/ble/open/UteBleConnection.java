@@ -8,6 +8,7 @@ import com.yc.nadalsdk.bean.AutoTestConfig;
 import com.yc.nadalsdk.bean.HealthRemindConfig;
 import com.yc.nadalsdk.bean.AppMessage;
 import com.yc.nadalsdk.bean.ContactsInfo;
+import com.yc.nadalsdk.bean.DeviceInfo;
 import com.yc.nadalsdk.bean.DeviceOperator;
 import com.yc.nadalsdk.bean.DevicePasswordConfig;
 import com.yc.nadalsdk.bean.DoNotDisturbConfig;
@@ -21,6 +22,7 @@ import com.yc.nadalsdk.bean.Response;
 import com.yc.nadalsdk.bean.ScreenAutoLightSwitch;
 import com.yc.nadalsdk.bean.SupportCommand;
 import com.yc.nadalsdk.bean.SupportCommandRequest;
+import com.yc.nadalsdk.bean.TwoWaySetting;
 import com.yc.nadalsdk.bean.UnitConfig;
 import com.yc.nadalsdk.bean.UserPhysicalInfo;
 import com.yc.nadalsdk.bean.VersionConfig;
@@ -217,6 +219,33 @@ public class UteBleConnection {
         }
         int battery = watch.getBattery();
         return battery < 0 ? new Response<>(Response.ERROR_FAILED, null) : success(battery);
+    }
+
+    /**
+     * Firmware version and screen of the watch.
+     */
+    public Response<DeviceInfo> getDeviceInfo() {
+        if (!linked()) {
+            return disconnected();
+        }
+        return success(new DeviceInfo(watch.getFirmware(), watch.getScreen()));
+    }
+
+    /**
+     * The sport types the watch offers.
+     */
+    public Response<List<Integer>> querySupportSports() {
+        if (!linked()) {
+            return disconnected();
+        }
+        return success(watch.getSports());
+    }
+
+    public Response<TwoWaySetting> queryTwoWaySetting() {
+        if (!linked()) {
+            return disconnected();
+        }
+        return success(new TwoWaySetting(watch.getTwoWayPassword()));
     }
 
     /**

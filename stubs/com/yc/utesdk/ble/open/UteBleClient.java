@@ -2,6 +2,7 @@
 package com.yc.utesdk.ble.open;
 
 import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
 
 import com.yc.nadalsdk.sim.SimulatedWatch;
 import com.yc.utesdk.listener.BleConnectStateListener;
@@ -21,6 +22,13 @@ public class UteBleClient {
     private BleConnectStateListener connectStateListener;
     private DeviceRealTimeListener realTimeListener;
     private String deviceName;
+
+    /**
+     * Starts the SDK in the app: what it kept of the last watch is read back.
+     */
+    public static void initialize(Context context) {
+        SPUtil.getInstance().init(context.getApplicationContext());
+    }
 
     public static synchronized UteBleClient getInstance() {
         if (instance == null) {

@@ -275,6 +275,27 @@ public class UteBleConnection {
         return linked() ? watch.getBattery() : -1;
     }
 
+    /**
+     * Firmware version, product name + "V" + version; null without a link.
+     */
+    public String queryFirmwareVersion() {
+        return linked() ? watch.getFirmware() : null;
+    }
+
+    /**
+     * Screen width, height, shape (0 round, 1 rectangle) and corner radius; null without a link.
+     */
+    public int[] queryScreenParameters() {
+        return linked() ? watch.getScreen() : null;
+    }
+
+    /**
+     * The sport types the watch offers; null without a link.
+     */
+    public List<Integer> querySupportSports() {
+        return linked() ? watch.getSports() : null;
+    }
+
     // endregion
 
     // region history of a day (calendar yyyyMMdd)

@@ -1,5 +1,6 @@
 package com.yc.gloryfitpro.rksdk;
 
+import com.yc.nadalsdk.bean.DeviceInfo;
 import com.yc.nadalsdk.bean.DeviceOperator;
 import com.yc.nadalsdk.bean.Response;
 import com.yc.utesdk.ble.open.UteBleClient;
@@ -58,6 +59,25 @@ public class UteBleConnectionRk {
 
     public Response<?> deleteContactsInfoRk() {
         return response(connection().deleteContactsInfo(), null);
+    }
+
+    public Response<Integer> queryBattery() {
+        int battery = connection().queryBattery();
+        return response(battery >= 0, battery);
+    }
+
+    /**
+     * Firmware version and screen, as getDeviceInfo answers for JX.
+     */
+    public Response<DeviceInfo> queryDeviceInfo() {
+        String firmwareVersion = connection().queryFirmwareVersion();
+        int[] screen = connection().queryScreenParameters();
+        return response(firmwareVersion != null && screen != null, new DeviceInfo(firmwareVersion, screen));
+    }
+
+    public Response<List<Integer>> querySupportSports() {
+        List<Integer> sports = connection().querySupportSports();
+        return response(sports != null, sports);
     }
 
     /**

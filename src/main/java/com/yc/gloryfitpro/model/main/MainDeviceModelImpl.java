@@ -1,7 +1,9 @@
 package com.yc.gloryfitpro.model.main;
 
 import com.google.gson.Gson;
+import com.yc.gloryfitpro.bean.TwoWaySettingConfig;
 import com.yc.gloryfitpro.config.DevicePlatform;
+import com.yc.gloryfitpro.config.RkSupportUtils;
 import com.yc.gloryfitpro.dao.SPDao;
 import com.yc.gloryfitpro.dao.bean.AlarmDao;
 import com.yc.gloryfitpro.dao.bean.BatteryInfoDao;
@@ -9,6 +11,7 @@ import com.yc.gloryfitpro.dao.bean.DeviceInfoDao;
 import com.yc.gloryfitpro.dao.bean.DeviceInfoHistoryDao;
 import com.yc.gloryfitpro.dao.bean.TrainClassDao;
 import com.yc.gloryfitpro.dao.bean.TrainPlanDao;
+import com.yc.gloryfitpro.dao.bean.WatchFaceParamsDao;
 import com.yc.gloryfitpro.log.UteLog;
 import com.yc.gloryfitpro.model.base.BaseModel;
 import com.yc.gloryfitpro.net.entity.request.CheckBleVersionRequest;
@@ -17,9 +20,11 @@ import com.yc.gloryfitpro.net.entity.result.CheckBleVersionResult;
 import com.yc.gloryfitpro.net.entity.result.GetActualWatchPictureResult;
 import com.yc.gloryfitpro.utils.RSAUtils;
 import com.yc.gloryfitpro.utils.connect.TimerReconnectUtils;
+import com.yc.nadalsdk.bean.DeviceInfo;
 import com.yc.nadalsdk.bean.Response;
 import com.yc.nadalsdk.bean.SupportCommand;
 import com.yc.nadalsdk.bean.SupportCommandRequest;
+import com.yc.nadalsdk.bean.TwoWaySetting;
 import com.yc.nadalsdk.bean.VersionConfig;
 import com.yc.nadalsdk.scan.UteScanCallback;
 
@@ -116,6 +121,41 @@ public class MainDeviceModelImpl extends BaseModel implements MainDeviceModel {
             // Runs before the standard connect and is skipped on RK.
             TimerReconnectUtils.getInstance().connectBeforeJx();
             getUteBleClient().connect(mac);
+        }
+    }
+
+    /**
+     * Reads from the linked watch what the screens show of it and stores it: battery, firmware
+     * version, screen size and shape, the sports it offers and a JX watch's two-way settings.
+     * Blocks while the watch answers: call it off the main thread.
+     */
+    public void readWatchInfo() {
+        boolean rk = DevicePlatform.getInstance().isRKPlatform();
+        Response<Integer> battery = rk ? getUteBleConnectionRk().queryBattery() : getUteBleConnection().getBatteryLevel();
+        if (battery.isSuccess()) {
+            getDaoHelper().saveBatteryInfoDao(new BatteryInfoDao(null, 1, battery.getData()));
+        }
+        Response<DeviceInfo> info = rk ? getUteBleConnectionRk().queryDeviceInfo() : getUteBleConnection().getDeviceInfo();
+        if (info.isSuccess()) {
+            DeviceInfoDao deviceInfoDao = queryDeviceInfoDao();
+            deviceInfoDao.setSystemVersion(info.getData().getFirmwareVersion());
+            getDaoHelper().saveDeviceInfoDao(deviceInfoDao);
+            getDaoHelper().saveWatchFaceParamsDao(new WatchFaceParamsDao(null, 1, info.getData().getScreenWidth(),
+                    info.getData().getScreenHeight(), info.getData().getScreenShape(), info.getData().getScreenCorner()));
+        }
+        Response<List<Integer>> sports = rk ? getUteBleConnectionRk().querySupportSports() : getUteBleConnection().querySupportSports();
+        if (sports.isSuccess()) {
+            StringBuilder supSport = new StringBuilder();
+            for (Integer sport : sports.getData()) {
+                supSport.append(sport).append('-');
+            }
+            SPDao.getInstance().setSupSport(supSport.toString());
+        }
+        if (!rk && RkSupportUtils.isSupTwoWaySettings()) {
+            Response<TwoWaySetting> twoWay = getUteBleConnection().queryTwoWaySetting();
+            if (twoWay.isSuccess()) {
+                SPDao.getInstance().setTwoWaySettingConfig(new TwoWaySettingConfig(twoWay.getData().getDevicePasswordFlag()));
+            }
         }
     }
 

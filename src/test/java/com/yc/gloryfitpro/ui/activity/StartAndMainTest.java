@@ -1,12 +1,12 @@
 package com.yc.gloryfitpro.ui.activity;
 
+import static com.yc.gloryfitpro.Screens.connectWatch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -18,8 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.yc.cloudstub.CloudServer;
 import com.yc.gloryfitpro.CloudStandInRule;
 import com.yc.gloryfitpro.R;
-import com.yc.gloryfitpro.common.livedata.AppCommonViewModel;
-import com.yc.gloryfitpro.common.viewmodel.ShareViewModelProvider;
 import com.yc.gloryfitpro.dao.SPDao;
 import com.yc.gloryfitpro.ui.fragment.device.DeviceDataAdapter;
 import com.yc.gloryfitpro.ui.fragment.device.DeviceFunction;
@@ -104,7 +102,7 @@ public class StartAndMainTest {
 
     @Test
     public void boundWatchWithoutBluetoothPermissionsAsksAndCancelClosesTheApp() throws Exception {
-        SPDao.getInstance().setBindDeviceStatus(1);
+        connectWatch();
         Activity splash = launch();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -153,15 +151,10 @@ public class StartAndMainTest {
 
     @Test
     public void everyAreaIsReachedFromTheMainScreen() throws Exception {
-        BluetoothAdapter.getDefaultAdapter().enable();
         SimulatedWatch.get().reset();
-        assertTrue(UteBleClient.getInstance().connect(SimulatedWatch.get().getMac()));
-        SPDao.getInstance().setBindDeviceStatus(1);
-        SPDao.getInstance().setLastConnectBleMac(SimulatedWatch.get().getMac());
-        SPDao.getInstance().setLastConnectBleName(SimulatedWatch.get().getName());
+        connectWatch();
         Activity main = open(MAIN);
         ShadowLooper.idleMainLooper();
-        ShareViewModelProvider.get(() -> null, AppCommonViewModel.class).bleConnectState.setValue(2);
 
         ViewGroup cards = main.findViewById(R.id.ll_home_items);
         assertEquals("com.yc.gloryfitpro.ui.activity.main.home.DetailsBpFraActivity", reached(main, cards.getChildAt(0)));

@@ -1,5 +1,6 @@
 package com.yc.gloryfitpro.watchface.ui;
 
+import static com.yc.gloryfitpro.Screens.connectWatch;
 import static com.yc.gloryfitpro.Screens.idle;
 import static com.yc.gloryfitpro.Screens.row;
 import static com.yc.gloryfitpro.Screens.tap;
@@ -13,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
@@ -31,13 +33,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.yc.cloudstub.CloudServer;
 import com.yc.gloryfitpro.R;
-import com.yc.gloryfitpro.common.livedata.AppCommonViewModel;
-import com.yc.gloryfitpro.common.viewmodel.ShareViewModelProvider;
-import com.yc.gloryfitpro.base.UteSdkComponentImp;
-import com.yc.gloryfitpro.config.DevicePlatform;
 import com.yc.gloryfitpro.dao.GreenDaoHelper;
 import com.yc.gloryfitpro.dao.SPDao;
-import com.yc.gloryfitpro.dao.bean.WatchFaceParamsDao;
 import com.yc.gloryfitpro.net.HttpModule;
 import com.yc.nadalsdk.ble.open.UteBleClient;
 import com.yc.nadalsdk.ble.open.UteBleConnection;
@@ -72,7 +69,6 @@ import io.reactivex.plugins.RxJavaPlugins;
 public class WatchFaceJobsTest {
     private final SimulatedWatch watch = SimulatedWatch.get();
     private CloudServer cloud;
-    private AppCommonViewModel app;
 
     @Before
     public void setUp() throws Exception {
@@ -85,19 +81,13 @@ public class WatchFaceJobsTest {
         cloud = CloudServer.start(0);
         System.setProperty(HttpModule.BASE_ADDRESS_PROPERTY, cloud.getBaseAddress());
         ReflectionHelpers.setStaticField(HttpModule.class, "sInstance", null);
-        SPDao.getInstance().setLastConnectBleName("SimWatch");
-        WatchFaceParamsDao params = new WatchFaceParamsDao();
-        params.setWidth(240);
-        params.setHeight(280);
-        params.setScreenType(1);
-        params.setScreenCorner(20);
-        GreenDaoHelper.getInstance().saveWatchFaceParamsDao(params);
-        app = ShareViewModelProvider.get(() -> null, AppCommonViewModel.class);
     }
 
     @After
     public void tearDown() {
         cloud.stop();
+        System.clearProperty("simwatch.platform");
+        watch.reset();
         RxJavaPlugins.reset();
         System.clearProperty(HttpModule.BASE_ADDRESS_PROPERTY);
     }
@@ -105,7 +95,7 @@ public class WatchFaceJobsTest {
     // 1. Dial screen: three tabs; the market lists the bound watch's faces and installs one.
     @Test
     public void marketListsTheWatchFacesAndInstallsOne() throws Exception {
-        linkJxWatch();
+        connectWatch();
         File face = File.createTempFile("face", ".bin");
         Files.write(face.toPath(), new byte[]{1, 2, 3, 4, 5, 6, 7, 8});
         cloud.publish("watchface", "{\"btname\":\"SimWatch\",\"id\":\"101\",\"title\":\"Blue\",\"resource\":\"" + face.toURI() + "\"}");
@@ -132,7 +122,7 @@ public class WatchFaceJobsTest {
     public void albumFaceSyncsImagesAndPositionAndFetchesWatchImages() throws Exception {
         byte[] onWatch = png(Bitmap.Config.ARGB_8888);
         watch.keepFile("bg_on_watch.jpg", onWatch);
-        linkJxWatch();
+        connectWatch();
         ImageWatchFaceConfig config = new ImageWatchFaceConfig();
         ImageWatchFaceConfig.ImageInfoConfig info = new ImageWatchFaceConfig.ImageInfoConfig();
         info.setIndex(0);
@@ -154,6 +144,9 @@ public class WatchFaceJobsTest {
         assertEquals(1, mine.getAdapter().getItemCount());
 
         tap(album.findViewById(R.id.ivSelectBg2));
+        Intent crop = shadowOf(dial).peekNextStartedActivityForResult().intent;
+        assertEquals(watch.getScreen()[0], crop.getIntExtra("CROP_IMAGE_EXTRA_REQUEST_WIDTH", 0));
+        assertEquals(watch.getScreen()[1], crop.getIntExtra("CROP_IMAGE_EXTRA_REQUEST_HEIGHT", 0));
         cropAndReturn(dial);
         tap(album.findViewById(R.id.tv_sync_watch_face));
         waitFor(() -> kept().getImageInfoConfigList().size() == 2
@@ -174,10 +167,9 @@ public class WatchFaceJobsTest {
         File preview = File.createTempFile("preview", ".png");
         Files.write(preview.toPath(), png(Bitmap.Config.ARGB_8888));
         cloud.publish("watchface", "{\"btname\":\"SimWatch\",\"id\":\"7\",\"isCustom\":true,\"preview\":\"" + preview.toURI() + "\"}");
-        SPDao.getInstance().setSearchConnectDevicePlatform(DevicePlatform.PLATFORM_RK);
-        UteSdkComponentImp.getInstance().getRkSdkUteBleClient().connect(watch.getMac());
-        idle();
-        app.bleConnectState.setValue(2);
+        System.setProperty("simwatch.platform", "rk");
+        watch.reset();
+        connectWatch();
 
         OnlineDialActivity dial = Robolectric.buildActivity(OnlineDialActivity.class).setup().get();
         idle();
@@ -204,13 +196,6 @@ public class WatchFaceJobsTest {
     }
 
     // helpers
-
-    private void linkJxWatch() {
-        SPDao.getInstance().setSearchConnectDevicePlatform(DevicePlatform.PLATFORM_JX);
-        assertTrue(UteBleClient.getInstance().connect(watch.getMac()));
-        idle();
-        app.bleConnectState.setValue(2);
-    }
 
     private ImageWatchFaceConfig kept() {
         return watch.recall(UteBleConnection.KEY_IMAGE_WATCH_FACE, ImageWatchFaceConfig.class);

@@ -1,8 +1,10 @@
 package com.yc.gloryfitpro.ui.activity.main.device;
 
+import static com.yc.gloryfitpro.Screens.awaitLink;
 import static com.yc.gloryfitpro.Screens.connectWatch;
 import static com.yc.gloryfitpro.Screens.idle;
 import static com.yc.gloryfitpro.Screens.open;
+import static com.yc.gloryfitpro.Screens.startMainService;
 import static com.yc.gloryfitpro.Screens.tap;
 import static com.yc.gloryfitpro.Screens.text;
 import static org.junit.Assert.assertEquals;
@@ -48,7 +50,6 @@ import com.yc.gloryfitpro.common.viewmodel.ShareViewModelProvider;
 import com.yc.gloryfitpro.dao.GreenDaoHelper;
 import com.yc.gloryfitpro.dao.SPDao;
 import com.yc.gloryfitpro.dao.bean.AlarmDao;
-import com.yc.gloryfitpro.dao.bean.DeviceInfoDao;
 import com.yc.gloryfitpro.dao.bean.SosCallInfoDao;
 import com.yc.gloryfitpro.services.StatusbarMsgNotificationListener;
 import com.yc.gloryfitpro.ui.activity.scan.ConnectDeviceActivity;
@@ -121,6 +122,7 @@ public class DeviceJobsTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(UtePermissionsUtils.getInstance().bluethoothScanConnectLocationPermissions());
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        startMainService();
         ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
         DeviceFragment tab = new DeviceFragment();
         host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
@@ -134,8 +136,8 @@ public class DeviceJobsTest {
         assertTrue(UteBleClient.getInstance().isConnected());
         assertEquals(1, SPDao.getInstance().getBindDeviceStatus());
         assertEquals(watch.getMac(), SPDao.getInstance().getLastConnectBleMac());
-        assertNotNull(db.queryHistoryDeviceInfoDao(watch.getMac()));
-        ShareViewModelProvider.get(() -> null, AppCommonViewModel.class).bleConnectState.setValue(2);
+        assertEquals(watch.getName(), db.queryHistoryDeviceInfoDao(watch.getMac()).getDeviceName());
+        awaitLink();
         host.pause().resume();
         idle();
         assertEquals(watch.getName(), text(tab.getView(), R.id.tvDeviceValue));
@@ -179,16 +181,14 @@ public class DeviceJobsTest {
         assertEquals(View.VISIBLE, tab.getView().findViewById(R.id.layout_unbind).getVisibility());
     }
 
-    // 2. About device: the stored name, MAC and firmware version.
+    // 2. About device: the bound watch's name and MAC, and the firmware version read from it.
     @Test
     public void aboutDeviceShowsStoredNameMacAndFirmware() {
-        SPDao.getInstance().setLastConnectBleMac("C0:11:22:33:44:55");
-        SPDao.getInstance().setLastConnectBleName("SimWatch");
-        db.saveDeviceInfoDao(new DeviceInfoDao(null, 1, "V2.1.0", "SN1"));
+        connectWatch();
         AboutDeviceActivity about = open(AboutDeviceActivity.class, null);
-        assertEquals("C0:11:22:33:44:55", text(about.getWindow().getDecorView(), R.id.tvMacAddress));
-        assertEquals("SimWatch", text(about.getWindow().getDecorView(), R.id.tvDeviceType));
-        assertEquals("V2.1.0", text(about.getWindow().getDecorView(), R.id.tvSoftwareVersion));
+        assertEquals(watch.getMac(), text(about.getWindow().getDecorView(), R.id.tvMacAddress));
+        assertEquals(watch.getName(), text(about.getWindow().getDecorView(), R.id.tvDeviceType));
+        assertEquals(watch.getFirmware(), text(about.getWindow().getDecorView(), R.id.tvSoftwareVersion));
     }
 
     // 3. Alarms: add, edit, switch off and delete; each change is stored and sent whole.
@@ -267,7 +267,6 @@ public class DeviceJobsTest {
     @Test
     public void appRemindersDecideWhichNotificationsReachWatch() throws Exception {
         connectWatch();
-        SPDao.getInstance().setBindDeviceStatus(1);
         Application app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
                 new ComponentName(app, StatusbarMsgNotificationListener.class).flattenToString());

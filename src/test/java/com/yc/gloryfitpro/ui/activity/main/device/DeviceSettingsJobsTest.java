@@ -34,11 +34,8 @@ import com.yanzhenjie.recyclerview.SwipeMenuBridge;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import com.yc.cloudstub.CloudServer;
 import com.yc.gloryfitpro.R;
-import com.yc.gloryfitpro.config.DevicePlatform;
 import com.yc.gloryfitpro.dao.GreenDaoHelper;
 import com.yc.gloryfitpro.dao.SPDao;
-import com.yc.gloryfitpro.dao.bean.BatteryInfoDao;
-import com.yc.gloryfitpro.dao.bean.DeviceInfoDao;
 import com.yc.gloryfitpro.dao.bean.OfflineMapHistoryDao;
 import com.yc.gloryfitpro.net.HttpModule;
 import com.yc.gloryfitpro.presenter.main.device.EndCallRequestListener;
@@ -90,7 +87,6 @@ public class DeviceSettingsJobsTest {
         UteBleClient.getInstance().disconnect();
         db = GreenDaoHelper.getInstance();
         BluetoothAdapter.getDefaultAdapter().enable();
-        SPDao.getInstance().setSearchConnectDevicePlatform(DevicePlatform.PLATFORM_JX);
         connectWatch();
     }
 
@@ -261,11 +257,8 @@ public class DeviceSettingsJobsTest {
         try {
             System.setProperty(HttpModule.BASE_ADDRESS_PROPERTY, cloud.getBaseAddress());
             ReflectionHelpers.setStaticField(HttpModule.class, "sInstance", null);
-            SPDao.getInstance().setLastConnectBleName("SimWatch");
-            db.saveDeviceInfoDao(new DeviceInfoDao(null, 1, "SimWatchV1.0.0", "SN1"));
-            BatteryInfoDao battery = new BatteryInfoDao();
-            battery.setPercents(80);
-            db.saveBatteryInfoDao(battery);
+            watch.setBattery(80);
+            connectWatch();
             File image = File.createTempFile("firmware", ".bin");
             byte[] bytes = new byte[10000];
             for (int i = 0; i < bytes.length; i++) {

@@ -1,5 +1,6 @@
 package com.yc.gloryfitpro.ui.activity.main.home;
 
+import static com.yc.gloryfitpro.Screens.connectWatch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -20,8 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.yc.gloryfitpro.R;
-import com.yc.gloryfitpro.common.livedata.AppCommonViewModel;
-import com.yc.gloryfitpro.common.viewmodel.ShareViewModelProvider;
 import com.yc.gloryfitpro.dao.SPDao;
 import com.yc.gloryfitpro.entity.home.HomeItemInfo;
 import com.yc.gloryfitpro.ui.fragment.HomeFragment;
@@ -31,6 +30,7 @@ import com.yc.gloryfitpro.utils.CalendarUtil;
 import com.yc.gloryfitpro.utils.EventTimer;
 import com.yc.gloryfitpro.utils.HomeItemManageUtil;
 import com.yc.gloryfitpro.utils.MenstrualUtil;
+import com.yc.nadalsdk.sim.SimulatedWatch;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -128,7 +128,8 @@ public class HomeCardsAndMenstrualJobsTest {
     @Test
     public void firstSetupStoresTheSettingsAndGoesOnToTheCalendar() {
         SPDao.getInstance().setMenstruationStartTime(CalendarUtil.getCalendar(-40));
-        ShareViewModelProvider.get(() -> null, AppCommonViewModel.class).bleConnectState.setValue(2);
+        SimulatedWatch.get().reset();
+        connectWatch();
         // the first visit from the mine tab opens the settings with the start button
         FragmentActivity mine = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         mine.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MineFragment()).commitNow();

@@ -1,5 +1,6 @@
 package com.yc.gloryfitpro.ui.activity.main.mine;
 
+import static com.yc.gloryfitpro.Screens.connectWatch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.bluetooth.BluetoothAdapter;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -29,13 +29,8 @@ import com.yc.cloudstub.CloudServer;
 import com.yc.gloryfitpro.CloudStandInRule;
 import com.yc.gloryfitpro.R;
 import com.yc.gloryfitpro.Sink;
-import com.yc.gloryfitpro.bean.EventBus.EventBusBatteryInfo;
-import com.yc.gloryfitpro.common.livedata.AppCommonViewModel;
-import com.yc.gloryfitpro.common.viewmodel.ShareViewModelProvider;
-import com.yc.gloryfitpro.config.DevicePlatform;
 import com.yc.gloryfitpro.dao.GreenDaoHelper;
 import com.yc.gloryfitpro.dao.SPDao;
-import com.yc.gloryfitpro.dao.bean.BatteryInfoDao;
 import com.yc.gloryfitpro.dao.bean.GPSDataDao;
 import com.yc.gloryfitpro.dao.bean.SportDataDao;
 import com.yc.gloryfitpro.dao.bean.StepNormalDayDao;
@@ -126,25 +121,14 @@ public class MineJobsTest {
         SPDao.getInstance().setTodayStepsTarget(8000);
         stepDay("20250101", 9000, 400f);
         stepDay("20250102", 3000, 200f);
-        SPDao.getInstance().setSearchConnectDevicePlatform(DevicePlatform.PLATFORM_JX);
-        BluetoothAdapter.getDefaultAdapter().enable();
         SimulatedWatch.get().reset();
-        assertTrue(UteBleClient.getInstance().connect(SimulatedWatch.get().getMac()));
-        SPDao.getInstance().setBindDeviceStatus(1);
-        SPDao.getInstance().setLastConnectBleName(SimulatedWatch.get().getName());
-        SPDao.getInstance().setLastConnectBleMac(SimulatedWatch.get().getMac());
-
-        ShareViewModelProvider.get(() -> null, AppCommonViewModel.class).bleConnectState.setValue(2);
+        SimulatedWatch.get().setBattery(80);
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MineFragment()).commitNow();
-        idle();
+        connectWatch();
         assertEquals("Walker", text(host, R.id.person_name));
         assertEquals(SimulatedWatch.get().getName(), text(host, R.id.tvDeviceName));
         assertEquals(host.getString(R.string.ble_had_connected), text(host, R.id.tvConnectStatus));
-        // the device tab stores the battery it read from the watch and announces it
-        GreenDaoHelper.getInstance().saveBatteryInfoDao(new BatteryInfoDao(null, 1, 80));
-        EventBus.getDefault().post(new EventBusBatteryInfo(1));
-        idle();
         assertEquals("80%", text(host, R.id.tvElectricityValue));
         assertEquals("1", text(host, R.id.tvObjectAchieveDay));
         // (400 + 200) kcal / BMI 22.86 * 100 = 2625
@@ -394,8 +378,8 @@ public class MineJobsTest {
     public void weekReportFetchesItsWebTokenAndOpensThePage() {
         login();
         ThemeUtils.getInstance().setDayTheme();
-        SPDao.getInstance().setLastConnectBleProductName("SimWatch");
-        SPDao.getInstance().setLastConnectBleMac("C0:11:22:33:44:55");
+        SimulatedWatch.get().reset();
+        connectWatch();
         WeekReportActivity w = open(WeekReportActivity.class, null);
         String token = SPDao.getInstance().getWebToken();
         assertEquals(32, token.length());

@@ -1,5 +1,6 @@
 package com.yc.gloryfitpro.ui.activity.main.sport;
 
+import static com.yc.gloryfitpro.Screens.connectWatch;
 import static com.yc.gloryfitpro.Screens.idle;
 import static com.yc.gloryfitpro.Screens.open;
 import static com.yc.gloryfitpro.Screens.tap;
@@ -112,7 +113,7 @@ public class SportJobsTest {
         try {
             cloud.publish("poster", "{\"position\":\"1\",\"title\":\"Spring run\",\"title_show\":1,\"title_color\":\"#FF0000\","
                     + "\"content\":\"10 km together\",\"content_show\":1,\"content_color\":\"#00AA00\",\"image_url\":\"\"}");
-            SPDao.getInstance().setSupSport("1-9-10-");
+            watch.setSports(1, 9, 10);
             SPDao.getInstance().setSelectedSport("1-9-10-");
             db.saveSportData(Arrays.asList(workout(1, RUN_DATE), workout(1, "1736100000"), workout(1, "1736200000"),
                     workout(10, "1736300000")));
@@ -176,7 +177,7 @@ public class SportJobsTest {
     // 2. Shortcuts: drag to reorder, tap to add and remove; Done stores the new order.
     @Test
     public void manageShortcutsReordersAddsRemovesAndStores() {
-        SPDao.getInstance().setSupSport("1-9-10-4-");
+        watch.setSports(1, 9, 10, 4);
         SPDao.getInstance().setSelectedSport("1-9-");
         connectWatch();
         SportManageActivity manage = open(SportManageActivity.class, null);
@@ -227,7 +228,8 @@ public class SportJobsTest {
     // 4. History: a tab per sport lists its stored workouts; the type picker narrows the tabs.
     @Test
     public void historyListsWorkoutsPerSportAndFiltersByPickedType() {
-        SPDao.getInstance().setSupSport("1-9-10-");
+        watch.setSports(1, 9, 10);
+        connectWatch();
         db.saveSportData(Arrays.asList(workout(1, RUN_DATE), workout(1, "1736100000"), workout(10, "1736200000")));
         HistoryActivity history = open(HistoryActivity.class, sportIntent(HistoryActivity.class, 1));
         ViewPager pager = history.findViewById(R.id.mViewPage);
@@ -301,7 +303,7 @@ public class SportJobsTest {
         try {
             String friendKey = register(cloud, "friend@example.com", "Bea");
             register(cloud, "me@example.com", "Me");
-            SPDao.getInstance().setBindDeviceStatus(1);
+            connectWatch();
             FriendsActivity friends = open(FriendsActivity.class, new Intent(RuntimeEnvironment.getApplication(), FriendsActivity.class)
                     .putExtra("start_type", FriendsActivity.START_TYPE_LIST));
             String token = SPDao.getInstance().getWebToken();
@@ -402,12 +404,6 @@ public class SportJobsTest {
 
     private static AppCommonViewModel viewModel() {
         return ShareViewModelProvider.get(() -> null, AppCommonViewModel.class);
-    }
-
-    private static void connectWatch() {
-        assertTrue(UteBleClient.getInstance().connect(SimulatedWatch.get().getMac()));
-        idle();
-        viewModel().bleConnectState.setValue(2);
     }
 
     private static Intent sportIntent(Class<?> c, int type) {

@@ -1,5 +1,6 @@
 package com.yc.gloryfitpro.ui.activity.main.sport;
 
+import static com.yc.gloryfitpro.Screens.connectWatch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -429,14 +429,6 @@ public class TrainJobsTest {
     private static Intent detailsIntent(long planId) {
         return new Intent(RuntimeEnvironment.getApplication(), TrainPlanDetailsActivity.class)
                 .putExtra("sport_plan_id", planId);
-    }
-
-    /** Links the simulated watch and tells the screens, as the app's connection listener does. */
-    private static void connectWatch() {
-        BluetoothAdapter.getDefaultAdapter().enable();
-        assertTrue(UteBleClient.getInstance().connect(SimulatedWatch.get().getMac()));
-        idle();
-        ShareViewModelProvider.get(() -> null, AppCommonViewModel.class).bleConnectState.setValue(2);
     }
 
     private static AITrainPlanBean watchPlan(int type) {
