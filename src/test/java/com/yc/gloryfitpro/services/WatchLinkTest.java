@@ -74,13 +74,13 @@ public class WatchLinkTest {
     public void anRkWatchBindsFromTheScanListAndItsRowIsNamed() {
         System.setProperty("simwatch.platform", "rk");
         watch.reset();
-        startMainService();
         MyDeviceListActivity list = open(MyDeviceListActivity.class, null);
         tap(row(list.findViewById(R.id.rv_scan_device), 0));
         assertTrue(next(list, ConnectDeviceActivity.class).isFinishing());
+        assertEquals(watch.getName(), GreenDaoHelper.getInstance().queryHistoryDeviceInfoDao(watch.getMac()).getDeviceName());
+        startMainService();
         awaitLink();
         assertTrue(UteSdkComponentImp.getInstance().getRkSdkUteBleClient().isConnected());
-        assertEquals(watch.getName(), GreenDaoHelper.getInstance().queryHistoryDeviceInfoDao(watch.getMac()).getDeviceName());
     }
 
     @Test
