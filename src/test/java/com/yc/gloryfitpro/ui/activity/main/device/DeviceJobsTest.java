@@ -45,8 +45,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.reflect.TypeToken;
 import com.yc.gloryfitpro.R;
-import com.yc.gloryfitpro.common.livedata.AppCommonViewModel;
-import com.yc.gloryfitpro.common.viewmodel.ShareViewModelProvider;
 import com.yc.gloryfitpro.dao.GreenDaoHelper;
 import com.yc.gloryfitpro.dao.SPDao;
 import com.yc.gloryfitpro.dao.bean.AlarmDao;
@@ -103,7 +101,7 @@ public class DeviceJobsTest {
         UteBleClient.getInstance().disconnect();
         db = GreenDaoHelper.getInstance();
         BluetoothAdapter.getDefaultAdapter().enable();
-        ShareViewModelProvider.get(() -> null, AppCommonViewModel.class).bleConnectState.setValue(0);
+        startMainService();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         Robolectric.setupContentProvider(FakeContacts.class, ContactsContract.AUTHORITY);
     }
@@ -122,7 +120,6 @@ public class DeviceJobsTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(UtePermissionsUtils.getInstance().bluethoothScanConnectLocationPermissions());
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        startMainService();
         ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
         DeviceFragment tab = new DeviceFragment();
         host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();

@@ -3,6 +3,7 @@ package com.yc.gloryfitpro.ui.activity.main.sport;
 import static com.yc.gloryfitpro.Screens.connectWatch;
 import static com.yc.gloryfitpro.Screens.idle;
 import static com.yc.gloryfitpro.Screens.open;
+import static com.yc.gloryfitpro.Screens.startMainService;
 import static com.yc.gloryfitpro.Screens.tap;
 import static com.yc.gloryfitpro.Screens.text;
 import static org.junit.Assert.assertEquals;
@@ -93,7 +94,7 @@ public class SportJobsTest {
         UteBleClient.getInstance().disconnect();
         db = GreenDaoHelper.getInstance();
         BluetoothAdapter.getDefaultAdapter().enable();
-        viewModel().bleConnectState.setValue(0);
+        startMainService();
         viewModel().syncDataState.setValue(1000);
     }
 

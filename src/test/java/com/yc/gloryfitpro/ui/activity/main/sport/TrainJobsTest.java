@@ -1,6 +1,7 @@
 package com.yc.gloryfitpro.ui.activity.main.sport;
 
 import static com.yc.gloryfitpro.Screens.connectWatch;
+import static com.yc.gloryfitpro.Screens.startMainService;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -26,8 +27,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import com.yc.gloryfitpro.R;
-import com.yc.gloryfitpro.common.livedata.AppCommonViewModel;
-import com.yc.gloryfitpro.common.viewmodel.ShareViewModelProvider;
 import com.yc.gloryfitpro.dao.GreenDaoHelper;
 import com.yc.gloryfitpro.dao.TrainClassDaoDao;
 import com.yc.gloryfitpro.dao.bean.TrainActionDao;
@@ -80,7 +79,7 @@ public class TrainJobsTest {
         SimulatedWatch.get().reset();
         UteBleClient.getInstance().disconnect();
         db = GreenDaoHelper.getInstance();
-        ShareViewModelProvider.get(() -> null, AppCommonViewModel.class).bleConnectState.setValue(0);
+        startMainService();
     }
 
     @After
