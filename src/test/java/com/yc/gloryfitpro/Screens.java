@@ -22,7 +22,6 @@ import com.yc.gloryfitpro.services.MainService;
 import com.yc.gloryfitpro.ui.activity.scan.ConnectDeviceActivity;
 import com.yc.gloryfitpro.ui.fragment.HomeFragment;
 import com.yc.gloryfitpro.utils.EventTimer;
-import com.yc.nadalsdk.ble.open.UteBleClient;
 import com.yc.nadalsdk.sim.SimulatedWatch;
 
 import org.robolectric.Robolectric;
@@ -60,10 +59,50 @@ public class Screens {
         return open(c, intent);
     }
 
-    public static void connectWatch() {
-        assertTrue(UteBleClient.getInstance().connect(SimulatedWatch.get().getMac()));
+    private static ServiceController<MainService> mainService;
+
+    /**
+     * Starts MainService as Android does when the main screen asks for it; one an earlier call
+     * started is stopped first.
+     */
+    public static MainService startMainService() {
+        if (mainService != null) {
+            mainService.destroy();
+        }
+        mainService = Robolectric.buildService(MainService.class).create().startCommand(0, 1);
         idle();
-        ShareViewModelProvider.get(() -> null, AppCommonViewModel.class).bleConnectState.setValue(2);
+        return mainService.get();
+    }
+
+    /**
+     * Links the simulated watch as a person does: with Bluetooth on and MainService running, the
+     * watch picked in the scan list is bound on the connect screen; returns once the app reports
+     * the link (MainService has read the watch).
+     */
+    public static void connectWatch() {
+        BluetoothAdapter.getDefaultAdapter().enable();
+        startMainService();
+        if (SimulatedWatch.get().isAdvertising()) {
+            open(ConnectDeviceActivity.class, new Intent(RuntimeEnvironment.getApplication(), ConnectDeviceActivity.class)
+                    .putExtra(ConnectDeviceActivity.CONNECT_MAC_KEY, SimulatedWatch.get().getMac()));
+        }
+        awaitLink();
+    }
+
+    /**
+     * Lets the app run until it reports the watch linked.
+     */
+    public static void awaitLink() {
+        AppCommonViewModel app = ShareViewModelProvider.get(() -> null, AppCommonViewModel.class);
+        for (int i = 0; i < 100 && !Integer.valueOf(2).equals(app.bleConnectState.getValue()); i++) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            idle();
+        }
+        assertEquals(Integer.valueOf(2), app.bleConnectState.getValue());
     }
 
     /**
@@ -86,23 +125,13 @@ public class Screens {
     }
 
     /**
-     * Opens the home tab, binds the watch and links it; returns once the home tab's sync has
-     * stored what the watch holds. An RK watch is linked by the main service as it starts.
+     * Opens the home tab and links the watch; returns once the home tab's sync has stored what
+     * the watch holds.
      */
     public static FragmentActivity syncOnHome() throws InterruptedException {
         FragmentActivity home = openHome();
-        BluetoothAdapter.getDefaultAdapter().enable();
-        // bound as the device list does once a scan found it
-        assertTrue(open(ConnectDeviceActivity.class, new Intent(RuntimeEnvironment.getApplication(), ConnectDeviceActivity.class)
-                .putExtra(ConnectDeviceActivity.CONNECT_MAC_KEY, SimulatedWatch.get().getMac())).isFinishing());
-        if (SimulatedWatch.get().getPlatform() == SimulatedWatch.SIDE_RK) {
-            ServiceController<MainService> service = Robolectric.buildService(MainService.class).create();
-            waitForSync(home);
-            service.destroy();
-        } else {
-            connectWatch();
-            waitForSync(home);
-        }
+        connectWatch();
+        waitForSync(home);
         return home;
     }
 

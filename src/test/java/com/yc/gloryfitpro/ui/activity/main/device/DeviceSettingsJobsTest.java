@@ -37,11 +37,8 @@ import com.yanzhenjie.recyclerview.SwipeMenuBridge;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import com.yc.cloudstub.CloudServer;
 import com.yc.gloryfitpro.R;
-import com.yc.gloryfitpro.config.DevicePlatform;
 import com.yc.gloryfitpro.dao.GreenDaoHelper;
 import com.yc.gloryfitpro.dao.SPDao;
-import com.yc.gloryfitpro.dao.bean.BatteryInfoDao;
-import com.yc.gloryfitpro.dao.bean.DeviceInfoDao;
 import com.yc.gloryfitpro.net.HttpModule;
 import com.yc.gloryfitpro.presenter.main.device.EndCallRequestListener;
 import com.yc.nadalsdk.ble.open.UteBleClient;
@@ -91,7 +88,6 @@ public class DeviceSettingsJobsTest {
         UteBleClient.getInstance().disconnect();
         db = GreenDaoHelper.getInstance();
         BluetoothAdapter.getDefaultAdapter().enable();
-        SPDao.getInstance().setSearchConnectDevicePlatform(DevicePlatform.PLATFORM_JX);
         connectWatch();
     }
 
@@ -262,11 +258,8 @@ public class DeviceSettingsJobsTest {
     @Test
     public void firmwareUpdateReachesTheWatch() throws Exception {
         CloudServer cloud = startCloud();
-        SPDao.getInstance().setLastConnectBleName("SimWatch");
-        db.saveDeviceInfoDao(new DeviceInfoDao(null, 1, "SimWatchV1.0.0", "SN1"));
-        BatteryInfoDao battery = new BatteryInfoDao();
-        battery.setPercents(80);
-        db.saveBatteryInfoDao(battery);
+        watch.setBattery(80);
+        connectWatch();
         byte[] bytes = new byte[10000];
         for (int i = 0; i < bytes.length; i++) {
             bytes[i] = (byte) i;

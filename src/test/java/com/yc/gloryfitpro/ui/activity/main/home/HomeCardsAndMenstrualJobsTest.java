@@ -1,5 +1,6 @@
 package com.yc.gloryfitpro.ui.activity.main.home;
 
+import static com.yc.gloryfitpro.Screens.connectWatch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.app.DialogFragment;
-import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.yc.gloryfitpro.R;
-import com.yc.gloryfitpro.Screens;
 import com.yc.gloryfitpro.dao.SPDao;
 import com.yc.gloryfitpro.entity.home.HomeItemInfo;
 import com.yc.gloryfitpro.ui.fragment.HomeFragment;
@@ -132,8 +131,7 @@ public class HomeCardsAndMenstrualJobsTest {
     public void firstSetupStoresTheSettingsAndGoesOnToTheCalendar() {
         SPDao.getInstance().setMenstruationStartTime(CalendarUtil.getCalendar(-40));
         SimulatedWatch.get().reset();
-        BluetoothAdapter.getDefaultAdapter().enable();
-        Screens.connectWatch();
+        connectWatch();
         // the first visit from the mine tab opens the settings with the start button
         FragmentActivity mine = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         mine.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MineFragment()).commitNow();

@@ -1,5 +1,7 @@
 package com.yc.gloryfitpro.ui.activity.main.sport;
 
+import static com.yc.gloryfitpro.Screens.connectWatch;
+import static com.yc.gloryfitpro.Screens.startMainService;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -8,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -26,8 +27,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import com.yc.gloryfitpro.R;
-import com.yc.gloryfitpro.common.livedata.AppCommonViewModel;
-import com.yc.gloryfitpro.common.viewmodel.ShareViewModelProvider;
 import com.yc.gloryfitpro.dao.GreenDaoHelper;
 import com.yc.gloryfitpro.dao.TrainClassDaoDao;
 import com.yc.gloryfitpro.dao.bean.TrainActionDao;
@@ -80,7 +79,7 @@ public class TrainJobsTest {
         SimulatedWatch.get().reset();
         UteBleClient.getInstance().disconnect();
         db = GreenDaoHelper.getInstance();
-        ShareViewModelProvider.get(() -> null, AppCommonViewModel.class).bleConnectState.setValue(0);
+        startMainService();
     }
 
     @After
@@ -429,14 +428,6 @@ public class TrainJobsTest {
     private static Intent detailsIntent(long planId) {
         return new Intent(RuntimeEnvironment.getApplication(), TrainPlanDetailsActivity.class)
                 .putExtra("sport_plan_id", planId);
-    }
-
-    /** Links the simulated watch and tells the screens, as the app's connection listener does. */
-    private static void connectWatch() {
-        BluetoothAdapter.getDefaultAdapter().enable();
-        assertTrue(UteBleClient.getInstance().connect(SimulatedWatch.get().getMac()));
-        idle();
-        ShareViewModelProvider.get(() -> null, AppCommonViewModel.class).bleConnectState.setValue(2);
     }
 
     private static AITrainPlanBean watchPlan(int type) {
