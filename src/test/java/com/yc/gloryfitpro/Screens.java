@@ -21,6 +21,7 @@ import com.yc.gloryfitpro.common.viewmodel.ShareViewModelProvider;
 import com.yc.gloryfitpro.services.MainService;
 import com.yc.gloryfitpro.ui.activity.scan.ConnectDeviceActivity;
 import com.yc.gloryfitpro.ui.fragment.HomeFragment;
+import com.yc.gloryfitpro.utils.CalendarUtil;
 import com.yc.gloryfitpro.utils.EventTimer;
 import com.yc.nadalsdk.sim.SimulatedWatch;
 
@@ -133,6 +134,18 @@ public class Screens {
         connectWatch();
         waitForSync(home);
         return home;
+    }
+
+    /**
+     * The start of a span of that many minutes of today that are already past: a watch hands over
+     * its records only up to now. Just after midnight it first waits until today has them.
+     */
+    public static long pastMinutesOfToday(int minutes) throws InterruptedException {
+        long midnight = CalendarUtil.dateToStamp(CalendarUtil.getCalendar(0));
+        while (System.currentTimeMillis() < midnight + (minutes + 1) * 60000L) {
+            Thread.sleep(1000);
+        }
+        return System.currentTimeMillis() / 60000L * 60000L - minutes * 60000L;
     }
 
     public static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {

@@ -22,6 +22,7 @@ import com.yc.gloryfitpro.CloudStandInRule;
 import com.yc.gloryfitpro.R;
 import com.yc.gloryfitpro.Screens;
 import com.yc.gloryfitpro.config.DevicePlatform;
+import com.yc.gloryfitpro.dao.GreenDaoHelper;
 import com.yc.gloryfitpro.dao.SPDao;
 import com.yc.gloryfitpro.entity.home.HomeItemInfo;
 import com.yc.gloryfitpro.utils.CalendarUtil;
@@ -38,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 
 import java.util.Arrays;
@@ -57,6 +59,7 @@ public class HomeFragmentTest {
     @Before
     public void setUp() throws Exception {
         cloud = cloudStandIn.server();
+        ReflectionHelpers.setStaticField(GreenDaoHelper.class, "instance", null);
         SimulatedWatch.get().reset();
     }
 
@@ -74,14 +77,15 @@ public class HomeFragmentTest {
         SimulatedWatch watch = SimulatedWatch.get();
         long midnight = CalendarUtil.dateToStamp(CalendarUtil.getCalendar(0));
         long minute = 60000L;
-        watch.addSample(SimulatedWatch.BLOOD_PRESSURE, midnight + minute, 118, 76);
-        watch.addSample(SimulatedWatch.OXYGEN, midnight + 2 * minute, 97);
-        watch.addSample(SimulatedWatch.BLOOD_PRESSURE, midnight + 3 * minute, 128, 82);
-        watch.addSample(SimulatedWatch.MOOD_PRESSURE, midnight + 4 * minute, 2, 40, 30);
-        watch.addSample(SimulatedWatch.STEPS, midnight + 5 * minute, 4000, 3000, 140);
-        watch.addSample(SimulatedWatch.STEPS, midnight + 6 * minute, 321, 200, 10);
-        watch.addSample(SimulatedWatch.PAI, midnight + 5 * minute, 10, 15, 20);
-        watch.addSample(SimulatedWatch.PAI, midnight + 6 * minute, 1, 0, 0);
+        long start = Screens.pastMinutesOfToday(7);
+        watch.addSample(SimulatedWatch.BLOOD_PRESSURE, start + minute, 118, 76);
+        watch.addSample(SimulatedWatch.OXYGEN, start + 2 * minute, 97);
+        watch.addSample(SimulatedWatch.BLOOD_PRESSURE, start + 3 * minute, 128, 82);
+        watch.addSample(SimulatedWatch.MOOD_PRESSURE, start + 4 * minute, 2, 40, 30);
+        watch.addSample(SimulatedWatch.STEPS, start + 5 * minute, 4000, 3000, 140);
+        watch.addSample(SimulatedWatch.STEPS, start + 6 * minute, 321, 200, 10);
+        watch.addSample(SimulatedWatch.PAI, start + 5 * minute, 10, 15, 20);
+        watch.addSample(SimulatedWatch.PAI, start + 6 * minute, 1, 0, 0);
         // last night from 23:00: light 90, deep 120, awake 10, REM 100
         long night = midnight - 60 * minute;
         int[][] spans = {{1, 90}, {2, 120}, {0, 10}, {3, 100}};

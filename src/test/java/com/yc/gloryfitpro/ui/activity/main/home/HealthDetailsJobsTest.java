@@ -56,12 +56,14 @@ public class HealthDetailsJobsTest {
     private final String yesterday = CalendarUtil.getCalendar(-1);
     private final SimulatedWatch watch = SimulatedWatch.get();
     private GreenDaoHelper db;
+    private long todayStart;
 
     @Before
-    public void setUp() {
+    public void setUp() throws InterruptedException {
         ReflectionHelpers.setStaticField(GreenDaoHelper.class, "instance", null);
         db = GreenDaoHelper.getInstance();
         watch.reset();
+        todayStart = Screens.pastMinutesOfToday(3);
         SPDao.getInstance().setPersonageAge(30);   // max heart rate 190
     }
 
@@ -77,9 +79,9 @@ public class HealthDetailsJobsTest {
         watch.reset();
     }
 
-    /** A sample of the watch at a minute of a day. */
+    /** A sample of the watch at a minute of a day; today's minutes count from minutes already past. */
     private void sample(String kind, String day, int minute, double... values) {
-        watch.addSample(kind, CalendarUtil.dateToStamp(day) + minute * 60000L, values);
+        watch.addSample(kind, (day.equals(today) ? todayStart : CalendarUtil.dateToStamp(day)) + minute * 60000L, values);
     }
 
     // 1. Heart rate
