@@ -2,24 +2,25 @@
 // the members present code calls.
 package com.yc.utesdk.bean;
 
+import com.yc.nadalsdk.sim.SimulatedWatch;
+
 public class SleepStateInfo {
     private int startTime;
     private int endTime;
     private int durationTime;
     private int sleepStatus;
 
-    public SleepStateInfo() {
-    }
-
     /**
-     * A span of one sleep stage: start and end as minutes of the day, its minutes, its stage
-     * (0 awake, 1 light, 2 deep, 3 REM).
+     * The span of one sleep stage that a sleep sample holds: start and end as minutes of the day,
+     * its minutes, its stage (0 awake, 1 light, 2 deep, 3 REM).
      */
-    public SleepStateInfo(int startTime, int endTime, int durationTime, int sleepStatus) {
-        this.startTime = startTime;
-        this.endTime = endTime;
-        this.durationTime = durationTime;
-        this.sleepStatus = sleepStatus;
+    public static SleepStateInfo of(SimulatedWatch.Sample span) {
+        SleepStateInfo info = new SleepStateInfo();
+        info.setStartTime(SimulatedWatch.minuteOfDay(span.time));
+        info.setEndTime(SimulatedWatch.minuteOfDay(SimulatedWatch.sleepEnd(span)));
+        info.setDurationTime(span.intValue(1));
+        info.setSleepStatus(span.intValue(0));
+        return info;
     }
 
     public int getStartTime() {

@@ -763,8 +763,7 @@ public class UteBleConnection {
         }
         List<SleepStateInfo> list = new ArrayList<>();
         for (SimulatedWatch.Sample span : watch.getNightSamples(calendar)) {
-            list.add(new SleepStateInfo(SimulatedWatch.minuteOfDay(span.time),
-                    SimulatedWatch.minuteOfDay(SimulatedWatch.sleepEnd(span)), span.intValue(1), span.intValue(0)));
+            list.add(SleepStateInfo.of(span));
         }
         return success(list);
     }
