@@ -13,7 +13,7 @@ import io.reactivex.observers.DisposableObserver;
  */
 public interface MainModel {
     /**
-     * Reads the watch's motion frames of the last 7 days.
+     * Reads the watch's motion frames of the last 7 days and stores their values.
      */
     void syncAllHistoryData();
 

@@ -205,7 +205,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, MainHomePres
     }
 
     /**
-     * Today's newest stored value of the card, "--" without one.
+     * Today's newest stored value of the card (sleep and PAI: the day's total), "--" without one.
      */
     private String cardValue(int id, String today) {
         DaoHelper dao = GreenDaoHelper.getInstance();
