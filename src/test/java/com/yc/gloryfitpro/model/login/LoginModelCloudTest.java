@@ -9,7 +9,6 @@ import com.yc.gloryfitpro.CloudStandInRule;
 import com.yc.gloryfitpro.Sink;
 import com.yc.gloryfitpro.MyApplication;
 import com.yc.gloryfitpro.R;
-import com.yc.gloryfitpro.dao.SPDao;
 import com.yc.gloryfitpro.net.entity.request.UpdateUserInfoRequest;
 import com.yc.gloryfitpro.net.entity.result.BaseResultBean;
 import com.yc.gloryfitpro.net.entity.result.login.LoginPswResult;
@@ -86,14 +85,7 @@ public class LoginModelCloudTest {
                 RSAUtils.decryptByPublicKeyForSplit(registered.getRet()), RegisterRetResult.class);
         assertEquals(LoginUtil.getOpenId(EMAIL, 6), ret.getOpenid());
 
-        Sink<LoginPswResult> login = new Sink<>();
-        loginModel.loginWithPassword(EMAIL, PASSWORD, cd, login);
-        assertEquals(1, login.value.getFlag());
-
-        // stored the way LoginPresenter stores a password login
-        SPDao.getInstance().setLoginStatus(6);
-        SPDao.getInstance().setOpenID(LoginUtil.getOpenId(EMAIL, 6));
-        SPDao.getInstance().setAccessToken(PASSWORD);
+        CloudStandInRule.logIn(cloud, EMAIL, PASSWORD);
         UpdateUserInfoRequest update = new UpdateUserInfoRequest();
         update.setNick("Runner");
         update.setStature("181");

@@ -230,7 +230,6 @@ public class DeviceSettingsJobsTest {
     // mismatched entry is refused.
     @Test
     public void lockScreenPasswordIsSetChangedAndTurnedOff() {
-        SPDao.getInstance().setBlePasswordConfig(new DevicePasswordConfig(false, ""));
         BleLockScreenActivity lock = open(BleLockScreenActivity.class, null);
         tap(lock.findViewById(R.id.tvLockSwitch));
         BleLockScreenPasswordActivity entry = enterPassword(lock, false, "12345", "12345");

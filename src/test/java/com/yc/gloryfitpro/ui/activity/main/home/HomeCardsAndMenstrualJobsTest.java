@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.app.DialogFragment;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
@@ -19,7 +20,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.yc.gloryfitpro.R;
 import com.yc.gloryfitpro.dao.SPDao;
 import com.yc.gloryfitpro.entity.home.HomeItemInfo;
@@ -56,12 +56,7 @@ public class HomeCardsAndMenstrualJobsTest {
     // 4. Home cards
     @Test
     public void cardsAreReorderedShownAndHiddenFromTheHomeScreenAndTheOrderIsReadBack() {
-        // the home page keeps its cards: 0 to 3 shown, 4 hidden
-        List<HomeItemInfo> cards = new ArrayList<>();
-        for (int id = 0; id < 5; id++) {
-            cards.add(new HomeItemInfo(id, id < 4 ? 1 : 0));
-        }
-        SPDao.getInstance().setHomeItemManageJson(new Gson().toJson(cards));
+        // the home page shows its 12 cards (0 to 11) at first
         ActivityController<FragmentActivity> home = Robolectric.buildActivity(FragmentActivity.class).setup();
         home.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HomeFragment()).commitNow();
         ShadowLooper.idleMainLooper();
@@ -75,26 +70,28 @@ public class HomeCardsAndMenstrualJobsTest {
         RecyclerView hidden = screen.findViewById(R.id.myRecyclerViewHide);
         lay(shown);
         lay(hidden);
-        assertEquals(4, shown.getAdapter().getItemCount());
+        assertEquals(12, shown.getAdapter().getItemCount());
+        assertEquals(0, hidden.getAdapter().getItemCount());
 
         // drag the first card below the third
         ItemTouchHelper.Callback drag = ReflectionHelpers.getField(touchHelper(shown), "mCallback");
         drag.onMove(shown, shown.findViewHolderForAdapterPosition(0), shown.findViewHolderForAdapterPosition(2));
-        assertEquals("[1, 2, 0, 3, 4] [1, 1, 1, 1, 0]", stored());
+        assertEquals("[1, 2, 0, 3, 4] [1, 1, 1, 1, 1]", stored());
 
         // hide card 2: it goes to the hidden list
         lay(shown);
         tap(shown.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivMoveItem));
-        assertEquals("[1, 2, 0, 3, 4] [1, 0, 1, 1, 0]", stored());
-        assertEquals(3, shown.getAdapter().getItemCount());
-        // show card 4: it goes to the end of the shown list
+        assertEquals("[1, 2, 0, 3, 4] [1, 0, 1, 1, 1]", stored());
+        assertEquals(11, shown.getAdapter().getItemCount());
+        // show card 2 again: it goes to the end of the shown list
         lay(hidden);
-        tap(hidden.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivMoveItem));
-        assertEquals("[1, 0, 3, 2, 4] [1, 1, 1, 0, 1]", stored());
+        tap(hidden.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivMoveItem));
+        assertEquals("[1, 0, 3, 4, 5] [1, 1, 1, 1, 1]", stored());
+        assertEquals(2, HomeItemManageUtil.getInstance().stringToJson(SPDao.getInstance().getHomeItemManageJson()).get(11).getId());
         // the switch hides a card in place
         lay(shown);
         ((CheckBox) shown.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.mCheckBox)).setChecked(false);
-        assertEquals("[1, 0, 3, 2, 4] [1, 1, 1, 0, 0]", stored());
+        assertEquals("[1, 0, 3, 4, 5] [1, 1, 1, 0, 1]", stored());
         screen.onBackPressed();
         assertTrue(screen.isFinishing());
 
@@ -102,15 +99,16 @@ public class HomeCardsAndMenstrualJobsTest {
         home.pause().resume();
         ShadowLooper.idleMainLooper();
         LinearLayout shownCards = home.get().findViewById(R.id.ll_home_items);
-        assertEquals(3, shownCards.getChildCount());
+        assertEquals(11, shownCards.getChildCount());
         assertEquals("home_card_1 home_card_0 home_card_3", shownCards.getChildAt(0).getTag() + " "
                 + shownCards.getChildAt(1).getTag() + " " + shownCards.getChildAt(2).getTag());
     }
 
+    /** The ids and statuses of the first five stored cards. */
     private static String stored() {
         List<Integer> ids = new ArrayList<>();
         List<Integer> statuses = new ArrayList<>();
-        for (HomeItemInfo info : HomeItemManageUtil.getInstance().stringToJson(SPDao.getInstance().getHomeItemManageJson())) {
+        for (HomeItemInfo info : HomeItemManageUtil.getInstance().stringToJson(SPDao.getInstance().getHomeItemManageJson()).subList(0, 5)) {
             ids.add(info.getId());
             statuses.add(info.getStatus());
         }
@@ -129,7 +127,6 @@ public class HomeCardsAndMenstrualJobsTest {
     // 5. Menstrual settings
     @Test
     public void firstSetupStoresTheSettingsAndGoesOnToTheCalendar() {
-        SPDao.getInstance().setMenstruationStartTime(CalendarUtil.getCalendar(-40));
         SimulatedWatch.get().reset();
         connectWatch();
         // the first visit from the mine tab opens the settings with the start button
@@ -147,12 +144,22 @@ public class HomeCardsAndMenstrualJobsTest {
         assertEquals("4", SPDao.getInstance().getMenstruationDuration());
         assertEquals("30", SPDao.getInstance().getMenstruationPeriod());
 
-        // the last period began today
+        // a day of last month is picked first (row 2, column 3 of its page), then corrected: the last period began today
+        String today = CalendarUtil.getCalendar();
         tap(screen.findViewById(R.id.rl_start_time));
         Dialog calendar = ((DialogFragment) screen.getFragmentManager().findFragmentByTag("")).getDialog();
+        tap(calendar.findViewById(R.id.iv_left));
+        View month = calendar.findViewById(R.id.monthDateView);
+        float x = Math.max(1, month.getWidth() / 7) * 3.5f;
+        float y = Math.max(1, month.getHeight() / 6) * 2.5f;
+        month.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        month.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        assertTrue(CalendarUtil.getDayDistance(today, SPDao.getInstance().getMenstruationStartTime()) > 0);
+        tap(screen.findViewById(R.id.rl_start_time));
+        calendar = ((DialogFragment) screen.getFragmentManager().findFragmentByTag("")).getDialog();
         tap(calendar.findViewById(R.id.tv_today));
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
-        String today = CalendarUtil.getCalendar();
         assertEquals(today, SPDao.getInstance().getMenstruationStartTime());
         assertEquals(CalendarUtil.displayDateFormat(today), ((TextView) screen.findViewById(R.id.start_time)).getText().toString());
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
@@ -14,6 +15,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -29,24 +32,23 @@ import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.yc.cloudstub.CloudServer;
 import com.yc.gloryfitpro.CloudStandInRule;
 import com.yc.gloryfitpro.R;
+import com.yc.gloryfitpro.Screens;
 import com.yc.gloryfitpro.Sink;
 import com.yc.gloryfitpro.dao.GreenDaoHelper;
 import com.yc.gloryfitpro.dao.SPDao;
-import com.yc.gloryfitpro.dao.bean.GPSDataDao;
-import com.yc.gloryfitpro.dao.bean.SportDataDao;
-import com.yc.gloryfitpro.dao.bean.StepNormalDayDao;
 import com.yc.gloryfitpro.model.login.LoginModelImpl;
-import com.yc.gloryfitpro.model.login.RegisterModelImpl;
 import com.yc.gloryfitpro.model.main.mime.ModifyAccountModelImpl;
 import com.yc.gloryfitpro.net.entity.result.BaseResultBean;
 import com.yc.gloryfitpro.net.entity.result.login.LoginPswResult;
-import com.yc.gloryfitpro.net.entity.result.login.RegisterResult;
 import com.yc.gloryfitpro.net.entity.result.login.UserInfoResult;
 import com.yc.gloryfitpro.ui.activity.login.ChangePasswordActivity;
 import com.yc.gloryfitpro.ui.activity.login.LoginActivity;
 import com.yc.gloryfitpro.ui.activity.main.device.DoNotDisturbActivity;
+import com.yc.gloryfitpro.ui.activity.main.sport.SportMapActivity;
+import com.yc.gloryfitpro.ui.activity.main.sport.SportNoMapActivity;
 import com.yc.gloryfitpro.ui.fragment.MineFragment;
 import com.yc.gloryfitpro.ui.widget.wheel.WheelView;
+import com.yc.gloryfitpro.utils.CalendarUtil;
 import com.yc.gloryfitpro.utils.EventTimer;
 import com.yc.gloryfitpro.utils.LoginUtil;
 import com.yc.nadalsdk.ble.open.UteBleClient;
@@ -66,6 +68,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -111,19 +114,19 @@ public class MineJobsTest {
     // 1. The mine tab: name, device and battery, achievements; its rows open their screens; a changed
     // profile goes to the watch.
     @Test
-    public void mineTabShowsProfileDeviceAndAchievementsAndOpensItsScreens() {
+    public void mineTabShowsProfileDeviceAndAchievementsAndOpensItsScreens() throws Exception {
         login();
         SPDao.getInstance().setPersonageNicks("Walker");
         SPDao.getInstance().setPersonageHeight(175);
         SPDao.getInstance().setPersonageWeight(70f);
         SPDao.getInstance().setTodayStepsTarget(8000);
-        stepDay("20250101", 9000, 400f);
-        stepDay("20250102", 3000, 200f);
         SimulatedWatch.get().reset();
         SimulatedWatch.get().setBattery(80);
+        steps(1, 8, 9000, 400);
+        steps(2, 8, 3000, 200);
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MineFragment()).commitNow();
-        connectWatch();
+        Screens.syncOnHome();
         assertEquals("Walker", text(host, R.id.person_name));
         assertEquals(SimulatedWatch.get().getName(), text(host, R.id.tvDeviceName));
         assertEquals(host.getString(R.string.ble_had_connected), text(host, R.id.tvConnectStatus));
@@ -292,16 +295,18 @@ public class MineJobsTest {
         assertEquals(-3, exists.value.getFlag());
     }
 
-    // 4. Achievements: the level from the calories of the stored step days, the days that reached the goal.
+    // 4. Achievements: the level from the calories of the step days synced from the watch, the days that reached the goal.
     @Test
-    public void achievementsComeFromStoredStepDays() {
+    public void achievementsComeFromStoredStepDays() throws Exception {
         SPDao.getInstance().setPersonageHeight(175);
         SPDao.getInstance().setPersonageWeight(70f);
         SPDao.getInstance().setTodayStepsTarget(8000);
-        stepDay("20250101", 9000, 400f);
-        stepDay("20250102", 3000, 200f);
-        stepDay("20250102", 6000, 400f);
-        stepDay("20250103", 2000, 0f);
+        SimulatedWatch.get().reset();
+        steps(1, 8, 9000, 400);
+        steps(2, 8, 3000, 200);
+        steps(2, 12, 6000, 400);
+        steps(3, 8, 2000, 0);
+        Screens.syncOnHome();
         MyAchievementsActivity a = open(MyAchievementsActivity.class, null);
         // (400 + 200 + 400 + calories of 2000 steps) / BMI 22.86 * 100
         assertEquals("2", text(a, R.id.tvObjectAchieveDay));
@@ -403,11 +408,11 @@ public class MineJobsTest {
     }
 
 
-    // 7. Strava: linked through the OAuth stand-in, the stored workouts are uploaded (GPX or manual); unlink.
+    // 7. Strava: linked through the OAuth stand-in, the workouts run on the phone are uploaded (GPX or manual); unlink.
     @Test
     public void stravaLinksUploadsTheStoredWorkoutsAndUnlinks() throws Exception {
-        workout(1, 1735722000L, 6);
-        workout(9, 1735808400L, 0);
+        run(1, 6);
+        run(9, 0);
         ThirdPartyProgramActivity t = open(ThirdPartyProgramActivity.class, null);
         tap(t.findViewById(R.id.butStrava));
         assertTrue(shadowOf(t).getNextStartedActivity().getData().toString().startsWith("https://www.strava.com/oauth/mobile/authorize?"));
@@ -419,7 +424,7 @@ public class MineJobsTest {
         assertEquals(t.getString(R.string.mine_strava_uploaded, 2), text(t, R.id.tvStravaUpload));
         assertTrue(GreenDaoHelper.getInstance().queryAllStravaSportInfoDao().isEmpty());
         // a later workout goes up when the screen opens again
-        workout(2, 1735894800L, 0);
+        run(2, 0);
         t = open(ThirdPartyProgramActivity.class, null);
         assertEquals(t.getString(R.string.mine_strava_uploaded, 1), text(t, R.id.tvStravaUpload));
 
@@ -430,17 +435,8 @@ public class MineJobsTest {
 
     // region helpers
 
-    /** Registers EMAIL at the stand-in and logs it in on the phone as an email password login. */
     private void login() {
-        RegisterModelImpl model = new RegisterModelImpl();
-        model.getEmailCaptcha(EMAIL, cd, new Sink<BaseResultBean>());
-        Sink<RegisterResult> registered = new Sink<>();
-        model.register(EMAIL, cloud.captchaOf(EMAIL), PASSWORD, cd, registered);
-        assertEquals(1, registered.value.getFlag());
-        SPDao.getInstance().setLoginStatus(6);
-        SPDao.getInstance().setUserAccount(EMAIL);
-        SPDao.getInstance().setOpenID(LoginUtil.getOpenId(EMAIL, 6));
-        SPDao.getInstance().setAccessToken(PASSWORD);
+        CloudStandInRule.logIn(cloud, EMAIL, PASSWORD);
     }
 
     private UserInfoResult.RetBean cloudProfile() {
@@ -456,30 +452,32 @@ public class MineJobsTest {
         return result.value.getFlag();
     }
 
-    private static void workout(int type, long start, int points) {
-        SportDataDao sport = new SportDataDao();
-        sport.setSportsType(type);
-        sport.setStartDate(String.valueOf(start));
-        sport.setEndDate(String.valueOf(start + 900));
-        sport.setDistance(2500);
-        sport.setDuration(900);
-        GreenDaoHelper.getInstance().getDaoSession().insert(sport);
-        for (int i = 0; i < points; i++) {
-            GPSDataDao point = new GPSDataDao();
-            point.setParentId(start);
-            point.setStartTime(start + i * 60);
-            point.setLatitude(22.54 + i * 0.001);
-            point.setLongitude(114.05);
-            GreenDaoHelper.getInstance().getDaoSession().insert(point);
+    /**
+     * A workout run on the phone, with as many location fixes 0.001 degree of latitude apart;
+     * each starts in a later second (a workout's start second keys its records).
+     */
+    private static void run(int type, int fixes) throws InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        Class<? extends Activity> screen = fixes > 0 ? SportMapActivity.class : SportNoMapActivity.class;
+        Activity run = open(screen, new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("key_sport_type", type));
+        ShadowLocationManager gps = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class));
+        for (int i = 0; i < fixes; i++) {
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(22.54 + i * 0.001);
+            fix.setLongitude(114.05);
+            fix.setTime(System.currentTimeMillis());
+            gps.simulateLocation(fix);
+            idle();
         }
+        tap(run.findViewById(R.id.txtFinish));
+        Thread.sleep(1100);
     }
 
-    private static void stepDay(String calendar, int steps, float calories) {
-        StepNormalDayDao day = new StepNormalDayDao();
-        day.setCalendar(calendar);
-        day.setStep(steps);
-        day.setCalories(calories);
-        GreenDaoHelper.getInstance().getDaoSession().insert(day);
+    /** Steps, metres and kcal the watch counts from the hour of the day daysAgo. */
+    private static void steps(int daysAgo, int hour, int steps, int kcal) {
+        SimulatedWatch.get().addSample(SimulatedWatch.STEPS,
+                CalendarUtil.dateToStamp(CalendarUtil.getCalendar(-daysAgo)) + hour * 3600000L, steps, 0, kcal);
     }
 
     private static void wheel(Activity a, int row, int index, int index2) {

@@ -31,14 +31,13 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.yc.cloudstub.CloudServer;
+import com.yc.gloryfitpro.CloudStandInRule;
 import com.yc.gloryfitpro.R;
+import com.yc.gloryfitpro.Screens;
 import com.yc.gloryfitpro.common.livedata.AppCommonViewModel;
 import com.yc.gloryfitpro.common.viewmodel.ShareViewModelProvider;
 import com.yc.gloryfitpro.dao.GreenDaoHelper;
 import com.yc.gloryfitpro.dao.SPDao;
-import com.yc.gloryfitpro.dao.bean.GPSDataDao;
-import com.yc.gloryfitpro.dao.bean.RecordDetailDataDao;
-import com.yc.gloryfitpro.dao.bean.SportDataDao;
 import com.yc.gloryfitpro.dao.bean.TrainClassDao;
 import com.yc.gloryfitpro.dao.bean.TrainPlanDao;
 import com.yc.gloryfitpro.listener.ItemDragHelperCallback;
@@ -46,7 +45,6 @@ import com.yc.gloryfitpro.model.login.RegisterModelImpl;
 import com.yc.gloryfitpro.net.HttpModule;
 import com.yc.gloryfitpro.net.entity.result.BaseResultBean;
 import com.yc.gloryfitpro.net.entity.result.login.GetUserKeyResult;
-import com.yc.gloryfitpro.net.entity.result.login.RegisterResult;
 import com.yc.gloryfitpro.ui.fragment.SportFragment2;
 import com.yc.gloryfitpro.utils.CalendarUtil;
 import com.yc.gloryfitpro.utils.LoginUtil;
@@ -69,7 +67,6 @@ import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -86,7 +83,8 @@ import io.reactivex.plugins.RxJavaPlugins;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SportJobsTest {
-    private static final String RUN_DATE = "1736000000";
+    /** Yesterday 08:00, in milliseconds: the start of the first workout a test puts on the watch. */
+    private static final long RUN_START = CalendarUtil.dateToStamp(CalendarUtil.getCalendar(-1)) + 8 * 3600000L;
     private GreenDaoHelper db;
     private final SimulatedWatch watch = SimulatedWatch.get();
 
@@ -121,8 +119,7 @@ public class SportJobsTest {
                     + "\"content\":\"10 km together\",\"content_show\":1,\"content_color\":\"#00AA00\",\"image_url\":\"\"}");
             watch.setSports(1, 9, 10);
             SPDao.getInstance().setSelectedSport("1-9-10-");
-            db.saveSportData(Arrays.asList(workout(1, RUN_DATE), workout(1, "1736100000"), workout(1, "1736200000"),
-                    workout(10, "1736300000")));
+            workouts(1, 1, 1, 10);
             TrainPlanDao plan = new TrainPlanDao();
             plan.setTrainPlanId(7);
             plan.setPlanStatue(1);
@@ -139,7 +136,7 @@ public class SportJobsTest {
                 lesson.setIndex(i);
                 db.saveTrainClassInfo(lesson);
             }
-            connectWatch();
+            Screens.syncOnHome();
             FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
             SportFragment2 tab = new SportFragment2();
             host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
@@ -310,10 +307,10 @@ public class SportJobsTest {
 
     // 4. History: a tab per sport lists its stored workouts; the type picker narrows the tabs.
     @Test
-    public void historyListsWorkoutsPerSportAndFiltersByPickedType() {
+    public void historyListsWorkoutsPerSportAndFiltersByPickedType() throws Exception {
         watch.setSports(1, 9, 10);
-        connectWatch();
-        db.saveSportData(Arrays.asList(workout(1, RUN_DATE), workout(1, "1736100000"), workout(10, "1736200000")));
+        workouts(1, 1, 10);
+        Screens.syncOnHome();
         HistoryActivity history = open(HistoryActivity.class, sportIntent(HistoryActivity.class, 1));
         ViewPager pager = history.findViewById(R.id.mViewPage);
         assertEquals(3, pager.getAdapter().getCount());
@@ -321,7 +318,7 @@ public class SportJobsTest {
         assertEquals(2, rows.getAdapter().getItemCount());
         assertEquals(name(1), text(holder(rows, 0).itemView, R.id.txtTypeLabel));
         tap(holder(rows, 0).itemView);
-        assertEquals("1736100000", shadowOf(history).getNextStartedActivity().getStringExtra("key_sport_date"));
+        assertEquals(String.valueOf(RUN_START / 1000 + 3600), shadowOf(history).getNextStartedActivity().getStringExtra("key_sport_date"));
 
         tap(history.findViewById(R.id.tvTitle));
         Intent pick = shadowOf(history).getNextStartedActivityForResult().intent;
@@ -336,36 +333,24 @@ public class SportJobsTest {
 
     // 5. One workout: data, chart and track tabs from the stored records; shared as an image.
     @Test
-    public void workoutShowsDataChartAndTrackAndSharesAnImage() {
-        db.saveSportData(Arrays.asList(workout(1, RUN_DATE)));
-        long start = Long.parseLong(RUN_DATE);
-        List<RecordDetailDataDao> records = new ArrayList<>();
-        int[] rates = {100, 120, 140, 160};
-        for (int i = 0; i < rates.length; i++) {
-            records.add(new RecordDetailDataDao(null, start, start + i * 60L, rates[i]));
-        }
-        db.saveRecordDetail(records);
-        List<GPSDataDao> route = new ArrayList<>();
-        for (int i = 0; i < 6; i++) {
-            // 0.001 degree of latitude apart: about 111 m each
-            route.add(new GPSDataDao(null, start, start + i * 30L, 22.5 + i * 0.001, 114.0));
-        }
-        db.saveGpsData(route);
+    public void workoutShowsDataChartAndSharesAnImage() throws Exception {
+        // a run on the watch with a heart rate a minute (its track is shown by the run on the phone, above)
+        watch.addSample(SimulatedWatch.WORKOUT, RUN_START, 1, 900, 2500, 120, 2400, 100, 120, 140, 160);
+        Screens.syncOnHome();
         SPDao.getInstance().setPersonageAge(20);
 
-        Intent intent = sportIntent(HistoryDetailActivity.class, 1).putExtra("key_sport_date", RUN_DATE);
+        Intent intent = sportIntent(HistoryDetailActivity.class, 1).putExtra("key_sport_date", String.valueOf(RUN_START / 1000));
         HistoryDetailActivity detail = open(HistoryDetailActivity.class, intent);
         ViewPager pager = detail.findViewById(R.id.mViewPage);
-        assertEquals(3, pager.getAdapter().getCount());
+        assertEquals(2, pager.getAdapter().getCount());
         CommunityPages pages = new CommunityPages(pager);
-        assertEquals("0.56 " + string(R.string.length_unit_kilometer), text(pages.view(0), R.id.tvTrackDistance));
-        assertEquals("2.5", text(pages.view(1), R.id.tvMainValue));
-        RecyclerView figures = pages.view(1).findViewById(R.id.rvDetail);
+        assertEquals("2.5", text(pages.view(0), R.id.tvMainValue));
+        RecyclerView figures = pages.view(0).findViewById(R.id.rvDetail);
         assertEquals(8, figures.getAdapter().getItemCount());
-        assertEquals("160", text(pages.view(2), R.id.tvMaxHeartRateValue));
-        assertEquals("130", text(pages.view(2), R.id.tvAvgHeartRateValue));
+        assertEquals("160", text(pages.view(1), R.id.tvMaxHeartRateValue));
+        assertEquals("130", text(pages.view(1), R.id.tvAvgHeartRateValue));
         // 100 and 120 are decompression and fat burning; 140 cardio; 160 anaerobic (of max 200)
-        assertEquals("25", text(pages.view(2), R.id.tv_value_anaerobic));
+        assertEquals("25", text(pages.view(1), R.id.tv_value_anaerobic));
 
         tap(detail.findViewById(R.id.ivRight));
         SportSharedActivity share = next(detail, SportSharedActivity.class);
@@ -410,26 +395,16 @@ public class SportJobsTest {
     }
 
     /**
-     * Registers an email account at the stand-in, logs it in on the phone (as a password login
-     * stores it), names it, and returns its user key (the code on its friend card).
+     * Registers an email account at the stand-in, logs it in on the login screen, names it, and returns its user key (the code on its friend card).
      */
     private String register(CloudServer cloud, String email, String nick) {
         CompositeDisposable cd = new CompositeDisposable();
-        RegisterModelImpl model = new RegisterModelImpl();
-        model.getEmailCaptcha(email, cd, new Capture<BaseResultBean>());
-        idle();
-        Capture<RegisterResult> registered = new Capture<>();
-        model.register(email, cloud.captchaOf(email), "secret12", cd, registered);
-        idle();
-        assertEquals(1, registered.value.getFlag());
-        SPDao.getInstance().setLoginStatus(6);
-        SPDao.getInstance().setOpenID(LoginUtil.getOpenId(email, 6));
-        SPDao.getInstance().setAccessToken("secret12");
+        CloudStandInRule.logIn(cloud, email, "secret12");
         com.yc.gloryfitpro.net.entity.request.UpdateUserInfoRequest update = new com.yc.gloryfitpro.net.entity.request.UpdateUserInfoRequest();
         update.setNick(nick);
         new com.yc.gloryfitpro.model.login.LoginModelImpl().setUserInfo(update, cd, new Capture<BaseResultBean>());
         Capture<GetUserKeyResult> key = new Capture<>();
-        model.getUserKey(LoginUtil.getAppID(), LoginUtil.getOpenId(email, 6), "secret12", cd, key);
+        new RegisterModelImpl().getUserKey(LoginUtil.getAppID(), LoginUtil.getOpenId(email, 6), "secret12", cd, key);
         idle();
         return new Gson().fromJson(RSAUtils.decryptByPublicKeyForSplit(key.value.getRet()), JsonObject.class).get("userkey").getAsString();
     }
@@ -500,16 +475,14 @@ public class SportJobsTest {
         return ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
     }
 
-    private static SportDataDao workout(int type, String startDate) {
-        SportDataDao sport = new SportDataDao();
-        sport.setSportsType(type);
-        sport.setStartDate(startDate);
-        sport.setEndDate(String.valueOf(Long.parseLong(startDate) + 900));
-        sport.setDistance(2500);
-        sport.setDuration(900);
-        sport.setCalories(120);
-        sport.setStep(2400);
-        return sport;
+    /**
+     * Workouts of the given types on the watch, an hour apart from RUN_START: 15 minutes, 2.5 km,
+     * 120 kcal, 2400 steps each.
+     */
+    private void workouts(int... types) {
+        for (int i = 0; i < types.length; i++) {
+            watch.addSample(SimulatedWatch.WORKOUT, RUN_START + i * 3600000L, types[i], 900, 2500, 120, 2400);
+        }
     }
 
     private static AppCommonViewModel viewModel() {
