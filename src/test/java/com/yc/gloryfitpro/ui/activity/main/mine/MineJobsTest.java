@@ -19,6 +19,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -467,6 +468,7 @@ public class MineJobsTest {
             fix.setLatitude(22.54 + i * 0.001);
             fix.setLongitude(114.05);
             fix.setTime(System.currentTimeMillis());
+            fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
             gps.simulateLocation(fix);
             idle();
         }
