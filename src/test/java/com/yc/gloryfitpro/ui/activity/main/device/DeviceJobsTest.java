@@ -48,7 +48,6 @@ import com.yc.gloryfitpro.R;
 import com.yc.gloryfitpro.dao.GreenDaoHelper;
 import com.yc.gloryfitpro.dao.SPDao;
 import com.yc.gloryfitpro.dao.bean.AlarmDao;
-import com.yc.gloryfitpro.dao.bean.SosCallInfoDao;
 import com.yc.gloryfitpro.services.StatusbarMsgNotificationListener;
 import com.yc.gloryfitpro.ui.activity.scan.ConnectDeviceActivity;
 import com.yc.gloryfitpro.ui.fragment.DeviceFragment;
@@ -243,10 +242,13 @@ public class DeviceJobsTest {
     @Test
     public void alarmListAfterRestartIsTheWatchs() {
         connectWatch();
-        AlarmDao local = new AlarmDao();
-        local.setIndex(1);
-        local.setHour(6);
-        db.saveAlarmDao(local);
+        AlarmActivity before = open(AlarmActivity.class, null);
+        tap(before.findViewById(R.id.bt_alarm_add));
+        AlarmAddActivity add = next(before, AlarmAddActivity.class);
+        ((WheelView) add.findViewById(R.id.wheelView_1)).setCurrentItem(6);
+        tap(add.findViewById(R.id.alarm_edit_gou));
+        giveResult(before, add);
+        assertEquals(6, db.queryAlarmDao(1).get(0).getHour());
         Alarm onWatch = new Alarm();
         onWatch.setIndex(2);
         onWatch.setEnable(true);
@@ -376,12 +378,13 @@ public class DeviceJobsTest {
     @Test
     public void sosContactsAreSetAndRemovedOnWatch() {
         connectWatch();
-        db.saveSosCallInfoDao(new ArrayList<>(Collections.singletonList(new SosCallInfoDao(null, "Anna", "5550001"))));
         SosCallActivity sos = open(SosCallActivity.class, null);
-        tap(sos.findViewById(R.id.iv_sos_call_add));
-        ContactsSelectActivity pick = next(sos, ContactsSelectActivity.class);
-        tap(row(pick.findViewById(R.id.mRecyclerView), 1));
-        giveResult(sos, pick);
+        for (int person : new int[]{0, 1}) {                 // Anna, then Bob
+            tap(sos.findViewById(R.id.iv_sos_call_add));
+            ContactsSelectActivity pick = next(sos, ContactsSelectActivity.class);
+            tap(row(pick.findViewById(R.id.mRecyclerView), person));
+            giveResult(sos, pick);
+        }
         assertEquals(2, watchContacts(UteBleConnection.KEY_SOS_CONTACTS).size());
         RecyclerView list = sos.findViewById(R.id.mRecyclerView);
         assertEquals("Bob", text(row(list, 1), R.id.tvSosName));
