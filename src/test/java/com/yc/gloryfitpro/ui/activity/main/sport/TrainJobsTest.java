@@ -1,6 +1,11 @@
 package com.yc.gloryfitpro.ui.activity.main.sport;
 
 import static com.yc.gloryfitpro.Screens.connectWatch;
+import static com.yc.gloryfitpro.Screens.makeClasses;
+import static com.yc.gloryfitpro.Screens.makePlan;
+import static com.yc.gloryfitpro.Screens.swipeRow;
+import static com.yc.gloryfitpro.Screens.tapDay;
+import static com.yc.gloryfitpro.Screens.touch;
 import static com.yc.gloryfitpro.Screens.startMainService;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -12,8 +17,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -56,7 +59,6 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
@@ -90,20 +92,18 @@ public class TrainJobsTest {
     // 1. Create a class from "my classes".
     @Test
     public void createClassWithActionAndGroupStoresItInMyClasses() {
-        for (int i = 0; i < 12; i++) {
-            modelClass(1);
-        }
+        makeClasses(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);       // 12 running classes
         TrainClassActivity classes = open(TrainClassActivity.class, null);
         tap(classes.findViewById(R.id.llAddClass));
         TrainSelectSportActivity pick = next(classes, TrainSelectSportActivity.class);
-        tap(row(pick.findViewById(R.id.rvSport), 0));      // running already has 12 classes
+        tap(swipeRow(pick.findViewById(R.id.rvSport), 0));      // running already has 12 classes
         assertEquals(pick.getString(R.string.this_sport_limit), dialogText(R.id.tv_comment));
         assertNull(shadowOf(pick).getNextStartedActivity());
-        tap(row(pick.findViewById(R.id.rvSport), 1));      // sport type 35
+        tap(swipeRow(pick.findViewById(R.id.rvSport), 1));      // sport type 35
         TrainAddActionActivity add = next(pick, TrainAddActionActivity.class);
 
         tap(add.findViewById(R.id.llAddAction));            // a fourth, blank action
-        tap(row(add.findViewById(R.id.mRecyclerView), 3));
+        tap(swipeRow(add.findViewById(R.id.mRecyclerView), 3));
         TrainEditActionActivity edit = next(add, TrainEditActionActivity.class);
         tap(edit.findViewById(R.id.llConGoalAction));
         pickInList(1);                                      // type 9, training
@@ -127,7 +127,7 @@ public class TrainJobsTest {
         ((WheelView) count.findViewById(R.id.passw_1)).setCurrentItem(1);   // 3 groups
         tap(count.findViewById(R.id.comfire));
         TrainAddGroupActivity group = next(add, TrainAddGroupActivity.class);
-        tap(row(group.findViewById(R.id.mRecyclerView), 0));
+        tap(swipeRow(group.findViewById(R.id.mRecyclerView), 0));
         TrainEditActionActivity groupEdit = next(group, TrainEditActionActivity.class);
         tap(groupEdit.findViewById(R.id.llStrGoalType));
         pickInList(0);                                      // strength goal: pace range
@@ -166,8 +166,8 @@ public class TrainJobsTest {
     // 2. My classes: list, delete, and the tip at the class limit.
     @Test
     public void myClassesListsDeletesAndTipsAtTheLimit() {
-        long first = modelClass(1);
-        modelClass(35);
+        makeClasses(0, 1);                                  // running, then sport type 35
+        long first = db.queryTrainModelClassDao().get(0).getTrainClassId();
         TrainClassActivity classes = open(TrainClassActivity.class, null);
         RecyclerView list = classes.findViewById(R.id.mRecyclerView);
         assertEquals(2, list.getAdapter().getItemCount());
@@ -178,9 +178,11 @@ public class TrainJobsTest {
         assertEquals(35, left.get(0).getSportType());
         assertTrue(db.queryTrainActionByClassId(first).isEmpty());
 
-        for (int i = 0; i < 49; i++) {
-            modelClass(2);
+        int[] more = new int[49];                           // 12 at most of one sport
+        for (int i = 0; i < more.length; i++) {
+            more[i] = 2 + i % 5;
         }
+        makeClasses(more);
         tap(classes.findViewById(R.id.llAddClass));
         assertEquals(classes.getString(R.string.class_limit_delete), dialogText(R.id.tv_comment));
         assertNull(shadowOf(classes).getNextStartedActivity());
@@ -189,7 +191,8 @@ public class TrainJobsTest {
     // 3. Create a plan: name, dates, classes per weekday, preview, save.
     @Test
     public void createPlanStoresItsClassesOnTheirWeekdays() {
-        long classId = modelClass(35);
+        makeClasses(1);
+        long classId = db.queryTrainModelClassDao().get(0).getTrainClassId();
         TrainPlanMainActivity hub = open(TrainPlanMainActivity.class, null);
         tap(hub.findViewById(R.id.vPlanCreateBg));
         TrainCreatePlanBaseActivity base = next(hub, TrainCreatePlanBaseActivity.class);
@@ -212,7 +215,7 @@ public class TrainJobsTest {
         tap(add.findViewById(R.id.tvMon));
         tap(add.findViewById(R.id.llAddNewClassBg));
         TrainCreateSelectClassActivity select = next(add, TrainCreateSelectClassActivity.class);
-        tap(row(select.findViewById(R.id.mRecyclerView), 0));
+        tap(swipeRow(select.findViewById(R.id.mRecyclerView), 0));
         tap(select.findViewById(R.id.ivActionSave));
         tap(add.findViewById(R.id.showDateDialog));
         TrainPlanCalendarBeforeActivity preview = next(add, TrainPlanCalendarBeforeActivity.class);
@@ -250,35 +253,46 @@ public class TrainJobsTest {
     // 4. The hub and all plans: state from dates and status.
     @Test
     public void plansAreListedActiveFinishedOrNotStarted() {
-        plan("Running", -3, 10, 1);
-        plan("Past", -20, -1, 1);
-        plan("Later", 2, 20, 0);
+        makeClasses(0);
+        connectWatch();
+        tap(makePlan("Running", 0, 10, Calendar.SUNDAY).findViewById(R.id.ivPull));      // started
+        makePlan("Later", 2, 20, Calendar.SUNDAY);
+        // A plan that ran on the watch and has ended: the plan screens take no day before today.
+        TrainPlanDao ended = new TrainPlanDao();
+        ended.setTrainPlanId(db.createTrainPlanId());
+        ended.setPlanName("Past");
+        ended.setCalendarStart(CalendarUtil.getCalendar(-20));
+        ended.setCalendarEnd(CalendarUtil.getCalendar(-1));
+        ended.setPlanStatue(1);
+        db.saveTrainPlanInfo(ended);
         TrainPlanMainActivity hub = open(TrainPlanMainActivity.class, null);
         RecyclerView running = hub.findViewById(R.id.mRecyclerView);
         assertEquals(1, running.getAdapter().getItemCount());
-        assertEquals("Running", text(row(running, 0), R.id.tvName));
+        assertEquals("Running", text(swipeRow(running, 0), R.id.tvName));
 
         tap(hub.findViewById(R.id.tvToAllPlan));
         TrainAllPlanActivity all = next(hub, TrainAllPlanActivity.class);
         RecyclerView plans = all.findViewById(R.id.rvTrainPlan);
         assertEquals(3, plans.getAdapter().getItemCount());
-        View past = row(plans, 0);
+        View past = swipeRow(plans, 0);
         assertEquals("Past", text(past, R.id.tvPanName));
         assertEquals(View.VISIBLE, past.findViewById(R.id.tvIsEnd).getVisibility());
         assertEquals(all.getString(R.string.train_end), text(past, R.id.tvIsEnd));
         assertEquals(2, db.queryAllTrainPlanDao(1).get(0).getPlanStatue());   // stored as finished
-        assertEquals(View.VISIBLE, row(plans, 1).findViewById(R.id.tvIsGoing).getVisibility());
-        assertEquals(View.VISIBLE, row(plans, 2).findViewById(R.id.tvNoStart).getVisibility());
+        assertEquals(View.VISIBLE, swipeRow(plans, 1).findViewById(R.id.tvIsGoing).getVisibility());
+        assertEquals(View.VISIBLE, swipeRow(plans, 2).findViewById(R.id.tvNoStart).getVisibility());
     }
 
     // 5. Plan details: week strip and day classes; add, copy and delete a class; calendar and info.
     @Test
     public void planDetailsAddsCopiesAndDeletesDayClasses() {
-        long planId = plan("Week", -dayOfWeek(), 13 - dayOfWeek(), 0);    // this week and the next
+        makeClasses(1);
+        // the rest of this week and the next, a class on each Monday
+        TrainPlanDetailsActivity details = makePlan("Week", 0, 13 - dayOfWeek(), Calendar.MONDAY);
+        long planId = details.getIntent().getLongExtra("sport_plan_id", -1);
+        int made = db.queryTrainClassByPlanId(planId).size();
         String monday = CalendarUtil.getCalendar(8 - dayOfWeek());
         String tuesday = CalendarUtil.getCalendar(9 - dayOfWeek());
-        planClass(planId, modelClass(35), monday);
-        TrainPlanDetailsActivity details = open(TrainPlanDetailsActivity.class, detailsIntent(planId));
         View screen = details.getWindow().getDecorView();
         assertEquals("Week", text(screen, R.id.tvTitle));
         assertEquals("1/2", text(screen, R.id.tvWeekPosition));
@@ -289,20 +303,20 @@ public class TrainJobsTest {
         assertEquals(8, days.getAdapter().getItemCount());
         assertEquals(monday, day(days, 1).getClassDao().getCalendar());
 
-        tap(row(days, 3));                                   // Tuesday's add row
+        tap(swipeRow(days, 3));                                   // Tuesday's add row
         TrainCreateSelectClassActivity select = next(details, TrainCreateSelectClassActivity.class);
-        tap(row(select.findViewById(R.id.mRecyclerView), 0));
+        tap(swipeRow(select.findViewById(R.id.mRecyclerView), 0));
         tap(select.findViewById(R.id.ivActionSave));
         assertEquals(1, db.getTrainClassInfoByCalendar(planId, tuesday).size());
         assertEquals(tuesday, day(days, 3).getClassDao().getCalendar());
 
         swipeMenu(days, 1, 0);                               // copy Monday's class to Monday
         RecyclerView cells = popup().getContentView().findViewById(R.id.mRecyclerView);
-        tap(row(cells, cellOf(cells, monday)));
+        tap(swipeRow(cells, cellOf(cells, monday)));
         assertEquals(2, db.getTrainClassInfoByCalendar(planId, monday).size());
         swipeMenu(days, 1, 1);                               // delete one of them
         assertEquals(1, db.getTrainClassInfoByCalendar(planId, monday).size());
-        assertEquals(2, db.queryTrainClassByPlanId(planId).size());
+        assertEquals(made + 1, db.queryTrainClassByPlanId(planId).size());
 
         tap(details.findViewById(R.id.tvCalendar));
         TrainPlanCalendarActivity month = next(details, TrainPlanCalendarActivity.class);
@@ -310,17 +324,17 @@ public class TrainJobsTest {
         more(details, R.id.tvMoreInfo);
         TrainPlanInfoActivity info = next(details, TrainPlanInfoActivity.class);
         assertEquals("Week", text(info.getWindow().getDecorView(), R.id.tvPlanName));
-        assertEquals(TrainSportUtils.showCal(CalendarUtil.getCalendar(-dayOfWeek())),
+        assertEquals(TrainSportUtils.showCal(CalendarUtil.getCalendar(0)),
                 text(info.getWindow().getDecorView(), R.id.tvStartDateValue));
     }
 
     // 5. Plan details: stop, resume and delete the plan.
     @Test
     public void planDetailsStopsResumesAndDeletesThePlan() {
-        long planId = plan("Week", 0, 13, 0);
-        planClass(planId, modelClass(35), CalendarUtil.getCalendar(1));
+        makeClasses(1);
+        TrainPlanDetailsActivity details = makePlan("Week", 0, 13, Calendar.SUNDAY);
+        long planId = details.getIntent().getLongExtra("sport_plan_id", -1);
         connectWatch();
-        TrainPlanDetailsActivity details = open(TrainPlanDetailsActivity.class, detailsIntent(planId));
         tap(details.findViewById(R.id.ivPull));                  // start: the plan goes to the watch
         assertEquals(1, db.queryTrainPlanDaoById(planId).getPlanStatue());
         more(details, R.id.tvTrainAction);                      // stop
@@ -340,10 +354,9 @@ public class TrainJobsTest {
     // 6. Sync plans and classes to the watch.
     @Test
     public void pullSendsPlanAndClassToTheWatchOnlyWhenConnected() {
-        long planId = plan("Week", 0, 13, 0);
-        long classId = modelClass(35);
-        planClass(planId, classId, CalendarUtil.getCalendar(1));
-        TrainPlanDetailsActivity details = open(TrainPlanDetailsActivity.class, detailsIntent(planId));
+        makeClasses(1);
+        long classId = db.queryTrainModelClassDao().get(0).getTrainClassId();
+        TrainPlanDetailsActivity details = makePlan("Week", 0, 6, Calendar.SUNDAY);   // one Sunday
         tap(details.findViewById(R.id.ivPull));
         assertEquals(details.getString(R.string.ble_unconnected_device), ShadowToast.getTextOfLatestToast());
         assertNull(watchPlan(0));
@@ -368,54 +381,6 @@ public class TrainJobsTest {
 
     // ---- input and taps ----
 
-    private long modelClass(int sportType) {
-        TrainClassDao c = new TrainClassDao();
-        c.setTrainClassId(db.createClassId());
-        c.setSportType(sportType);
-        c.setIsModel(true);
-        db.saveTrainClassInfo(c);
-        List<TrainActionDao> actions = new ArrayList<>();
-        for (int type : new int[]{8, 9}) {
-            TrainActionDao a = new TrainActionDao();
-            a.setTrainClassId(c.getTrainClassId());
-            a.setActionId(actions.size() + 1);
-            a.setActionType(type);
-            a.setContinueGoals(1);
-            a.setConTime(600);
-            actions.add(a);
-        }
-        db.saveTrainActionInfo(actions);
-        return c.getTrainClassId();
-    }
-
-    private long plan(String name, int startDay, int endDay, int status) {
-        TrainPlanDao p = new TrainPlanDao();
-        p.setTrainPlanId(db.createTrainPlanId());
-        p.setPlanName(name);
-        p.setPlanNotes("");
-        p.setCalendarStart(CalendarUtil.getCalendar(startDay));
-        p.setCalendarEnd(CalendarUtil.getCalendar(endDay));
-        p.setPlanStatue(status);
-        db.saveTrainPlanInfo(p);
-        return p.getTrainPlanId();
-    }
-
-    private void planClass(long planId, long modelId, String calendar) {
-        TrainClassDao model = db.getClassBeanByClassId(modelId);
-        TrainClassDao c = new TrainClassDao(null, planId, db.createClassId(), model.getSportType(),
-                CalendarUtil.getDayOfWeek(calendar), calendar, 1, 0, false, false, false);
-        db.saveTrainClassInfo(c);
-        List<TrainActionDao> copies = new ArrayList<>();
-        for (TrainActionDao a : db.queryTrainActionByClassId(modelId)) {
-            TrainActionDao copy = new TrainActionDao();
-            copy.setTrainClassId(c.getTrainClassId());
-            copy.setActionId(a.getActionId());
-            copy.setActionType(a.getActionType());
-            copies.add(copy);
-        }
-        db.saveTrainActionInfo(copies);
-    }
-
     /** Days since this week's Sunday. */
     private static int dayOfWeek() {
         return Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY;
@@ -423,11 +388,6 @@ public class TrainJobsTest {
 
     private static TrainClassBean day(RecyclerView days, int position) {
         return (TrainClassBean) ((BaseQuickAdapter<?, ?>) ((SwipeRecyclerView) days).getOriginAdapter()).getData().get(position);
-    }
-
-    private static Intent detailsIntent(long planId) {
-        return new Intent(RuntimeEnvironment.getApplication(), TrainPlanDetailsActivity.class)
-                .putExtra("sport_plan_id", planId);
     }
 
     private static AITrainPlanBean watchPlan(int type) {
@@ -473,16 +433,6 @@ public class TrainJobsTest {
         return open(c, intent);
     }
 
-    private static View row(View list, int position) {
-        RecyclerView rv = (RecyclerView) list;
-        idle();
-        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position, holder);
-        View content = holder.itemView.findViewById(com.yanzhenjie.recyclerview.x.R.id.swipe_content);
-        // In a list with a swipe menu the row itself sits inside the menu layout.
-        return content == null || holder.itemView.hasOnClickListeners() ? holder.itemView : ((ViewGroup) content).getChildAt(0);
-    }
-
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
@@ -494,7 +444,7 @@ public class TrainJobsTest {
     /** Taps a row of the list in the latest dialog, then its OK. */
     private static void pickInList(int position) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        tap(row(dialog.findViewById(R.id.rv), position));
+        tap(swipeRow(dialog.findViewById(R.id.rv), position));
         tap(dialog.findViewById(R.id.txtOk));
     }
 
@@ -510,29 +460,6 @@ public class TrainJobsTest {
     private static void tapPickerRow(View picker, int rowsDown) {
         float rowHeight = picker.getHeight() / 5f;
         touch(picker, picker.getWidth() / 2f, picker.getHeight() / 2f + rowsDown * rowHeight);
-    }
-
-    /** A tap on the day of the calendar dialog, moving to its month first. */
-    private static void tapDay(Dialog dialog, String day) {
-        Calendar c = Calendar.getInstance();
-        int months = (Integer.parseInt(day.substring(0, 4)) - c.get(Calendar.YEAR)) * 12
-                + Integer.parseInt(day.substring(4, 6)) - 1 - c.get(Calendar.MONTH);
-        for (int i = 0; i < months; i++) {
-            tap(dialog.findViewById(R.id.iv_right));
-        }
-        c.set(Integer.parseInt(day.substring(0, 4)), Integer.parseInt(day.substring(4, 6)) - 1, 1);
-        int index = c.get(Calendar.DAY_OF_WEEK) - 1 + Integer.parseInt(day.substring(6)) - 1;
-        View month = dialog.findViewById(R.id.monthDateView);
-        float w = month.getWidth() / 7f;
-        float h = month.getHeight() / 6f;
-        touch(month, (index % 7 + 0.5f) * w, (index / 7 + 0.5f) * h);
-    }
-
-    private static void touch(View v, float x, float y) {
-        long t = SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        idle();
     }
 
     private static int cellOf(RecyclerView cells, String day) {
