@@ -38,8 +38,6 @@ import com.yc.gloryfitpro.common.livedata.AppCommonViewModel;
 import com.yc.gloryfitpro.common.viewmodel.ShareViewModelProvider;
 import com.yc.gloryfitpro.dao.GreenDaoHelper;
 import com.yc.gloryfitpro.dao.SPDao;
-import com.yc.gloryfitpro.dao.bean.TrainClassDao;
-import com.yc.gloryfitpro.dao.bean.TrainPlanDao;
 import com.yc.gloryfitpro.listener.ItemDragHelperCallback;
 import com.yc.gloryfitpro.model.login.RegisterModelImpl;
 import com.yc.gloryfitpro.net.HttpModule;
@@ -68,6 +66,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -120,23 +119,10 @@ public class SportJobsTest {
             watch.setSports(1, 9, 10);
             SPDao.getInstance().setSelectedSport("1-9-10-");
             workouts(1, 1, 1, 10);
-            TrainPlanDao plan = new TrainPlanDao();
-            plan.setTrainPlanId(7);
-            plan.setPlanStatue(1);
-            plan.setPlanName("Base");
-            plan.setCalendarStart(CalendarUtil.getCalendar(-7));
-            plan.setCalendarEnd(CalendarUtil.getCalendar(30));
-            db.saveTrainPlanInfo(plan);
-            for (int i = 0; i < 3; i++) {
-                TrainClassDao lesson = new TrainClassDao();
-                lesson.setTrainPlanId(7);
-                lesson.setTrainClassId(70 + i);
-                lesson.setSportType(1);
-                lesson.setCalendar(CalendarUtil.getCalendar());
-                lesson.setIndex(i);
-                db.saveTrainClassInfo(lesson);
-            }
             Screens.syncOnHome();
+            Screens.makeClasses(0, 0, 0);                   // three lessons today, in a started plan
+            TrainPlanDetailsActivity plan = Screens.makePlan("Base", 0, 30, Calendar.getInstance().get(Calendar.DAY_OF_WEEK));
+            tap(plan.findViewById(R.id.ivPull));
             FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
             SportFragment2 tab = new SportFragment2();
             host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
@@ -160,7 +146,8 @@ public class SportJobsTest {
             tap(v.findViewById(R.id.ivTrainPlan));
             assertStarted(host, TrainPlanMainActivity.class);
             tap(v.findViewById(R.id.tvMore));
-            assertEquals(7L, assertStarted(host, TrainPlanDetailsActivity.class).getLongExtra("sport_plan_id", -1));
+            assertEquals(plan.getIntent().getLongExtra("sport_plan_id", -1),
+                    assertStarted(host, TrainPlanDetailsActivity.class).getLongExtra("sport_plan_id", -1));
             tap(holder(shortcuts, 2).itemView);
             assertEquals(10, assertStarted(host, SportStartBeforeActivity.class).getIntExtra(SportStartBeforeActivity.ARGS_PAGE, 0));
 
