@@ -34,8 +34,6 @@ import com.yc.cloudstub.CloudServer;
 import com.yc.gloryfitpro.CloudStandInRule;
 import com.yc.gloryfitpro.R;
 import com.yc.gloryfitpro.Screens;
-import com.yc.gloryfitpro.common.livedata.AppCommonViewModel;
-import com.yc.gloryfitpro.common.viewmodel.ShareViewModelProvider;
 import com.yc.gloryfitpro.dao.GreenDaoHelper;
 import com.yc.gloryfitpro.dao.SPDao;
 import com.yc.gloryfitpro.listener.ItemDragHelperCallback;
@@ -97,7 +95,6 @@ public class SportJobsTest {
         db = GreenDaoHelper.getInstance();
         BluetoothAdapter.getDefaultAdapter().enable();
         startMainService();
-        viewModel().syncDataState.setValue(1000);
     }
 
     @After
@@ -470,10 +467,6 @@ public class SportJobsTest {
         for (int i = 0; i < types.length; i++) {
             watch.addSample(SimulatedWatch.WORKOUT, RUN_START + i * 3600000L, types[i], 900, 2500, 120, 2400);
         }
-    }
-
-    private static AppCommonViewModel viewModel() {
-        return ShareViewModelProvider.get(() -> null, AppCommonViewModel.class);
     }
 
     private static Intent sportIntent(Class<?> c, int type) {
