@@ -1,9 +1,12 @@
 package com.yc.gloryfitpro.ui.activity.main.mine;
 
 import static com.yc.gloryfitpro.Screens.connectWatch;
+import static com.yc.gloryfitpro.Screens.idle;
+import static com.yc.gloryfitpro.Screens.next;
+import static com.yc.gloryfitpro.Screens.open;
+import static com.yc.gloryfitpro.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,7 +21,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,7 +52,6 @@ import com.yc.gloryfitpro.ui.activity.main.sport.SportNoMapActivity;
 import com.yc.gloryfitpro.ui.fragment.MineFragment;
 import com.yc.gloryfitpro.ui.widget.wheel.WheelView;
 import com.yc.gloryfitpro.utils.CalendarUtil;
-import com.yc.gloryfitpro.utils.EventTimer;
 import com.yc.gloryfitpro.utils.LoginUtil;
 import com.yc.nadalsdk.ble.open.UteBleClient;
 import com.yc.nadalsdk.ble.open.UteBleConnection;
@@ -75,7 +76,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.util.Locale;
@@ -516,29 +516,6 @@ public class MineJobsTest {
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-    }
-
-    private static void tap(View v) {
-        ReflectionHelpers.setStaticField(EventTimer.class, "lastTime", 0L);
-        assertTrue(v.performClick());
-        idle();
-    }
-
-    private static <T extends Activity> T open(Class<T> c, Intent intent) {
-        T a = Robolectric.buildActivity(c, intent).setup().get();
-        idle();
-        return a;
-    }
-
-    private static <T extends Activity> T next(Activity from, Class<T> c) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull(intent);
-        assertEquals(c.getName(), intent.getComponent().getClassName());
-        return open(c, intent);
     }
 
     // endregion

@@ -1,22 +1,24 @@
 package com.yc.gloryfitpro.ui.activity.main.sport;
 
 import static com.yc.gloryfitpro.Screens.connectWatch;
+import static com.yc.gloryfitpro.Screens.idle;
 import static com.yc.gloryfitpro.Screens.makeClasses;
 import static com.yc.gloryfitpro.Screens.makePlan;
-import static com.yc.gloryfitpro.Screens.swipeRow;
-import static com.yc.gloryfitpro.Screens.tapDay;
-import static com.yc.gloryfitpro.Screens.touch;
+import static com.yc.gloryfitpro.Screens.next;
+import static com.yc.gloryfitpro.Screens.open;
 import static com.yc.gloryfitpro.Screens.startMainService;
+import static com.yc.gloryfitpro.Screens.swipeRow;
+import static com.yc.gloryfitpro.Screens.tap;
+import static com.yc.gloryfitpro.Screens.tapDay;
+import static com.yc.gloryfitpro.Screens.text;
+import static com.yc.gloryfitpro.Screens.touch;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -39,7 +41,6 @@ import com.yc.gloryfitpro.entity.sport.TrainCalendarBean;
 import com.yc.gloryfitpro.entity.sport.TrainClassBean;
 import com.yc.gloryfitpro.ui.widget.wheel.WheelView;
 import com.yc.gloryfitpro.utils.CalendarUtil;
-import com.yc.gloryfitpro.utils.EventTimer;
 import com.yc.gloryfitpro.utils.sport.TrainSportUtils;
 import com.yc.nadalsdk.ble.open.UteBleClient;
 import com.yc.nadalsdk.ble.open.UteBleConnection;
@@ -51,14 +52,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
 
@@ -200,14 +199,12 @@ public class TrainJobsTest {
         ((TextView) base.findViewById(R.id.etPlanNotes)).setText("easy");
         tap(base.findViewById(R.id.llEndDate));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_today));   // end = start: refused
-        idleLonger();
         tap(base.findViewById(R.id.buNext));
         assertEquals(base.getString(R.string.scientific_training), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(base).getNextStartedActivity());
         String end = CalendarUtil.getCalendar(13);
         tap(base.findViewById(R.id.llEndDate));
         tapDay(ShadowDialog.getLatestDialog(), end);
-        idleLonger();
         assertEquals(TrainSportUtils.showCal(end), text(base.getWindow().getDecorView(), R.id.tvEndDateValue));
         tap(base.findViewById(R.id.buNext));
         TrainCreatePlanAddActivity add = next(base, TrainCreatePlanAddActivity.class);
@@ -402,39 +399,6 @@ public class TrainJobsTest {
 
     private static PopupWindow popup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-    }
-
-    /** Runs what is due, and one frame so that new rows are laid out. */
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-    }
-
-    /** The calendar dialog closes a moment after a day is picked. */
-    private static void idleLonger() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-    }
-
-    private static void tap(View v) {
-        ReflectionHelpers.setStaticField(EventTimer.class, "lastTime", 0L);
-        assertTrue(v.performClick());
-        idle();
-    }
-
-    private static <T extends Activity> T open(Class<T> c, Intent intent) {
-        T a = Robolectric.buildActivity(c, intent).setup().get();
-        idle();
-        return a;
-    }
-
-    private static <T extends Activity> T next(Activity from, Class<T> c) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull(intent);
-        assertEquals(c.getName(), intent.getComponent().getClassName());
-        return open(c, intent);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static String dialogText(int id) {
