@@ -44,6 +44,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Type;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -131,7 +132,7 @@ public class UteBleConnection {
         return success(answer);
     }
 
-    private <T> Response<T> recall(String key, Class<T> type, T whenUnset) {
+    private <T> Response<T> recall(String key, Type type, T whenUnset) {
         if (!linked()) {
             return disconnected();
         }
@@ -295,12 +296,8 @@ public class UteBleConnection {
     }
 
     public Response<List<Alarm>> getAlarmList() {
-        if (!linked()) {
-            return disconnected();
-        }
-        List<Alarm> alarms = watch.recall(KEY_ALARMS, new TypeToken<List<Alarm>>() {
-        }.getType());
-        return success(alarms == null ? new ArrayList<>() : alarms);
+        return recall(KEY_ALARMS, new TypeToken<List<Alarm>>() {
+        }.getType(), new ArrayList<>());
     }
 
     public Response<?> setDoNotDisturb(DoNotDisturbConfig config) {
@@ -385,12 +382,8 @@ public class UteBleConnection {
      * The world clocks the watch shows; none before any were set.
      */
     public Response<List<WorldClock>> queryWorldClocks() {
-        if (!linked()) {
-            return disconnected();
-        }
-        List<WorldClock> clocks = watch.recall(KEY_WORLD_CLOCKS, new TypeToken<List<WorldClock>>() {
-        }.getType());
-        return success(clocks == null ? new ArrayList<>() : clocks);
+        return recall(KEY_WORLD_CLOCKS, new TypeToken<List<WorldClock>>() {
+        }.getType(), new ArrayList<>());
     }
 
     public Response<?> setMenstrualNotifyAbility(boolean enable) {

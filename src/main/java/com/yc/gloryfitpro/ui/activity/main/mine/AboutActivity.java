@@ -1,8 +1,6 @@
 package com.yc.gloryfitpro.ui.activity.main.mine;
 
-import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -13,11 +11,9 @@ import com.yc.gloryfitpro.model.main.mime.AboutModelImpl;
 import com.yc.gloryfitpro.net.entity.result.main.mine.GetAppVersionResult;
 import com.yc.gloryfitpro.presenter.main.mime.AboutPresenter;
 import com.yc.gloryfitpro.ui.activity.base.BaseActivity;
-import com.yc.gloryfitpro.ui.dialog.UpdateTipDialog;
 import com.yc.gloryfitpro.ui.view.main.mime.AboutView;
 import com.yc.gloryfitpro.utils.NetworkUtils;
 import com.yc.gloryfitpro.utils.ToastUtils;
-import com.yc.gloryfitpro.utils.Utils;
 
 /**
  * About: the app version, marked when a newer one is known, and the app update check.
@@ -70,18 +66,7 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding, AboutPrese
             ToastUtils.showShort(this, R.string.mine_app_is_latest);
             return;
         }
-        UpdateTipDialog updateTipDialog = new UpdateTipDialog(this);
-        updateTipDialog.show();
-        updateTipDialog.setComment1(String.format(getString(R.string.find_app_new_version), result.getVersionname()));
-        updateTipDialog.setComment2(result.getDescription());
-        updateTipDialog.setPositiveButton(getString(R.string.update_confirm), (dialogInterface, i) -> {
-            String url = Utils.appVersionJumpUrl(result);
-            if (!TextUtils.isEmpty(url)) {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-            }
-            dialogInterface.dismiss();
-        });
-        updateTipDialog.setNegativeButton(getString(R.string.cancel), (dialogInterface, i) -> dialogInterface.dismiss());
+        SystemSettingsActivity.showUpdateTipDialog(this, result);
     }
 
     @Override

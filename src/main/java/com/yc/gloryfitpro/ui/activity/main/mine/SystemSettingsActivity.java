@@ -1,5 +1,6 @@
 package com.yc.gloryfitpro.ui.activity.main.mine;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -141,18 +142,25 @@ public class SystemSettingsActivity extends BaseActivity<ActivitySystemSettingsB
             ToastUtils.showShort(this, R.string.mine_app_is_latest);
             return;
         }
-        UpdateTipDialog updateTipDialog = new UpdateTipDialog(this);
+        showUpdateTipDialog(this, result);
+    }
+
+    /**
+     * The notice of a newer app version, whose update button opens the version's download page.
+     */
+    static void showUpdateTipDialog(Activity activity, GetAppVersionResult result) {
+        UpdateTipDialog updateTipDialog = new UpdateTipDialog(activity);
         updateTipDialog.show();
-        updateTipDialog.setComment1(String.format(getString(R.string.find_app_new_version), result.getVersionname()));
+        updateTipDialog.setComment1(String.format(activity.getString(R.string.find_app_new_version), result.getVersionname()));
         updateTipDialog.setComment2(result.getDescription());
-        updateTipDialog.setPositiveButton(getString(R.string.update_confirm), (dialogInterface, i) -> {
+        updateTipDialog.setPositiveButton(activity.getString(R.string.update_confirm), (dialogInterface, i) -> {
             String url = Utils.appVersionJumpUrl(result);
             if (!TextUtils.isEmpty(url)) {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
             }
             dialogInterface.dismiss();
         });
-        updateTipDialog.setNegativeButton(getString(R.string.cancel), (dialogInterface, i) -> dialogInterface.dismiss());
+        updateTipDialog.setNegativeButton(activity.getString(R.string.cancel), (dialogInterface, i) -> dialogInterface.dismiss());
     }
 
     @Override
