@@ -441,6 +441,19 @@ public class SimulatedWatch {
         files.put(fileName, data.clone());
     }
 
+    /**
+     * Takes a firmware image: it begins with its version (product name + "V" + version) and a line
+     * break, and the watch reports that version from then on. An image without one leaves it.
+     */
+    public synchronized void installFirmware(byte[] image) {
+        for (int i = 0; i < image.length; i++) {
+            if (image[i] == '\n') {
+                firmware = new String(image, 0, i, StandardCharsets.US_ASCII);
+                return;
+            }
+        }
+    }
+
     public synchronized byte[] getFile(String fileName) {
         byte[] data = files.get(fileName);
         return data == null ? null : data.clone();

@@ -811,7 +811,8 @@ public class UteBleConnection {
     }
 
     /**
-     * Sends a firmware image; the watch keeps it as FIRMWARE_FILE. Progress counts bytes.
+     * Sends a firmware image; the watch keeps it as FIRMWARE_FILE and runs the version it names.
+     * Progress counts bytes.
      */
     public Response<?> startOta(File file, FileService.Callback callback) {
         if (!linked()) {
@@ -823,6 +824,7 @@ public class UteBleConnection {
             byte[] data = Files.readAllBytes(file.toPath());
             reportProgress(data.length, callback);
             watch.keepFile(FIRMWARE_FILE, data);
+            watch.installFirmware(data);
             watch.onMain(callback::onCompleted);
             return success(null);
         } catch (IOException e) {

@@ -9,6 +9,7 @@ import static com.yc.gloryfitpro.Screens.startMainService;
 import static com.yc.gloryfitpro.Screens.tap;
 import static com.yc.gloryfitpro.Screens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,7 @@ import com.yc.gloryfitpro.ui.activity.scan.ConnectDeviceActivity;
 import com.yc.gloryfitpro.ui.fragment.device.DeviceDataAdapter;
 import com.yc.gloryfitpro.ui.fragment.device.DeviceFunction;
 import com.yc.gloryfitpro.ui.fragment.device.DeviceFunctionBean;
+import com.yc.gloryfitpro.utils.ShortcutUtils;
 import com.yc.gloryfitpro.utils.sport.SportUtil;
 import com.yc.nadalsdk.ble.open.UteBleClient;
 import com.yc.nadalsdk.sim.SimulatedWatch;
@@ -45,6 +47,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The link to the watch that MainService keeps: binding from the scan list, what every link reads
@@ -74,6 +78,9 @@ public class WatchLinkTest {
     public void anRkWatchBindsFromTheScanListAndItsRowIsNamed() {
         System.setProperty("simwatch.platform", "rk");
         watch.reset();
+        // A new app process: the RK client and the shortcut list are made anew.
+        ReflectionHelpers.setStaticField(UteSdkComponentImp.class, "instance", null);
+        ReflectionHelpers.setStaticField(ShortcutUtils.class, "instance", null);
         MyDeviceListActivity list = open(MyDeviceListActivity.class, null);
         tap(row(list.findViewById(R.id.rv_scan_device), 0));
         assertTrue(next(list, ConnectDeviceActivity.class).isFinishing());
@@ -81,6 +88,19 @@ public class WatchLinkTest {
         startMainService();
         awaitLink();
         assertTrue(UteSdkComponentImp.getInstance().getRkSdkUteBleClient().isConnected());
+        // The watch lists screen time among its shortcuts on the first link: no row of its own.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.bottom_layout_smartplay));
+        assertFalse(topFunctions(main).contains(DeviceFunction.showLight));
+    }
+
+    private static List<Integer> topFunctions(MainActivity main) {
+        List<Integer> functions = new ArrayList<>();
+        RecyclerView top = main.findViewById(R.id.rvDeviceFunctionTop);
+        for (DeviceFunctionBean item : ((DeviceDataAdapter) top.getAdapter()).getData()) {
+            functions.add(item.function);
+        }
+        return functions;
     }
 
     @Test
@@ -99,12 +119,7 @@ public class WatchLinkTest {
         tap(main.findViewById(R.id.bottom_layout_personalcenter));
         assertEquals("55%", text(main.getWindow().getDecorView(), R.id.tvElectricityValue));
         tap(main.findViewById(R.id.bottom_layout_smartplay));
-        RecyclerView top = main.findViewById(R.id.rvDeviceFunctionTop);
-        boolean lockScreen = false;
-        for (DeviceFunctionBean item : ((DeviceDataAdapter) top.getAdapter()).getData()) {
-            lockScreen |= item.function == DeviceFunction.passwordSetting;
-        }
-        assertTrue(lockScreen);
+        assertTrue(topFunctions(main).contains(DeviceFunction.passwordSetting));
         AboutDeviceActivity about = open(AboutDeviceActivity.class, null);
         assertEquals(watch.getFirmware(), text(about.getWindow().getDecorView(), R.id.tvSoftwareVersion));
         SportManageActivity manage = open(SportManageActivity.class, null);

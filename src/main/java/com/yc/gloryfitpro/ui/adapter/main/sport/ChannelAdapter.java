@@ -17,7 +17,6 @@ import com.yc.gloryfitpro.listener.ItemDragHelperCallback;
 import com.yc.gloryfitpro.utils.sport.SportTypeUtils;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -142,7 +141,7 @@ public class ChannelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         if (getItemViewType(fromPosition) != TYPE_MY || getItemViewType(toPosition) != TYPE_MY) {
             return;
         }
-        Collections.swap(mMyChannelItems, fromPosition - 1, toPosition - 1);
+        mMyChannelItems.add(toPosition - 1, mMyChannelItems.remove(fromPosition - 1));
         notifyItemMoved(fromPosition, toPosition);
     }
 

@@ -1,5 +1,6 @@
 package com.yc.gloryfitpro.ui.activity.main.device;
 
+import static com.yc.gloryfitpro.Screens.awaitLink;
 import static com.yc.gloryfitpro.Screens.connectWatch;
 import static com.yc.gloryfitpro.Screens.idle;
 import static com.yc.gloryfitpro.Screens.next;
@@ -23,6 +24,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Binder;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -65,6 +67,8 @@ import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Proxy;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -263,6 +267,8 @@ public class DeviceSettingsJobsTest {
         for (int i = 0; i < bytes.length; i++) {
             bytes[i] = (byte) i;
         }
+        byte[] version = "SimWatchV1.1.0\n".getBytes(StandardCharsets.US_ASCII);
+        System.arraycopy(version, 0, bytes, 0, version.length);
         cloud.publish("firmware", "{\"btname\":\"SimWatch\",\"versionname\":\"SimWatchV1.1.0\",\"description\":\"fixes\","
                 + "\"fileurl\":[{\"urladdress\":\"" + cloud.publishFile("SimWatchV1.1.0.bin", bytes) + "\"}]}");
 
@@ -276,6 +282,13 @@ public class DeviceSettingsJobsTest {
         assertEquals(update.getString(R.string.ble_ota_success), text(update, R.id.tv_ota_status));
         assertEquals("SimWatchV1.1.0", db.queryDeviceInfoDao().getSystemVersion());
 
+        // the next link reads the new version from the watch
+        watch.setInRange(false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        watch.setInRange(true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        awaitLink();
+        assertEquals("SimWatchV1.1.0", text(open(AboutDeviceActivity.class, null), R.id.tvSoftwareVersion));
         BleUpdateActivity again = open(BleUpdateActivity.class, null);
         waitFor(() -> again.getString(R.string.firmware_version_is_newest_2).equals(text(again, R.id.tv_ota_status)));
     }

@@ -164,25 +164,27 @@ public class SportJobsTest {
     // 2. Shortcuts: drag to reorder, tap to add and remove; Done stores the new order.
     @Test
     public void manageShortcutsReordersAddsRemovesAndStores() {
-        watch.setSports(1, 9, 10, 4);
-        SPDao.getInstance().setSelectedSport("1-9-");
+        watch.setSports(1, 2, 3, 4, 10);
+        SPDao.getInstance().setSelectedSport("1-2-3-4-");
         connectWatch();
         SportManageActivity manage = open(SportManageActivity.class, null);
         tap(manage.findViewById(R.id.txtEdit));
         RecyclerView grid = manage.findViewById(R.id.recy);
-        // header, running, walking, header, basketball, swimming: walking is dragged before running
-        new ItemDragHelperCallback().onMove(grid, holder(grid, 2), holder(grid, 1));
+        // header, running, riding, jump rope, swimming (second row), header, basketball:
+        // swimming is dragged onto running's place, then the shown running is removed
+        new ItemDragHelperCallback().onMove(grid, holder(grid, 4), holder(grid, 1));
         idle();
-        tap(holder(grid, 4).itemView);
-        tap(holder(grid, 1).itemView);
+        assertEquals(name(1), text(holder(grid, 2).itemView, R.id.tvChannelName));
+        tap(holder(grid, 2).itemView);
+        tap(holder(grid, 6).itemView);
         tap(manage.findViewById(R.id.txtFinish));
-        assertEquals("1-10-", SPDao.getInstance().getSelectedSport());
-        assertEquals(Arrays.asList(1, 10), watch.recall(com.yc.nadalsdk.ble.open.UteBleConnection.KEY_WORKOUT_MANAGE,
+        assertEquals("4-2-3-10-", SPDao.getInstance().getSelectedSport());
+        assertEquals(Arrays.asList(4, 2, 3, 10), watch.recall(com.yc.nadalsdk.ble.open.UteBleConnection.KEY_WORKOUT_MANAGE,
                 new TypeToken<List<Integer>>() {
                 }.getType()));
         RecyclerView shown = manage.findViewById(R.id.recyShow);
-        assertEquals(name(1), text(holder(shown, 1).itemView, R.id.tvChannelName));
-        assertEquals(name(10), text(holder(shown, 2).itemView, R.id.tvChannelName));
+        assertEquals(name(4), text(holder(shown, 1).itemView, R.id.tvChannelName));
+        assertEquals(name(10), text(holder(shown, 4).itemView, R.id.tvChannelName));
     }
 
     // Workouts: a run (the phone's location fixes, the watch's heart rate, a pause) and a pool swim,
@@ -192,7 +194,7 @@ public class SportJobsTest {
     public void runAndSwimStartedFromTabAreStoredAndShownInHistory() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
-        connectWatch();
+        Screens.syncOnHome();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         SportFragment2 tab = new SportFragment2();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
@@ -211,7 +213,7 @@ public class SportJobsTest {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm));
         SportMapActivity run = next(before, SportMapActivity.class);
         ShadowLocationManager gps = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class));
-        for (int i = 0; i < 6; i++) {
+        for (int i = 0; i < 4; i++) {
             gps.simulateLocation(fix(22.5 + i * 0.001));
             seconds(10);
         }
@@ -222,8 +224,12 @@ public class SportJobsTest {
         gps.simulateLocation(fix(23.0));
         seconds(30);
         tap(run.findViewById(R.id.txtPause));
-        // 72 s: the 30 paused are left out (each open or tap lets 1 s pass)
-        assertEquals("00:01:12", text(run.getWindow().getDecorView(), R.id.tvDuration));
+        for (int i = 5; i < 8; i++) {
+            gps.simulateLocation(fix(22.5 + i * 0.001));
+            seconds(10);
+        }
+        // 82 s: the 30 paused are left out (each open or tap lets 1 s pass)
+        assertEquals("00:01:22", text(run.getWindow().getDecorView(), R.id.tvDuration));
         tap(run.findViewById(R.id.txtFinish));
         assertTrue(run.isFinishing());
 
@@ -253,8 +259,8 @@ public class SportJobsTest {
         tap(holder(rows, 0).itemView);
         HistoryDetailActivity detail = next(history, HistoryDetailActivity.class);
         CommunityPages pages = new CommunityPages(detail.findViewById(R.id.mViewPage));
-        assertEquals("0.56 " + string(R.string.length_unit_kilometer), text(pages.view(0), R.id.tvTrackDistance));
-        // the phone measures on the ellipsoid, the track page on a sphere
+        // both pages show the distance run, without the way from the pause to the continue
+        assertEquals("0.55 " + string(R.string.length_unit_kilometer), text(pages.view(0), R.id.tvTrackDistance));
         assertEquals("0.55", text(pages.view(1), R.id.tvMainValue));
         assertEquals("130", text(pages.view(2), R.id.tvMaxHeartRateValue));
     }
