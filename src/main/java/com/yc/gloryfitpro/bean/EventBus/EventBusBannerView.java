@@ -9,4 +9,8 @@ public class EventBusBannerView {
     public EventBusBannerView(boolean hide) {
         this.hide = hide;
     }
+
+    public boolean isHide() {
+        return hide;
+    }
 }
