@@ -1892,7 +1892,7 @@ public class GreenDaoHelper extends DaoMaster.OpenHelper implements DaoHelper{
         }else if(sort == 1){
             olmHistoryList =  getDaoSession().queryBuilder( OfflineMapHistoryDao.class)
                     .where(OfflineMapHistoryDaoDao.Properties.MapType.eq(0))
-                    .orderDesc( OfflineMapHistoryDaoDao.Properties.Time).list();
+                    .orderAsc( OfflineMapHistoryDaoDao.Properties.Time).list();
         }else{
             olmHistoryList =  getDaoSession().queryBuilder( OfflineMapHistoryDao.class)
                     .where(OfflineMapHistoryDaoDao.Properties.MapType.eq(0)).list();
@@ -1910,7 +1910,7 @@ public class GreenDaoHelper extends DaoMaster.OpenHelper implements DaoHelper{
         }else if(sort == 1){
             olmHistoryList =  getDaoSession().queryBuilder( OfflineMapHistoryDao.class)
                     .where(OfflineMapHistoryDaoDao.Properties.MapType.eq(1))
-                    .orderDesc( OfflineMapHistoryDaoDao.Properties.Time).list();
+                    .orderAsc( OfflineMapHistoryDaoDao.Properties.Time).list();
         }else{
             olmHistoryList =  getDaoSession().queryBuilder( OfflineMapHistoryDao.class)
                     .where(OfflineMapHistoryDaoDao.Properties.MapType.eq(1)).list();
@@ -2381,6 +2381,7 @@ public class GreenDaoHelper extends DaoMaster.OpenHelper implements DaoHelper{
 
         List<SportDataDao> sportDataDaoList = getDaoSession().queryBuilder(SportDataDao.class)
                 .where(SportDataDaoDao.Properties.StartDate.eq(startDay))
+                .where(SportDataDaoDao.Properties.SportsType.eq(sportsType))
                 .limit(1)
                 .list();
         if (sportDataDaoList.size() > 0) {
