@@ -93,6 +93,7 @@ public class ContactsModelImpl extends BaseModel implements ContactsModel {
                     Uri uri = ContactsContract.Contacts.CONTENT_URI;
                     ContentResolver resolver = MyApplication.getMyApp().getContentResolver();
                     Cursor cursor = resolver.query(uri, null, null, null, null);
+                    try {
                     if (cursor != null && cursor.getCount() > 0) {
                         int i = 0;
                         ContactsInfoDao contactsInfoDao;
@@ -123,10 +124,14 @@ public class ContactsModelImpl extends BaseModel implements ContactsModel {
                             }
                             UteLog.e("ContactsModelImpl", "手机号码为空 phone = " + phone + " name = " + name);
                         }
-                        // 关闭游标
-                        cursor.close();
                     } else {
                         UteLog.e("ContactsModelImpl", "手机号码为空 cursor == null ");
+                    }
+                    } finally {
+                        // 关闭游标
+                        if (cursor != null) {
+                            cursor.close();
+                        }
                     }
 
                     // 按拼音首字母a-z排序
