@@ -49,7 +49,7 @@ public class DetailsRateModelImpl extends BaseModel implements DetailsRateModel 
                 rateDataInfo.setRateMax(rateInfoDao.getHeartRateMax());
                 rateDataInfo.setRateMin(rateInfoDao.getHeartRateMin());
                 rateDataInfo.setRateAvg(rateInfoDao.getHeartRateAvg());
-
+                rateDataInfo.setRestingHeartRateV3(rateInfoDao.getRestingHeartRateV3());
                 rateDataInfoList.add(rateDataInfo);
             }
         }
