@@ -75,9 +75,11 @@ public class LoginPresenter extends BasePresenter<LoginModel, LoginView> {
                             getUserInfo(6);
                         } catch (Exception e) {
                             UteLog.e("验证码登录 - 数据异常");
+                            onError(new ApiException(NetErrorMessageUtils.PARSE_ERROR, NetErrorMessageUtils.getNetErrorMessage(NetErrorMessageUtils.PARSE_ERROR)));
                         }
                     } else {
                         UteLog.e("验证码登录 - 返回数据异常");
+                        onError(new ApiException(NetErrorMessageUtils.PARSE_ERROR, NetErrorMessageUtils.getNetErrorMessage(NetErrorMessageUtils.PARSE_ERROR)));
                     }
                 } else {
                     onError(new ApiException(responseData.getFlag(), NetErrorMessageUtils.getNetErrorMessage(responseData.getFlag())));
@@ -114,6 +116,8 @@ public class LoginPresenter extends BasePresenter<LoginModel, LoginView> {
                             UteLog.e("密码登陆 - 成功");
                         } catch (Exception e) {
                             UteLog.e("密码登陆-返回数据异常");
+                            onError(new ApiException(NetErrorMessageUtils.PARSE_ERROR, NetErrorMessageUtils.getNetErrorMessage(NetErrorMessageUtils.PARSE_ERROR)));
+                            return;
                         }
                     } else {
                         UteLog.e("密码登陆-返回数据异常");
@@ -144,6 +148,7 @@ public class LoginPresenter extends BasePresenter<LoginModel, LoginView> {
             @Override
             public void onError(Throwable e) {
                 mView.dismissLoading();
+                mView.showError(String.valueOf(e.getMessage()));
             }
         });
     }
@@ -265,6 +270,8 @@ public class LoginPresenter extends BasePresenter<LoginModel, LoginView> {
                             SPDao.getInstance().setUserId(retResult.getId());
                         } catch (Exception e) {
                             UteLog.e("获取key-返回数据异常");
+                            onError(new ApiException(NetErrorMessageUtils.PARSE_ERROR, NetErrorMessageUtils.getNetErrorMessage(NetErrorMessageUtils.PARSE_ERROR)));
+                            return;
                         }
                     } else {
                         UteLog.e("获取key-返回数据异常 ");
