@@ -108,6 +108,7 @@ public class MainHomePresenter extends BasePresenter<MainHomeModel, MainHomeView
     @Override
     public void unSubscribe() {
         mCompositeDisposable.clear();
+        mHandler.removeMessages(DO_ASYNC_TASK_AUTO);
     }
 
     //=====================================获取天气=================
