@@ -116,6 +116,8 @@ public class DeviceLanguagePresenter extends BasePresenter<DeviceLanguageModel, 
             @Override
             public void onNext(@NonNull Boolean isStart) {
                 UteLog.d("startWatchFaceRcspAuth onNext  = " + isStart);
+                if (!isStart)
+                    mView.dismissLoading();
             }
         });
     }
@@ -152,15 +154,17 @@ public class DeviceLanguagePresenter extends BasePresenter<DeviceLanguageModel, 
 
             @Override
             public void onError(@NonNull Throwable e) {
+                UteLog.i("getLanguageFileJl onError " + e.getMessage());
+                mView.getLanguageFileJlResult(false, null);
             }
         });
     }
 
     public void downLoadFile(RequestDownLoad requestDownLoad) {
         // The value 0 only triggers the chain. The download runs on the io thread and the view is
-        // called on the main thread. This subscription is not added to mCompositeDisposable, so
-        // unSubscribe() does not cancel it.
-        Flowable.just(0)
+        // called on the main thread. This subscription is added to mCompositeDisposable, so
+        // unSubscribe() cancels it.
+        mCompositeDisposable.add(Flowable.just(0)
                 .map(integer -> mModel.downLoadFile(requestDownLoad))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -177,7 +181,7 @@ public class DeviceLanguagePresenter extends BasePresenter<DeviceLanguageModel, 
                 }, throwable -> {
                     UteLog.i("下载失败 xxxxx onError " + throwable.getMessage());
                     mView.downLoadResult(-1, requestDownLoad);
-                });
+                }));
     }
 
 }
