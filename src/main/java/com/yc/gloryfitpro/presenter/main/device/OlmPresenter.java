@@ -97,7 +97,7 @@ public class OlmPresenter extends BasePresenter<OfflineMapModel, OlmView> {
     public void downLoadFile(RequestDownLoad requestDownLoad){
         // just(0) is only a carrier so the download runs on the io thread and its result comes
         // back on the main thread.
-        Flowable.just(0)
+        mCompositeDisposable.add(Flowable.just(0)
                 .map(it -> {
                     return mModel.downLoadFile(requestDownLoad);
                 })
@@ -118,7 +118,7 @@ public class OlmPresenter extends BasePresenter<OfflineMapModel, OlmView> {
                 }, throwable -> {
                     UteLog.i(TAG,"下载失败  onError "+throwable.getMessage());
                     mView.downLoadResult(-1);
-                });
+                }));
     }
 
 
