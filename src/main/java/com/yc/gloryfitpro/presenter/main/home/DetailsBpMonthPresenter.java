@@ -43,7 +43,7 @@ public class DetailsBpMonthPresenter extends BasePresenter<DetailsBpMonthModel, 
 
     //日历时间改变
     public void showAhead() {
-        if (showPosition >= monthArr.size()) {
+        if (showPosition >= monthArr.size() - 1) {
             return;
         }
         showPosition = showPosition + 1;
