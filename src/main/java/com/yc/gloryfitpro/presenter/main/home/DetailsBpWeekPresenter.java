@@ -43,7 +43,7 @@ public class DetailsBpWeekPresenter extends BasePresenter<DetailsBpWeekModel, De
 
     //日历时间改变
     public void showAhead() {
-        if (showPosition >= weekArr.size()) {
+        if (showPosition >= weekArr.size() - 1) {
             return;
         }
         showPosition = showPosition + 1;
