@@ -101,7 +101,9 @@ public class DetailsMoodDayPresenter extends BasePresenter<DetailsMoodDayModel, 
 
             stateCombinationPercentArr = new int[]{goodRate, mediumRate, lowRate};
             total = stateCombinationPercentArr[0] + stateCombinationPercentArr[1] + stateCombinationPercentArr[2];
-            calculatePercent(total, stateCombinationPercentArr);
+            if (total > 0) {
+                calculatePercent(total, stateCombinationPercentArr);
+            }
         }
         for (int percent : stateCombinationPercentArr) {
             stateCombinationPercentList.add(percent);
