@@ -78,9 +78,8 @@ public class DetailsOxygenDayPresenter extends BasePresenter<DetailsOxygenModel,
 
     // 显示最大值最小值
     private void showOxygenMaxMin(List<OxygenInfo> mDataList){
-        // Min starts at 0 and is reseeded from a reading whenever it is 0, so a 0 reading lets the
-        // next reading replace it. Readings 95, 97, 96 give min 95, max 97 and average 288/3 = 96,
-        // truncated by integer division.
+        // Min is the lowest nonzero reading. Readings 95, 97, 96 give min 95, max 97 and average
+        // 288/3 = 96, truncated by integer division.
         if(mDataList!=null && mDataList.size()>0){
             int minValue=0;
             int maxValue=0;
@@ -88,8 +87,9 @@ public class DetailsOxygenDayPresenter extends BasePresenter<DetailsOxygenModel,
             for (OxygenInfo mData : mDataList) {
                 if(minValue==0){
                     minValue=mData.getOxygenValue();
+                }else if(mData.getOxygenValue()>0){
+                    minValue = Math.min(minValue, mData.getOxygenValue());
                 }
-                minValue = Math.min(minValue, mData.getOxygenValue());
                 maxValue = Math.max(maxValue, mData.getOxygenValue());
                 arverage += mData.getOxygenValue();
             }

@@ -135,8 +135,7 @@ public class DetailsOxygenMonthPresenter extends BasePresenter<DetailsOxygenMode
 
     // 显示最大值最小值
     private void showOxygenMaxMin(List<OxygenInfo> mDataList){
-        // Min is seeded the same way as on the day page, so a 0 reading lets the next reading
-        // replace it. The average is truncated integer division.
+        // Min is the lowest nonzero reading. The average is truncated integer division.
         if(mDataList!=null && mDataList.size()>0){
             int minValue=0;
             int maxValue=0;
@@ -144,8 +143,9 @@ public class DetailsOxygenMonthPresenter extends BasePresenter<DetailsOxygenMode
             for (OxygenInfo mData : mDataList) {
                 if(minValue==0){
                     minValue=mData.getOxygenValue();
+                }else if(mData.getOxygenValue()>0){
+                    minValue = Math.min(minValue, mData.getOxygenValue());
                 }
-                minValue = Math.min(minValue, mData.getOxygenValue());
                 maxValue = Math.max(maxValue, mData.getOxygenValue());
                 arverage += mData.getOxygenValue();
             }
