@@ -125,7 +125,7 @@ public class DetailsOxygenWeekPresenter extends BasePresenter<DetailsOxygenModel
 
     // 显示最大值最小值
     private void showOxygenMaxMin(List<OxygenInfo> mDataList){
-        // A 0 reading lets the next reading reseed min. The average truncates, so 95 and 96 give
+        // Once min holds a nonzero reading, 0 readings no longer lower it. The average truncates, so 95 and 96 give
         // 95.
         if(mDataList!=null && mDataList.size()>0){
             int minValue=0;
@@ -134,8 +134,9 @@ public class DetailsOxygenWeekPresenter extends BasePresenter<DetailsOxygenModel
             for (OxygenInfo mData : mDataList) {
                 if(minValue==0){
                     minValue=mData.getOxygenValue();
+                }else if(mData.getOxygenValue()>0){
+                    minValue = Math.min(minValue, mData.getOxygenValue());
                 }
-                minValue = Math.min(minValue, mData.getOxygenValue());
                 maxValue = Math.max(maxValue, mData.getOxygenValue());
                 arverage += mData.getOxygenValue();
             }
