@@ -35,7 +35,7 @@ public class DetailsPressureMonthPresenter extends BasePresenter<DetailsPressure
     }
 
     public void showAhead() {
-        if (showPosition >= monthArr.size()) return;
+        if (showPosition >= monthArr.size() - 1) return;
 
         showPosition++;
         showData();
