@@ -34,7 +34,7 @@ public class DetailsPressureWeekPresenter extends BasePresenter<DetailsPressureM
     }
 
     public void showAhead() {
-        if (showPosition >= weekArr.size()) return;
+        if (showPosition >= weekArr.size() - 1) return;
 
         showPosition++;
         showData();
