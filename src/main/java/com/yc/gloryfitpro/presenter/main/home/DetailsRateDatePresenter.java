@@ -259,8 +259,8 @@ public class DetailsRateDatePresenter extends BasePresenter<DetailsRateModel, De
      */
     private String getRateStatus(int rate) {
         // The array needs at least six names, one per zone. Bounds are the same 50 to 90 percent
-        // steps of 220 minus age used for the percentage chart. A rate above the maximum keeps
-        // status[0].
+        // steps of 220 minus age used for the percentage chart. A rate above the maximum takes
+        // status[5].
         String[] status = MyApplication.getContext().getResources().getStringArray(R.array.rate_status_name_array);
         // 最大心率
         int maxRate = 220 - SPDao.getInstance().getPersonageAge();
@@ -275,7 +275,7 @@ public class DetailsRateDatePresenter extends BasePresenter<DetailsRateModel, De
             statusName = status[3];
         } else if ((0.8f * maxRate < rate && rate <= 0.9f * maxRate)) {
             statusName = status[4];
-        } else if ((0.9f * maxRate < rate && rate <= maxRate)) {
+        } else if (0.9f * maxRate < rate) {
             statusName = status[5];
         }
         return statusName;

@@ -196,7 +196,7 @@ public class DetailsRatePresenter extends BasePresenter<DetailsRateModel, Detail
                     hr3++;
                 } else if (0.8f * max < heartRate && heartRate <= 0.9f * max) {
                     hr4++;
-                } else if (0.9f * max < heartRate && heartRate <= max) {
+                } else if (0.9f * max < heartRate) {
                     hr5++;
                 }
             }
@@ -273,7 +273,7 @@ public class DetailsRatePresenter extends BasePresenter<DetailsRateModel, Detail
     }
 
     /**
-     * Uses the same thresholds as the zone buckets. A rate above max keeps statusNames[0].
+     * Uses the same thresholds as the zone buckets. A rate above max takes statusNames[5].
      */
     private String getRateStatus(int rate) {
         Resources resources = MyApplication.getContext().getResources();
@@ -293,7 +293,7 @@ public class DetailsRatePresenter extends BasePresenter<DetailsRateModel, Detail
             rateStr = statusNames[3];
         } else if (0.8f * max < rate && rate <= 0.9f * max) {
             rateStr = statusNames[4];
-        } else if (0.9f * max < rate && rate <= max) {
+        } else if (0.9f * max < rate) {
             rateStr = statusNames[5];
         }
 
