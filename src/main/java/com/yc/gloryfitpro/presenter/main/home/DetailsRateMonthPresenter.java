@@ -69,9 +69,8 @@ public class DetailsRateMonthPresenter extends BasePresenter<DetailsRateModel, D
     }
 
     public void showAhead() {
-        // This can raise showPosition to monthArr.size(), in which case showRateData returns
-        // without drawing.
-        if (showPosition >= monthArr.size()) {
+        // The last entry is the getMonth(0) entry, so moving ahead stops there.
+        if (showPosition >= monthArr.size() - 1) {
             return;
         }
         showPosition++;
