@@ -199,7 +199,7 @@ public class DetailsRateDatePresenter extends BasePresenter<DetailsRateModel, De
                     threeZone++;
                 } else if ((personageAge * 0.8f < rate && rate <= personageAge * 0.9f)) {
                     fourZone++;
-                } else if ((personageAge * 0.9f < rate && rate <= personageAge)) {
+                } else if (personageAge * 0.9f < rate) {
                     fiveZone++;
                 }
             }

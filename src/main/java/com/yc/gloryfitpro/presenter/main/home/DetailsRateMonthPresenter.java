@@ -254,7 +254,7 @@ public class DetailsRateMonthPresenter extends BasePresenter<DetailsRateModel, D
                     threeZone++;
                 } else if ((personageAge * 0.8f < rate && rate <= personageAge * 0.9f)) {
                     fourZone++;
-                } else if ((personageAge * 0.9f < rate && rate <= personageAge)) {
+                } else if (personageAge * 0.9f < rate) {
                     fiveZone++;
                 }
             }

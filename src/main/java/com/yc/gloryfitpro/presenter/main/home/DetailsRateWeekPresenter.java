@@ -268,7 +268,7 @@ public class DetailsRateWeekPresenter extends BasePresenter<DetailsRateModel, De
                     hr3++;
                 } else if (0.8f * max < heartRate && heartRate <= 0.9f * max) {
                     hr4++;
-                } else if (0.9f * max < heartRate && heartRate <= max) {
+                } else if (0.9f * max < heartRate) {
                     hr5++;
                 }
             }
