@@ -207,7 +207,7 @@ public class LoginPresenter extends BasePresenter<LoginModel, LoginView> {
         String headPortrait = retBean.getHeadurl();
         if (!TextUtils.isEmpty(retBean.getHeadurl())
                 && !retBean.getHeadurl().startsWith("https")) {
-            headPortrait = retBean.getHeadurl().replace("http", "https");
+            headPortrait = retBean.getHeadurl().replaceFirst("^http", "https");
         }
 
         if (loginType == 5) {

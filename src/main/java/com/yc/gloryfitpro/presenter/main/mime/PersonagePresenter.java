@@ -224,7 +224,7 @@ public class PersonagePresenter extends BasePresenter<PersonageModel,PersonageVi
 
                         String headurl = userInfoResult.getRet().getHeadurl();
                         if(!TextUtils.isEmpty(headurl) && !headurl.startsWith("https")){
-                            headurl = headurl.replace("http", "https");
+                            headurl = headurl.replaceFirst("^http", "https");
 
                         }
                         UteLog.i(TAG, "获取用户信息  头像链接2 =  " + headurl );

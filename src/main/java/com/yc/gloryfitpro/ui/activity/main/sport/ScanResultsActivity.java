@@ -40,7 +40,7 @@ public class ScanResultsActivity extends BaseActivity<ActivityScanResultsBinding
             binding.nickName.setText(String.valueOf(result.getRet().getNick()));
             String imgUrl = result.getRet().getHeadurl();
             if (!TextUtils.isEmpty(imgUrl) && !imgUrl.startsWith("https")) {
-                imgUrl = imgUrl.replace("http", "https");
+                imgUrl = imgUrl.replaceFirst("^http", "https");
             }
             Glide
                     .with(this)
