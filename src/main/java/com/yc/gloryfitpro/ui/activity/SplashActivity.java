@@ -24,6 +24,7 @@ import com.yc.gloryfitpro.ui.activity.main.MainActivity;
 import com.yc.gloryfitpro.ui.dialog.NoTitleDoubleDialog;
 import com.yc.gloryfitpro.utils.UtePermissionsUtils;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -202,6 +203,13 @@ public class SplashActivity extends BaseBindingActivity<ActivitySplashBinding> {
         opt.inInputShareable = true;
         //获取资源图片
         InputStream is = context.getResources().openRawResource(resId);
-        return BitmapFactory.decodeStream(is, null, opt);
+        try {
+            return BitmapFactory.decodeStream(is, null, opt);
+        } finally {
+            try {
+                is.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 }
