@@ -58,9 +58,8 @@ public abstract class BaseActivity<T extends ViewBinding,P extends BasePresenter
             setContentView(binding.getRoot());
 
         } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
-            // On failure binding stays null and no content view is set; addClickListener tolerates
-            // a null binding.
-            e.printStackTrace();
+            // If inflation fails, the screen cannot be built, so the cause is passed on.
+            throw new IllegalStateException(e);
         }
         // Created after the binding, so getPresenter can use it.
         mPresenter = getPresenter();

@@ -54,8 +54,8 @@ public abstract class BaseBindingActivity<T extends ViewBinding> extends SkinAct
             setContentView(binding.getRoot());
 
         } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
-            // If inflation fails, binding remains null and the screen has no content view.
-            e.printStackTrace();
+            // If inflation fails, the screen cannot be built, so the cause is passed on.
+            throw new IllegalStateException(e);
         }
         if(registerEventBus()){
             EventBus.getDefault().register(this);

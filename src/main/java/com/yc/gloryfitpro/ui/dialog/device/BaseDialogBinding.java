@@ -33,7 +33,7 @@ public abstract class BaseDialogBinding<T extends ViewBinding> extends Dialog im
             binding = (T) inflateMethod.invoke(null, getLayoutInflater());
             setContentView(binding.getRoot());
         } catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
-            e.printStackTrace();
+            throw new IllegalStateException(e);
         }
         init();
     }
