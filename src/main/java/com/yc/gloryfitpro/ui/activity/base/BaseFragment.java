@@ -72,7 +72,7 @@ public abstract class BaseFragment<T extends ViewBinding, P extends BasePresente
         // Presenter, EventBus and view model are set up here, so they are not available during
         // onCreateView but are ready for init.
         mPresenter = getPresenter();
-        if(registerEventBus()){
+        if(registerEventBus() && !EventBus.getDefault().isRegistered(this)){
             EventBus.getDefault().register(this);
         }
         appCommonViewModel = ShareViewModelProvider.get(this,AppCommonViewModel.class);
