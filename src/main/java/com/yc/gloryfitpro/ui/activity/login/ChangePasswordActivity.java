@@ -351,6 +351,12 @@ public class ChangePasswordActivity extends BaseActivity<ActivityChangePasswordB
         return flag;
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private void showAlphaDismissDialog(int type) {
         CustomAutoQuitDialog.Builder builder = new CustomAutoQuitDialog.Builder(this);
         builder.create().show();
