@@ -349,6 +349,12 @@ public class FindPasswordActivity extends BaseActivity<ActivityFindPasswordBindi
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * Back on the password step goes back to the captcha step instead of closing, and the event is
      * not passed to super.
