@@ -354,11 +354,14 @@ public class GuideNewActivity extends BaseActivity<ActivityGuideNewBinding, Pers
 
                         try {
                             // Decoding is bounded by the 280x280 crop size. Any exception leaves
-                            // bitmap null, and saveBitmap then only removes the old file.
+                            // bitmap null, and the old portrait is then kept.
                             bitmap = GetBitmapFromFile.getBitmapFromFile(file, corpWidth, corpHeigth, mContext);
                         } catch (Exception e) {
                             bitmap = null;
                         }
+                    }
+                    if (bitmap == null) {
+                        break;
                     }
                     // The final portrait lives in the app's Pictures directory, apart from the
                     // cache file the camera overwrites. This path is stored and uploaded.
