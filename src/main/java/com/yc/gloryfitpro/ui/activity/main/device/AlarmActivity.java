@@ -322,8 +322,11 @@ public class AlarmActivity extends BaseActivity<ActivityAlarmBinding, AlarmPrese
     @Override
     public void getAlarmListResult(boolean response, List<AlarmDao> alarmDaos) {
         UteLog.i("getAlarmListResult response=" + response + ",list =" + new Gson().toJson(alarmDaos));
-        // The response flag is not checked; the local alarms are wiped and replaced by whatever
+        // A failed read keeps the local alarms; otherwise they are wiped and replaced by whatever
         // list the device returned.
+        if (!response) {
+            return;
+        }
         mPresenter.deleteAllAlarmDao();
         mPresenter.saveAlarmDao(alarmDaos);
         updateUI();
