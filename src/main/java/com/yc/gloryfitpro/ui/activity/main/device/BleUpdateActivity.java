@@ -161,6 +161,10 @@ public class BleUpdateActivity extends BaseActivity<ActivityBleUpdateBinding, Bl
      * Needs a version result with at least one file URL; only the first entry is downloaded.
      */
     private void updateNow() {
+        if (mCheckBleVersionResult == null) {
+            onError(0, "");
+            return;
+        }
         if (mPresenter.queryBatteryInfoDao().getPercents() >= lowestBatteryPercents) {
             updateUi(6);
             mPresenter.downloadBleImage(mCheckBleVersionResult.getFileurl().get(0).getUrladdress(), isManualUpdate);
