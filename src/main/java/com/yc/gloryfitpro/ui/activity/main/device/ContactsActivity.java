@@ -222,6 +222,15 @@ public class ContactsActivity extends BaseActivity<ActivityContactsBinding, Cont
         automaticCheck();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (overlay != null && overlay.getParent() != null) {
+            WindowManager windowManager = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
+            windowManager.removeViewImmediate(overlay);
+        }
+        super.onDestroy();
+    }
+
     private void automaticCheck() {
         // Returns until initRecyclerView has created the adapter. onResume and the delete event
         // also call this.
