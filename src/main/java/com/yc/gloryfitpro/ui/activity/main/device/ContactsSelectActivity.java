@@ -291,6 +291,7 @@ public class ContactsSelectActivity extends BaseActivity<ActivityContactsSelectB
                 }
                 updateStatus();
                 mAdapter.notifyData(contactLists);
+                initAlphaIndexer(contactLists);
             }
 
             @Override
@@ -477,6 +478,9 @@ public class ContactsSelectActivity extends BaseActivity<ActivityContactsSelectB
         // Drops the pending overlay-hide runnable and any queued sync messages so none of them run
         // after destroy.
         mHandler.removeCallbacksAndMessages(null);
+        if (overlay != null) {
+            ((WindowManager) getSystemService(Context.WINDOW_SERVICE)).removeViewImmediate(overlay);
+        }
     }
 
 
@@ -768,6 +772,8 @@ public class ContactsSelectActivity extends BaseActivity<ActivityContactsSelectB
         }
         if (changed) {
             this.mAdapter.notifyData(contactLists);
+            putSSSS();
+            updateStatus();
             return;
         }
         for (ContactsInfoDao contacts : allContactLists) {
@@ -780,6 +786,8 @@ public class ContactsSelectActivity extends BaseActivity<ActivityContactsSelectB
         }
         if (changed) {
             this.mAdapter.notifyData(contactLists);
+            putSSSS();
+            updateStatus();
         }
     }
 
