@@ -41,6 +41,7 @@ public class DoNotDisturbActivity extends BaseActivity<ActivityDoNotDisturbBindi
 
     private CustomCardProgressDialog.Builder mGetAccountBalanceDialog;
     private DoNotDisturbInfoDao mDoNotDisturbInfoDao;
+    private String mShownDoNotDisturbJson;
 
     @Override
     protected boolean registerEventBus() {
@@ -161,6 +162,10 @@ public class DoNotDisturbActivity extends BaseActivity<ActivityDoNotDisturbBindi
             updateUiView(doNotDisturbInfoDao);
         } else {
             showError(StringUtil.getInstance().getStringResources(R.string.setting_fail));
+            // Return the working copy to the state that is shown on screen.
+            if (mShownDoNotDisturbJson != null) {
+                mDoNotDisturbInfoDao = new Gson().fromJson(mShownDoNotDisturbJson, DoNotDisturbInfoDao.class);
+            }
         }
 
     }
@@ -184,6 +189,7 @@ public class DoNotDisturbActivity extends BaseActivity<ActivityDoNotDisturbBindi
     }
 
     private void updateUiView(DoNotDisturbInfoDao dao) {
+        mShownDoNotDisturbJson = new Gson().toJson(dao);
         boolean allDayEnable = dao.getAllDayEnable();
         boolean timingEnable = dao.getTimingEnable();
         int startTimeHour = dao.getFromTimeHour();
