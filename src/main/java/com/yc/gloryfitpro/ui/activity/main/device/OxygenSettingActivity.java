@@ -299,6 +299,7 @@ public class OxygenSettingActivity extends BaseActivity<ActivityDeviceOxygenSett
         setAutoSwitchView();
         setLowestVisible();
         mSPUtil.setOxygenAutoSwitch(autoSwitch);
+        setRkOxygenTimePeriod();
     }
 
     @Override
@@ -384,6 +385,7 @@ public class OxygenSettingActivity extends BaseActivity<ActivityDeviceOxygenSett
             autoSwitch = eventBusNotifyHeatRateMap.isEnable();
             setAutoSwitchView();
             setLowestVisible();
+            setRkOxygenTimePeriod();
         } else if (type == 619) {
             // oxygen test cycle
             interval = eventBusNotifyHeatRateMap.getIntValue();
