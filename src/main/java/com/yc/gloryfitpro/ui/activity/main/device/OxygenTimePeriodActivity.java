@@ -178,6 +178,6 @@ public class OxygenTimePeriodActivity extends BaseActivity<ActivityTimePeriodBin
 
     @Override
     public void settingFailedResult() {
-
+        updateTimePeriod();
     }
 }
