@@ -127,15 +127,16 @@ public class Rate24HourSettingActivity extends BaseActivity<ActivityDeviceRateSe
     }
 
     /**
-     * The threshold rows follow only the main switch. Whether a reminder is on changes only its
-     * switch icon and text.
+     * The threshold rows follow the main switch, and on RK devices the low rows also need the
+     * function check. Whether a reminder is on changes only its switch icon and text.
      */
     private void setVisibleMaxMin() {
         if (autoSwitch) {
             binding.rlHighestRate.setVisibility(View.VISIBLE);
             binding.rlSetHighestRate.setVisibility(View.VISIBLE);
-            binding.rlLowestRate.setVisibility(View.VISIBLE);
-            binding.rlSetLowestRate.setVisibility(View.VISIBLE);
+            int lowVisibility = !DevicePlatform.getInstance().isRKPlatform() || DeviceMode.isHasFunction_4(2048) ? View.VISIBLE : View.GONE;
+            binding.rlLowestRate.setVisibility(lowVisibility);
+            binding.rlSetLowestRate.setVisibility(lowVisibility);
         } else {
             binding.rlHighestRate.setVisibility(View.GONE);
             binding.rlSetHighestRate.setVisibility(View.GONE);
@@ -411,8 +412,8 @@ public class Rate24HourSettingActivity extends BaseActivity<ActivityDeviceRateSe
         } else if (setType == 616) {
             heartRateHighest = eventBusNotifyHealthSetting.isEnable();
             highestValue = eventBusNotifyHealthSetting.getIntValue();
-            setHighestSwitchState();
             binding.highestRateValue.setText(highestValue + getString(R.string.times_in_min));
+            setHighestSwitchState();
         } else if (setType == 617) {
             heartRateLow = eventBusNotifyHealthSetting.isEnable();
             lowValue = eventBusNotifyHealthSetting.getIntValue();
