@@ -129,6 +129,10 @@ public class SitReminderActivity extends BaseBindingActivity<ActivityDeviceSitRe
                     }
                     ToastUtils.showShort(mContext, getString(isSuccess ? R.string.setting_success : R.string.setting_fail));
                     updateUiView();
+                }, throwable -> {
+                    UteLog.d("setSitReminder error = " + throwable);
+                    ToastUtils.showShort(mContext, getString(R.string.setting_fail));
+                    updateUiView();
                 }));
     }
 

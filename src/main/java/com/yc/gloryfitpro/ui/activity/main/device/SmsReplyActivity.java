@@ -93,7 +93,7 @@ public class SmsReplyActivity extends BaseBindingActivity<ActivitySmsReplyBindin
                     } else {
                         ToastUtils.showShort(this, R.string.setting_fail);
                     }
-                }));
+                }, throwable -> ToastUtils.showShort(this, R.string.setting_fail)));
     }
 
     private void updateList() {

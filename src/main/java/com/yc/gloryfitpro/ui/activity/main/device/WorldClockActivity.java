@@ -47,7 +47,7 @@ public class WorldClockActivity extends BaseBindingActivity<ActivityWorldClockAl
                         clocks = response.getData();
                         updateList();
                     }
-                }));
+                }, throwable -> UteLog.d("queryWorldClocks error = " + throwable)));
     }
 
     @Override
@@ -112,7 +112,7 @@ public class WorldClockActivity extends BaseBindingActivity<ActivityWorldClockAl
                     } else {
                         ToastUtils.showShort(this, R.string.setting_fail);
                     }
-                }));
+                }, throwable -> ToastUtils.showShort(this, R.string.setting_fail)));
     }
 
     private void updateList() {
