@@ -1373,6 +1373,8 @@ public class GreenDaoHelper extends DaoMaster.OpenHelper implements DaoHelper{
     @Override
     public WaterReminderInfoDao queryWaterReminderInfoDao() {
         WaterReminderInfoDao waterReminderInfoDao =new WaterReminderInfoDao();
+        // Read the stored row afresh, not the session's cached (possibly edited) instance.
+        getDaoSession().getWaterReminderInfoDaoDao().detachAll();
         List<WaterReminderInfoDao> waterReminderInfoDaoList = getDaoSession().queryBuilder(WaterReminderInfoDao.class).list();
         if (waterReminderInfoDaoList != null && waterReminderInfoDaoList.size() > 0) {
             waterReminderInfoDao = waterReminderInfoDaoList.get(0);

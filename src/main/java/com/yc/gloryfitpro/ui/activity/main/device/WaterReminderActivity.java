@@ -211,6 +211,7 @@ public class WaterReminderActivity extends BaseActivity<ActivityWaterRemindSetti
             updateUiView(dao);
         } else {
             showError(getString(R.string.setting_fail));
+            mWaterReminderInfoDao = mPresenter.queryWaterReminderInfoDao();
         }
     }
     @Override
@@ -221,6 +222,7 @@ public class WaterReminderActivity extends BaseActivity<ActivityWaterRemindSetti
             updateUiView(dao);
         } else {
             ToastUtils.showShort(this,getString(R.string.setting_fail));
+            mWaterReminderInfoDao = mPresenter.queryWaterReminderInfoDao();
         }
     }
 
