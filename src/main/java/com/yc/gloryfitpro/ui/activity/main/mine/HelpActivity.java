@@ -82,6 +82,7 @@ public class HelpActivity extends BaseBindingActivity<ActivityHelpBinding>{
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
+            binding.weeklyWebview.setVisibility(View.VISIBLE);
         }
 
         @Override
@@ -92,8 +93,7 @@ public class HelpActivity extends BaseBindingActivity<ActivityHelpBinding>{
         @Override
         public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
             super.onReceivedError(view, errorCode, description, failingUrl);
-            // Nothing in this class makes the WebView visible again, so it stays hidden for the
-            // rest of this activity.
+            // The WebView stays hidden until the next page load starts.
             binding.weeklyWebview.setVisibility(View.GONE);
         }
     }

@@ -100,6 +100,7 @@ public class SaleServiceActivity extends BaseBindingActivity<ActivityHelpBinding
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
+            binding.weeklyWebview.setVisibility(View.VISIBLE);
         }
 
         @Override
