@@ -92,6 +92,7 @@ public class MallActivity extends BaseBindingActivity<ActivityHelpBinding>{
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
+            binding.weeklyWebview.setVisibility(View.VISIBLE);
         }
 
         @Override
@@ -102,8 +103,7 @@ public class MallActivity extends BaseBindingActivity<ActivityHelpBinding>{
         @Override
         public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
             super.onReceivedError(view, errorCode, description, failingUrl);
-            // Nothing in this class makes the WebView visible again, so it stays hidden for the
-            // rest of this activity.
+            // The WebView stays hidden until the next page load starts, which shows it again.
             binding.weeklyWebview.setVisibility(View.GONE);
         }
     }
