@@ -434,7 +434,7 @@ public class PersonageActivity extends BaseActivity<ActivityPersonageBinding, Pe
 
                 case CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE:
                     // The cropped file is decoded at 280 by 280 and re-saved as the head portrait.
-                    // A decode failure leaves bitmap null.
+                    // A decode failure keeps the previous portrait.
                     CropImage.ActivityResult result = CropImage.getActivityResult(intent);
                     Uri resultUri = result.getUri();
                     UteLog.i(TAG, "自定义裁剪工具  result=" + result + ",resultUri=" + resultUri);
@@ -450,8 +450,12 @@ public class PersonageActivity extends BaseActivity<ActivityPersonageBinding, Pe
                         try {
                             bitmap = GetBitmapFromFile.getBitmapFromFile(file, corpWidth, corpHeigth, mContext);
                         } catch (Exception e) {
-                            bitmap = null;
+                            UteLog.e(TAG, "getBitmapFromFile failed: " + e);
+                            break;
                         }
+                    }
+                    if (bitmap == null) {
+                        break;
                     }
                     String saveBitmapPath = getExternalFilesDir(Environment.DIRECTORY_PICTURES) + "/personage_head_gloryfit.jpg";
                     // saveBitmap always deletes the previous file first. With a null bitmap, no
