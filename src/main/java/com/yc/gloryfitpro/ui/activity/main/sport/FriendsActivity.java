@@ -378,7 +378,7 @@ public class FriendsActivity extends BaseActivity<ActivityFriendsBinding, Friend
 
         /**
          * On a load error the failure panel is shown and the checks run again. If they all pass,
-         * the page is loaded again.
+         * the panel stays and its button loads the page again.
          */
         @Override
         public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
@@ -386,7 +386,14 @@ public class FriendsActivity extends BaseActivity<ActivityFriendsBinding, Friend
             binding.webview.setVisibility(View.GONE);
             binding.rlFailedLoad.setVisibility(View.VISIBLE);
             UteLog.i(TAG,"MessageWebViewClient onReceivedError errorCode =" + errorCode);
-            checkLogin();
+            if (!SPDao.getInstance().isLogin() || SPDao.getInstance().getBindDeviceStatus() != 1
+                    || !isNetworkAvailable(mContext)) {
+                checkLogin();
+            } else {
+                binding.tvLoadingFailureCause.setText(getString(R.string.net_error_message_code_0));
+                binding.butStudioButton.setText(getString(R.string.txt_confirm));
+                mWebStatus = OTHER_REASON;
+            }
         }
     }
 
