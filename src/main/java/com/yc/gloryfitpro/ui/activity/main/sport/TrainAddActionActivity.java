@@ -256,6 +256,8 @@ public class TrainAddActionActivity extends BaseActivity<ActivityTrainAddActionB
 
             Collections.swap(list, fromPosition, toPosition);
             adapter.notifyItemMoved(fromPosition, toPosition);
+            setPullStatus(false);
+            checkClassOfGroupLimit();
             return true;
         }
 
