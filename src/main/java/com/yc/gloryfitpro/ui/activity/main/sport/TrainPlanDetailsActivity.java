@@ -195,7 +195,23 @@ public class TrainPlanDetailsActivity extends BaseActivity<ActivityTrainPlanDeta
     private void showCalendarDialog(TrainClassBean bean, String calendar) {
         TrainPlanCalendarDialog dialog = new TrainPlanCalendarDialog(this, mPresenter.getCalendarList());
         dialog.setCalendarData(planDao.getCalendarStart(), planDao.getCalendarEnd(), calendar);
-        dialog.setItemListener(newCalendar -> mPresenter.copyTrainClass(bean, newCalendar));
+        dialog.setItemListener(newCalendar -> {
+            // The picked day must also stay within the class limit.
+            int count = 0;
+            for (TrainClassBean classBean : adapterBeans) {
+                if (classBean.getClassDao() == null) {
+                    continue;
+                }
+                if (classBean.getClassDao().getCalendar().equals(newCalendar)) {
+                    count++;
+                }
+            }
+            if (count > 11) {
+                ToastUtils.showShort(this, R.string.class_add_limit);
+                return;
+            }
+            mPresenter.copyTrainClass(bean, newCalendar);
+        });
         dialog.showAtLocation(((ActivityTrainPlanDetailsBinding) binding).ivMore, Gravity.BOTTOM, 0, 0);
     }
 
@@ -428,6 +444,8 @@ public class TrainPlanDetailsActivity extends BaseActivity<ActivityTrainPlanDeta
 
     @Override
     public void updateTrainPlanSuccess() {
+        // The copy dialog's day counts (isPlanAdd, number < 12) must follow every add/copy/delete.
+        mPresenter.getDialogCalendar();
         EventBus.getDefault().post(new EventBusTrainPlan(EventBusTrainPlan.EVENT_PLAN_SAVE));
     }
 
