@@ -44,9 +44,11 @@ public class HistoryDetailItemAdapter extends BaseQuickAdapter<SportHistoryDetai
             UteLog.i("HistoryDetailItemAdatper","convert 出现异常 = " + e);
         }
 
-        // Only a non-empty unit is written; otherwise txtUnit keeps whatever text it already held.
+        // A non-empty unit is written; otherwise txtUnit is cleared so a recycled view shows no unit.
         if (!TextUtils.isEmpty(unit)){
             helper.setText(R.id.txtUnit,unit);
+        } else {
+            helper.setText(R.id.txtUnit, "");
         }
         helper.setImageDrawable(R.id.ivIcon, StringUtil.getInstance().getDrawableResources(item.getDrawable()));
     }
