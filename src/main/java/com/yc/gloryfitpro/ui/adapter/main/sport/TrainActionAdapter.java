@@ -47,13 +47,13 @@ public class TrainActionAdapter extends BaseMultiItemQuickAdapter<TrainActionBea
             // be empty.
             helper.setText(R.id.tvName, item.getGroupList().get(0).getCyclesNumber() + " " + context.getString(R.string.txt_groups));
             RecyclerView recyclerView = helper.getView(R.id.mRecyclerView);
-            // indexOf finds the first equal item by a linear search. The position is fixed at bind
-            // time, and both click handlers report that value until the row is bound again.
+            // indexOf finds the first equal item by a linear search. Both click handlers look the
+            // position up again at click time, so they report the current index after a move.
             int position = getData().indexOf(item);
             initRecycleView(recyclerView, item, position);
             ImageView image = helper.getView(R.id.ivGroupDelete);
             image.setOnClickListener(view -> {
-                setOnItemClick(image, position);
+                setOnItemClick(image, getData().indexOf(item));
             });
         }
 
@@ -68,7 +68,7 @@ public class TrainActionAdapter extends BaseMultiItemQuickAdapter<TrainActionBea
         TrainActionGroupAdapter groupAdapter = new TrainActionGroupAdapter(context, groupList);
         recyclerView.setAdapter(groupAdapter);
         groupAdapter.setOnItemClickListener((baseQuickAdapter, view, position1) -> {
-            setOnItemClick(recyclerView, position);
+            setOnItemClick(recyclerView, getData().indexOf(item));
         });
     }
 
