@@ -54,8 +54,8 @@ public class TrainPlanAdapter extends BaseMultiItemQuickAdapter<TrainActionBean,
             helper.setText(R.id.tvName, item.getGroupList().size() + " " + context.getString(R.string.txt_groups));
 
             RecyclerView recyclerView = helper.getView(R.id.mRecyclerView);
-            // po is the first position of this item in the data. Clicks inside the group are
-            // reported as item clicks at that position.
+            // po is the first position of this item in the data at bind time. Clicks inside the
+            // group look the position up again when they happen.
             int po = getData().indexOf(item);
             initRecycleView(recyclerView, item, po);
 
@@ -64,19 +64,19 @@ public class TrainPlanAdapter extends BaseMultiItemQuickAdapter<TrainActionBean,
             ImageView ivGroupDelete = helper.getView(R.id.ivGroupDelete);
             // The delete icon and the nested list both fire this adapter's item-click listener for
             // the same row, so the listener tells them apart by the view it receives.
-            ivGroupDelete.setOnClickListener(v -> setOnItemClick(ivGroupDelete, po));
+            ivGroupDelete.setOnClickListener(v -> setOnItemClick(ivGroupDelete, getData().indexOf(item)));
         }
 
     }
 
     private void initRecycleView(RecyclerView recyclerView, TrainActionBean item, int po) {
         List<TrainActionDao> groupList = item.getGroupList();
-        // A new nested adapter is built on every bind, so its click hook always carries the
-        // current po.
+        // A new nested adapter is built on every bind, and its click hook reports the item's
+        // current position at click time.
         TrainActionGroupAdapter adapter = new TrainActionGroupAdapter(context, groupList);
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter1, view, position) -> {
-            setOnItemClick(recyclerView, po);
+            setOnItemClick(recyclerView, getData().indexOf(item));
         });
     }
 
