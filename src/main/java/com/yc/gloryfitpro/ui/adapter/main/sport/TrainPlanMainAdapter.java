@@ -47,13 +47,16 @@ public class TrainPlanMainAdapter extends BaseQuickAdapter<TrainPlanBean, BaseVi
         int date_length_no = TrainCalendarUtils.getDateLengthNoDay(planDao.getCalendarStart(), date_today);
         int date_length = TrainCalendarUtils.getDateLength(planDao.getCalendarStart(), planDao.getCalendarEnd());
         // Progress is written only when the total is positive and elapsed has not passed it, e.g.
-        // 3 of 7 days gives "3/7". Otherwise the seek bar and text are left as they were.
+        // 3 of 7 days gives "3/7". Otherwise the seek bar is set to zero and the text is emptied.
+        MySeekBar seekBar = holder.getView(R.id.seekbar);
         if (date_length > 0 && date_length_no <= date_length) {
-            MySeekBar seekBar = holder.getView(R.id.seekbar);
             seekBar.setMax(date_length);
             seekBar.setProgress(date_length_no);
 
             holder.setText(R.id.tvProgressValue, date_length_no + "/" + date_length);
+        } else {
+            seekBar.setProgress(0);
+            holder.setText(R.id.tvProgressValue, "");
         }
 
         // Clicks on any class inside the nested list are reported as a click on this plan row, at
