@@ -29,7 +29,7 @@ public class SuperEditText extends AppCompatEditText {
      * Edit box that shows a clear icon on the right while it is focused and non-empty. When isPsw
      * is set, the icon toggles password visibility instead.
      */
-    private Paint mPaint;
+    private Paint mPaint = new Paint();
 
     private int lineColor_click;
     private int lineColor_unclick;
