@@ -70,8 +70,9 @@ public class SuperPswEditText extends AppCompatEditText {
 
     public SuperPswEditText(Context context) {
         super(context);
-        // Code-only construction skips init, so no icon, paint or colours are set up.
+        // Code-only construction uses the default icon, paint and colours.
         this.context = context;
+        init(context, null);
     }
 
 
