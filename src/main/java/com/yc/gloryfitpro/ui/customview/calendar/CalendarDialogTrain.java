@@ -52,6 +52,7 @@ public class CalendarDialogTrain extends DialogFragment {
 
     public CalendarDialogTrain() {
         super();
+        mHandler = new Handler();
     }
 
     public CalendarDialogTrain(Context mContext,List<String> dateList,int bg) {
@@ -247,7 +248,7 @@ public class CalendarDialogTrain extends DialogFragment {
     }
 
     private void setInitDate() {
-        if (this.year !=0 && this.month !=0 && this.day !=0){
+        if (this.year !=0 && this.day !=0){
             setInitDate(this.year,this.month,this.day);
         }
 
