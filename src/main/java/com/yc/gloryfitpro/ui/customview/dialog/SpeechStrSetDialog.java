@@ -152,9 +152,9 @@ public class SpeechStrSetDialog extends Dialog implements View.OnClickListener {
             // Items are offset by index. With index 1, startV 10 selects item 9.
             wheel.setCurrentItem(startV - index);
             wheel2.setCurrentItem(endV - index);
-            // Seeded so that saveData returns the initial values if neither wheel is moved.
-            startValue = startV;
-            endValue = endV;
+            // saveData returns item positions (callers add the minimum back), so seed positions too.
+            startValue = startV - index;
+            endValue = endV - index;
             wheel.addChangingListener(changedListener);
             wheel.setCyclic(true);
             wheel.setInterpolator(new AnticipateOvershootInterpolator());
