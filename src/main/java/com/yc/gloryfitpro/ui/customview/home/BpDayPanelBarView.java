@@ -395,11 +395,11 @@ public class BpDayPanelBarView extends View {
         }
 
         textY.clear();
-        // The step is truncated to an int. With 40..205 the step is 41, so the top label reads 204
-        // while the top gridline stands for 205.
-        int differV = (int)(valueMax - valueMin) / 4;
+        // The step is kept as a float and each label is rounded. With 40..205 the step is 41.25,
+        // so the top label reads 205 like the top gridline.
+        float differV = (valueMax - valueMin) / 4f;
         for(int i=0;i<5;i++){
-            textY.add((String.valueOf((int)(valueMin+differV*i))));
+            textY.add((String.valueOf(Math.round(valueMin+differV*i))));
         }
     }
 
@@ -414,7 +414,6 @@ public class BpDayPanelBarView extends View {
                 if (listTemp != null) {
                     String key = getTimeIndex(index);
                     if (touchListener != null) {
-                        touchListener.onResult(   key, textY.get(0));
 
                         // A max of zero or below is shown as "--" instead of a reading.
                         if(listTemp.get(touchIndex).max > 0){
