@@ -553,7 +553,7 @@ public class BpMonthPanelBarView extends View implements ViewScrollTouchListener
             }
             UteLog.e(TAG, "点击事件得到的数据 moveX = " + this.moveX + " moveMaxX = " + moveMaxX);
             invalidate();
-        } else if (event.getAction() == MotionEvent.ACTION_UP) {
+        } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             setUpEvent();
         }
         // Consuming every event keeps MOVE and UP coming to this view.
