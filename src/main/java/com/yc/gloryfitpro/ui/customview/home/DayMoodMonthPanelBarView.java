@@ -401,7 +401,7 @@ public class DayMoodMonthPanelBarView extends View implements ViewScrollTouchLis
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             lastX = event.getX();
             // This stops the parent from scrolling while the finger is on the chart. ACTION_UP
-            // turns it back on.
+            // or ACTION_CANCEL turns it back on.
             setDownEvent();
             touchIndex = getDownTouchIndex(lastX);
 
@@ -435,7 +435,8 @@ public class DayMoodMonthPanelBarView extends View implements ViewScrollTouchLis
             }
 
             this.invalidate();
-        } else if (event.getAction() == MotionEvent.ACTION_UP) {
+        } else if (event.getAction() == MotionEvent.ACTION_UP
+                || event.getAction() == MotionEvent.ACTION_CANCEL) {
             setUpEvent();
         }
         return true;
