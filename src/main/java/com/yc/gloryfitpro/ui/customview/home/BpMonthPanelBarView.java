@@ -492,7 +492,7 @@ public class BpMonthPanelBarView extends View implements ViewScrollTouchListener
             // it lies past mid-width and the list has more than day entries, scroll so that it
             // sits at the centre. Days 1 to 5 keep moveX at 0.
             float anchor = (day - 1) * interval + (graphicalStart + textYWidth + interval - moveX) - maxR / 2f;
-            if (listTemp != null && listTemp.size() > day && anchor > viewWidth / 2f) {
+            if (listTemp != null && listTemp.size() >= day && anchor > viewWidth / 2f) {
                 moveX = anchor - viewWidth / 2f;
             }
         }

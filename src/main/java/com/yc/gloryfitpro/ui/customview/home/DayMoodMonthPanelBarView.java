@@ -385,7 +385,7 @@ public class DayMoodMonthPanelBarView extends View implements ViewScrollTouchLis
             // The view only scrolls when the list reaches past today and today's bar is right of
             // centre. For example, with start 75, interval 60, lineWidth 18 and day 20: left =
             // 1266, so with width 1080, moveX = 726.
-            if (fatigueValue != null && fatigueValue.size() > todayIndex && left > viewWidth / 2F) {
+            if (fatigueValue != null && fatigueValue.size() >= todayIndex && left > viewWidth / 2F) {
                 moveX = left - viewWidth / 2F;
             }
         }

@@ -355,7 +355,7 @@ public class DayOxygenMonthPanelBarView extends View implements ViewScrollTouchL
 
     private void moveCenter() {
         // Scrolls so today's bar is centered. Index day-1 is taken as today, so the list needs
-        // more than `day` entries. Days 1 to 5 stay at the start.
+        // at least `day` entries. Days 1 to 5 stay at the start.
         long curTime = System.currentTimeMillis();
 
         SimpleDateFormat sdf = new SimpleDateFormat("dd");
@@ -364,7 +364,7 @@ public class DayOxygenMonthPanelBarView extends View implements ViewScrollTouchL
         int day = Integer.parseInt(date);
         if (day > 5) {
             float left = graphicalStart + textYWidth + interval + interval * (day - 1) - moveX - lineWidth / 2;
-            if (fatigueValue != null && fatigueValue.size() > day && left > viewWidth / 2f) {
+            if (fatigueValue != null && fatigueValue.size() >= day && left > viewWidth / 2f) {
                 moveX = left - viewWidth / 2f;
             }
         }
@@ -381,7 +381,7 @@ public class DayOxygenMonthPanelBarView extends View implements ViewScrollTouchL
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
 
-            // The parent stops scrolling until the finger lifts.
+            // The parent stops scrolling until the finger lifts or the gesture is cancelled.
             setDownEvent();
 
             lastX = event.getX();
@@ -416,7 +416,7 @@ public class DayOxygenMonthPanelBarView extends View implements ViewScrollTouchL
             }
 
             invalidate();
-        } else if (event.getAction() == MotionEvent.ACTION_UP) {
+        } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
 
             setUpEvent();
 

@@ -412,7 +412,7 @@ public class DayPressureMonthPanelBarView extends View implements ViewScrollTouc
         if (day > 5) {
             float startDateTag = graphicalStart + textYWidth;
             float d = startDateTag + interval * (day - 1) + interval - moveX - (lineWidth / 2.f);
-            if (fatigueValue != null && fatigueValue.size() > day && d > viewWidth / 2.f) {
+            if (fatigueValue != null && fatigueValue.size() >= day && d > viewWidth / 2.f) {
                 moveX = d - (viewWidth / 2.f);
             }
         }

@@ -452,7 +452,7 @@ public class DayRateMonthPanelBarView extends View implements ViewScrollTouchLis
             float start = graphicalStart + textYWidth + interval + (curDay - 1) * interval - moveX;
             float left = start - lineWidth / 2;
 
-            if (fatigueValue != null && fatigueValue.size() > curDay && left > viewWidth / 2.0f){
+            if (fatigueValue != null && fatigueValue.size() >= curDay && left > viewWidth / 2.0f){
                 moveX = left - viewWidth / 2.0f;
             }
         }
