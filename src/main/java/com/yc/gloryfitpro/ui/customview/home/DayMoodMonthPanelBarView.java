@@ -363,7 +363,7 @@ public class DayMoodMonthPanelBarView extends View implements ViewScrollTouchLis
         fatigueValue.clear();
         fatigueValueMax = 3;
         fatigueValueMin = 0;
-        this.listTemp = fatigueValueTemp;
+        this.listTemp = viewWidth > 0 ? null : fatigueValueTemp;
         if (fatigueValueTemp != null) {
             fatigueValue.addAll(fatigueValueTemp);
         }

@@ -351,8 +351,8 @@ public class DayMoodWeekPanelBarView extends View {
         maxHeight = circleR;
         lineMaxHeight = viewHeight - graphicalDrawBottom - graphicalTop;
 
-        // A list passed to update stays in listTemp until the next layout. That layout replays it
-        // with the measured size and then clears it.
+        // A list passed to update before the first layout stays in listTemp until then. That
+        // layout replays it with the measured size and then clears it.
         if (listTemp != null) {
             update(listTemp);
             listTemp = null;
@@ -376,14 +376,14 @@ public class DayMoodWeekPanelBarView extends View {
         fatigueValueMax = 3;
         fatigueValueMin = 0;
 
-        listTemp = list;
+        listTemp = viewWidth > 0 ? null : list;
 
         // Pads to exactly 7 entries with -1 (drawn as no bar) and ignores any beyond 7. A null
         // list leaves fatigueValue empty.
-        if (listTemp != null) {
+        if (list != null) {
             for (int i = 0; i < 7; i++) {
-                if (listTemp.size() > i) {
-                    fatigueValue.add(listTemp.get(i));
+                if (list.size() > i) {
+                    fatigueValue.add(list.get(i));
                 } else {
                     fatigueValue.add(new BarVerData(-1));//没有数据的时候柱形图不显示（-1不显示数据）
                 }

@@ -337,9 +337,9 @@ public class DayOxygenMonthPanelBarView extends View implements ViewScrollTouchL
         fatigueValueMax = 100f;
         fatigueValueMin = 0f;
 
-        // Holds the caller's list itself until the next layout. The entries are also copied into
+        // Holds the caller's list only until the first layout. The entries are also copied into
         // fatigueValue.
-        listTemp = dayDtos;
+        listTemp = viewWidth > 0 ? null : dayDtos;
 
         if (dayDtos != null) {
             for (BarVerData dto : dayDtos) {

@@ -359,9 +359,8 @@ public class DayOxygenWeekPanelBarView extends View {
 
         fatigueValueMax = 100f;
         fatigueValueMin = 0f;
-        // The list stays stored after an update, so the next layout runs update again with it and
-        // clears the selection.
-        listTemp = updateData;
+        // The list is only stored until the first layout, which then runs update again with it.
+        listTemp = viewWidth > 0 ? null : updateData;
 
         if (updateData != null) {
             // The list is always padded or cut to exactly 7 bars. A null list leaves it empty.

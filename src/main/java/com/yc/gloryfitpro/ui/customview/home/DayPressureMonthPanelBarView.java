@@ -363,9 +363,8 @@ public class DayPressureMonthPanelBarView extends View implements ViewScrollTouc
         maxHeight = circleR;
         lineMaxHeight = viewHeight - graphicalDrawBottom - graphicalTop; //Y轴可绘制高度
 
-        // Data given to update() is kept in listTemp and replayed here once the size is known.
-        // update() always sets listTemp, so the next layout replays it and resets scroll and
-        // selection.
+        // Data given to update() before the first layout is kept in listTemp and replayed here
+        // once the size is known.
         if (listTemp != null) {
             update(listTemp);
             listTemp = null;
@@ -387,9 +386,9 @@ public class DayPressureMonthPanelBarView extends View implements ViewScrollTouc
         fatigueValueMax = 100;
         fatigueValueMin = 0;
 
-        listTemp = fatigueValue;
-        if (listTemp != null) {
-            for (BarVerData t : listTemp) {
+        listTemp = viewWidth > 0 ? null : fatigueValue;
+        if (fatigueValue != null) {
+            for (BarVerData t : fatigueValue) {
                 this.fatigueValue.add(t);
             }
         }

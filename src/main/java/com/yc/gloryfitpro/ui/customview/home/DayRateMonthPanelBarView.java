@@ -424,7 +424,7 @@ public class DayRateMonthPanelBarView extends View implements ViewScrollTouchLis
         fatigueValue.clear();
         fatigueValueMax = 100;
         fatigueValueMin = 0;
-        listTemp = mList;
+        listTemp = viewWidth > 0 ? null : mList;
         if (mList != null){
             for (BarData fatigue : mList){
                 fatigueValue.add(fatigue);

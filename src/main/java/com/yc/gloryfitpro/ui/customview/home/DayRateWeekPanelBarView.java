@@ -352,7 +352,7 @@ public class DayRateWeekPanelBarView extends View {
         fatigueValue.clear();
         fatigueValueMax = 100;
         fatigueValueMin = 0;
-        listTemp = list;
+        listTemp = viewWidth > 0 ? null : list;
         if (list != null) {
             for (int i = 0; i < 7; i++) {
                 if (list.size() > i) {
@@ -431,8 +431,8 @@ public class DayRateWeekPanelBarView extends View {
 
     private String getTimeIndex(int index) {
         String timeIndex = "";
-        if (listTemp != null && index < listTemp.size()) {
-            timeIndex = listTemp.get(index).calender;
+        if (fatigueValue != null && index < fatigueValue.size()) {
+            timeIndex = fatigueValue.get(index).calender;
             // Characters 5–6 and 7–8 of calender are joined with "/". Strings shorter than 8
             // characters are returned as they are.
             if (!TextUtils.isEmpty(timeIndex) && timeIndex.length() >= 8) {

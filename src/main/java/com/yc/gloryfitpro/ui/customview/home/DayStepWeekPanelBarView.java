@@ -308,8 +308,8 @@ public class DayStepWeekPanelBarView extends View {
         maxHeight = circleR;
         lineMaxHeight = viewHeight - graphicalDrawBottom - graphicalTop;
 
-        // update always keeps its array; the next layout replays it once, which also clears the
-        // touch selection, then drops it. Otherwise only the scale is recomputed.
+        // An array given to update before the first layout is replayed once here, then dropped.
+        // Otherwise only the scale is recomputed.
         if (listTemp != null) {
             update(listTemp);
             listTemp = null;
@@ -350,7 +350,7 @@ public class DayStepWeekPanelBarView extends View {
         fatigueValueMax = 100;
         fatigueValueMin = 0;
 
-        listTemp = listDetail;
+        listTemp = viewWidth > 0 ? null : listDetail;
         if (listDetail != null) {
             for (int i = 0; i < 7; i++) {
                 if (listDetail.length > i) {
