@@ -463,7 +463,7 @@ public class DayPressureMonthPanelBarView extends View implements ViewScrollTouc
             }
 
             invalidate();
-        } else if (event.getAction() == MotionEvent.ACTION_UP) {
+        } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             setUpEvent();
         }
         // Consumes every event so the drag keeps reaching this view.
@@ -471,7 +471,7 @@ public class DayPressureMonthPanelBarView extends View implements ViewScrollTouc
     }
 
     private void setDownEvent() {
-        // The outer scroll stays disabled from finger down until ACTION_UP.
+        // The outer scroll stays disabled from finger down until ACTION_UP or ACTION_CANCEL.
         setScrollingEnabled(false);
     }
 
