@@ -201,7 +201,7 @@ public class DayMoodWeekPanelBarView extends View {
         graphicalDrawBottom = graphicalBottom + textYHeight * 2 + ScreenUtils.dp2px(mContext, 2.5f);
 
         //Y轴显示在前面，占了一个间隔
-        interval = (viewWidth - graphicalStart - textYWidth - graphicalEnd) / (fatigueValue.size() + 1);
+        interval = (viewWidth - graphicalStart - textYWidth - graphicalEnd) / (textX.size() + 1);
     }
 
 

@@ -202,7 +202,7 @@ public class DayOxygenWeekPanelBarView extends View {
         graphicalDrawBottom = graphicalBottom + textYHeight * 2 + ScreenUtils.dp2px(mContext, 2.5f);
         // This is integer division and truncates. For 310 px across 7 bars it gives 310 / 8 = 38.
         // The extra slot leaves one interval before the first bar.
-        interval = (viewWidth - graphicalStart - textYWidth - graphicalEnd) / (fatigueValue.size() + 1);
+        interval = (viewWidth - graphicalStart - textYWidth - graphicalEnd) / (textX.size() + 1);
     }
 
     private void initLinePaint() {

@@ -197,7 +197,7 @@ public class DayPressureWeekPanelBarView extends View {
         // Reserved strip below the chart: 5dp, two label heights for the day text, and 2.5dp.
         graphicalDrawBottom = graphicalBottom + textYHeight * 2 + ScreenUtils.dp2px(mContext, 2.5f);
         //计算两条线的间距
-        interval = (viewWidth - graphicalStart - textYWidth - graphicalEnd) / (fatigueValue.size() + 1);
+        interval = (viewWidth - graphicalStart - textYWidth - graphicalEnd) / (textX.size() + 1);
     }
 
     /**
@@ -346,7 +346,7 @@ public class DayPressureWeekPanelBarView extends View {
         fatigueValueMin = 0;
         fatigueValueMax = 100;
 
-        listTemp = fatigueList;
+        listTemp = viewWidth > 0 ? null : fatigueList;
         if (fatigueList != null) {
             // Always yields exactly 7 entries. Extra days are dropped and missing ones are padded
             // with empty BarVerData. A null list leaves fatigueValue empty.

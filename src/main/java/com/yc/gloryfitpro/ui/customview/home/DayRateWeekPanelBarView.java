@@ -179,7 +179,7 @@ public class DayRateWeekPanelBarView extends View {
         // Integer division. Bar centers sit at (i + 1) * interval after the Y labels, so one spare
         // interval is left at each end. For example, (1000 - 45 - 30 - 45) / 8 gives 110. A size
         // of 0 still divides by 1.
-        interval = (viewWidth - graphicalStart - textYWidth - graphicalEnd) / (fatigueValue.size() + 1);
+        interval = (viewWidth - graphicalStart - textYWidth - graphicalEnd) / (textX.size() + 1);
     }
 
     private void initLinePaint() {

@@ -172,7 +172,7 @@ public class DayStepWeekPanelBarView extends View {
         graphicalDrawBottom = graphicalBottom + textYHeight * 2 + ScreenUtils.dp2px(mContext, 2.5f); //时间文本下边距离底部
         // Integer division, so the gap is truncated: (350 - 15 - 20 - 15) / 8 = 37. Bars sit at
         // 1..n gaps from the left edge, leaving a gap at each end; with no data the divisor is 1.
-        interval = (viewWidth - graphicalStart - textYWidth - graphicalEnd) / (fatigueValue.size() + 1); //间隔
+        interval = (viewWidth - graphicalStart - textYWidth - graphicalEnd) / (textX.size() + 1); //间隔
     }
 
     private Paint linePaint; //画笔画线条
