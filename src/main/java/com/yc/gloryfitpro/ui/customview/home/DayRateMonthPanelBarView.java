@@ -468,7 +468,7 @@ public class DayRateMonthPanelBarView extends View implements ViewScrollTouchLis
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // Parent scrolling is disabled from down until up, so horizontal drags move the chart
+        // Parent scrolling is disabled from down until up or cancel, so horizontal drags move the chart
         // instead of the container.
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
 
@@ -507,7 +507,7 @@ public class DayRateMonthPanelBarView extends View implements ViewScrollTouchLis
                 }
             }
             invalidate();
-        }else if (event.getAction() == MotionEvent.ACTION_UP) {
+        }else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
 
             setUpEvent();
         }
@@ -566,8 +566,8 @@ public class DayRateMonthPanelBarView extends View implements ViewScrollTouchLis
 
     private String getTimeIndex(int i){
         String time = "";
-        if (listTemp != null && i < listTemp.size()){
-            time = listTemp.get(i).calender;
+        if (fatigueValue != null && i < fatigueValue.size()){
+            time = fatigueValue.get(i).calender;
             // Takes characters 4–5 and 6–7 of the calender string and joins them with a slash.
             // Shorter strings are returned unchanged.
             if (!TextUtils.isEmpty(time) && time.length() >= 8){
