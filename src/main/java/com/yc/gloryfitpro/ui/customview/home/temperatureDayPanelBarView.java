@@ -19,6 +19,7 @@ import com.yc.gloryfitpro.listener.ViewTouchListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 public class temperatureDayPanelBarView extends View {
 
@@ -373,7 +374,7 @@ public class temperatureDayPanelBarView extends View {
     }
 
     /**
-     * Starts from 30..42 and only widens it to cover every value in the list. A null list keeps
+     * Starts from 30..42 and only widens it to cover every reading above 0 in the list. A null list keeps
      * the default range.
      */
     private void initBgText(List<BarData> listTemp) {
@@ -381,13 +382,15 @@ public class temperatureDayPanelBarView extends View {
         valueMin = 30f;
         if (listTemp != null) {
             for (BarData data : listTemp) {
-                valueMax = Math.max(valueMax, data.value);
-                valueMin = Math.min(valueMin, data.value);
+                if (data.value > 0) {
+                    valueMax = Math.max(valueMax, data.value);
+                    valueMin = Math.min(valueMin, data.value);
+                }
             }
         }
         textY.clear();
-        // The step is truncated to an int. 30..42 gives 3, so the labels read 30, 33, 36, 39, 42.
-        int margin = (int) ((valueMax - valueMin )/4);
+        // The step is kept as a float. 30..42 gives 3, so the labels read 30, 33, 36, 39, 42.
+        float margin = (valueMax - valueMin ) / 4f;
         for (int i = 0; i < 5; i++) {
             textY.add(String.valueOf((int)(valueMin +(margin*i))));
         }
@@ -399,7 +402,8 @@ public class temperatureDayPanelBarView extends View {
         if (event.getAction() == MotionEvent.ACTION_DOWN){
             touchIndex = getDownTouchIndex(event.getX());
             if (touchIndex >= 0 && listTemp != null) {
-                String hsv = getTimeIndex(touchIndex);
+                int time = listTemp.get(touchIndex).time;
+                String hsv = String.format(Locale.US, "%02d:%02d", time / 60, time % 60);
                 if (touchListener != null) {
                     // The listener gets two results per press: first the lowest axis label, then
                     // the point's range or "--".
