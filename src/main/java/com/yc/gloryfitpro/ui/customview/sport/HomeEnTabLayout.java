@@ -70,9 +70,10 @@ public class HomeEnTabLayout extends FrameLayout {
         // keep the indicator size from the layout.
         mIndicatorHeight = a.getDimensionPixelSize(1, 1);
         mIndicatorWidth = a.getDimensionPixelSize(2, 0);
-        mTabTextSize = a.getDimensionPixelSize(6,16);
-        mTabSelectedTextSize = a.getDimensionPixelSize(5,
-                20);
+        float scaledDensity = context.getResources().getDisplayMetrics().scaledDensity;
+        mTabTextSize = a.hasValue(6) ? Math.round(a.getDimension(6, 0) / scaledDensity) : 16;
+        mTabSelectedTextSize = a.hasValue(5) ? Math.round(a.getDimension(5, 0) / scaledDensity)
+                : 20;
         // Only 1 gives MODE_FIXED; any other value, including the default 2, gives
         // MODE_SCROLLABLE.
         mTabMode = a.getInt(7,2);
