@@ -207,6 +207,7 @@ public class LongPressToFinishButton extends View {
                 break;
 
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 cancelAnimation();
                 break;
         }
