@@ -67,9 +67,9 @@ public class BirthdaySetDialog extends Dialog implements View.OnClickListener {
         private int month = 1;
         private int day = 1;
         /**
-         * Length of the day wheel. It starts at 31 and create does not recompute it from the
-         * stored year and month. It changes only when a year or month scroll gives a different
-         * month length.
+         * Length of the day wheel. It starts at 31 and create recomputes it from the stored
+         * year and month. After that it changes only when a year or month scroll gives a
+         * different month length.
          */
         private int showDay = 31;
         private String label = null;
@@ -123,6 +123,7 @@ public class BirthdaySetDialog extends Dialog implements View.OnClickListener {
             year = SPDao.getInstance().getPersonageAgeYear();
             month = SPDao.getInstance().getPersonageAgeMonth();
             day = SPDao.getInstance().getPersonageAgeDay();
+            showDay = getMonthDays(year, month);
 
 
             initWvYear(wv_year);
@@ -237,10 +238,8 @@ public class BirthdaySetDialog extends Dialog implements View.OnClickListener {
             wv.addChangingListener((wheel, oldValue, newValue) -> {
 
                 String value = wheel.getAdapter().getItem(newValue);
-                // The month is written to SPDao on every scroll, while year and day reach it only
-                // through saveBirthDay.
+                // Year, month and day reach SPDao only through saveBirthDay.
                 month = Integer.parseInt(value);
-                SPDao.getInstance().setPersonageAgeMonth(month);
 
                 int newDay = getMonthDays(year, month);
                 UteLog.e("newValue = " + month);
@@ -262,6 +261,9 @@ public class BirthdaySetDialog extends Dialog implements View.OnClickListener {
 
             int endValue = showDay;
 
+            if (day > showDay) {
+                day = showDay;
+            }
             int rulerYear = day;
             // Day 1 is index 0. A stored day of 0 or less would give a negative index, so it is
             // held at 0.
@@ -326,12 +328,11 @@ public class BirthdaySetDialog extends Dialog implements View.OnClickListener {
             int currentDay = Calendar.getInstance().get(Calendar.DATE);
             UteLog.e(TAG, "弹窗设置当前时间 = yyyy = " + currentYear + " mm = " + currentMonth + " dd = " + currentDay);
 
-            //     if(比较出生年 < 当前年份||  比较出生月   < 当前月 || 比较出生日期 < 当前日期) 该日期合法
+            //     先比较出生年，年相同再比较出生月，月相同再比较出生日期，早于当前日期则该日期合法
             //     否则日期不合法
-            if (year < currentYear) return true;
-            else if (month < currentMonth) return true;
-            else if (day < currentDay) return true;
-            else return false;
+            if (year != currentYear) return year < currentYear;
+            else if (month != currentMonth) return month < currentMonth;
+            else return day < currentDay;
 
         }
 
