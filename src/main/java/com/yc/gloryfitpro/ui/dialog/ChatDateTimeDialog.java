@@ -10,6 +10,8 @@ import android.view.animation.AnticipateOvershootInterpolator;
 import android.widget.Button;
 import android.widget.TextView;
 
+import java.util.Calendar;
+
 import cn.carbswang.android.numberpickerview.library.NumberPickerView;
 
 import com.yc.gloryfitpro.MyApplication;
@@ -164,7 +166,7 @@ public class ChatDateTimeDialog extends Dialog implements View.OnClickListener {
             String[] values = new String[]{status0, status1};
             // Picker index 0 is date and 1 is time. That is why the change listener compares
             // newVal with status - 1.
-            typeView.setDisplayedValuesAndPickedIndex(values, 0, false);
+            typeView.setDisplayedValuesAndPickedIndex(values, status - 1, false);
             typeView.setOnValueChangedListener((picker, oldVal, newVal) -> {
                 if (newVal == DATE_STATUS - 1) {
                     initWheelView(DATE_STATUS);
@@ -217,7 +219,7 @@ public class ChatDateTimeDialog extends Dialog implements View.OnClickListener {
 
             if (isDate()) {
                 initWheel(MIN_MONTH, MAX_MONTH, scale, newValueMonth);
-                initWheel2(MIN_DAY, MAX_DAY, scale, newValueDay);
+                initWheel2(MIN_DAY, maxDay(), scale, newValueDay);
             } else {
                 initWheel(MIN_HOUR, MAX_HOUR, scale, newValueHour);
                 initWheel2(MIN_MINUTE, MAX_MINUTE, scale, newValueMinute);
@@ -237,7 +239,8 @@ public class ChatDateTimeDialog extends Dialog implements View.OnClickListener {
 
             if (isDate()) {
                 initWheel(MIN_MONTH, MAX_MONTH, scale, newValueMonth);
-                initWheel2(MIN_DAY, MAX_DAY, scale, newValueDay);
+                newValueDay = Math.min(newValueDay, maxDay() - 1);
+                initWheel2(MIN_DAY, maxDay(), scale, newValueDay);
             } else {
                 initWheel(MIN_HOUR, MAX_HOUR, scale, newValueHour);
                 initWheel2(MIN_MINUTE, MAX_MINUTE, scale, newValueMinute);
@@ -246,6 +249,13 @@ public class ChatDateTimeDialog extends Dialog implements View.OnClickListener {
 
         private boolean isDate() {
             return status == DATE_STATUS;
+        }
+
+        private int maxDay() {
+            Calendar c = Calendar.getInstance();
+            c.set(Calendar.DAY_OF_MONTH, 1);
+            c.set(Calendar.MONTH, newValueMonth);
+            return c.getActualMaximum(Calendar.DAY_OF_MONTH);
         }
 
         public static final int DATE_STATUS = 1;
@@ -266,6 +276,10 @@ public class ChatDateTimeDialog extends Dialog implements View.OnClickListener {
                 // it equals the hour.
                 if (isDate()) {
                     newValueMonth = newValue;
+                    int days = maxDay();
+                    newValueDay = Math.min(newValueDay, days - 1);
+                    wheel2.setAdapter(new NumericWheelAdapter(MIN_DAY, days, scale));
+                    wheel2.setCurrentItem(newValueDay);
                 } else {
                     newValueHour = newValue;
                 }
