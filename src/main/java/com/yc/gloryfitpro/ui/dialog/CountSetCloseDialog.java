@@ -172,7 +172,7 @@ public class CountSetCloseDialog extends Dialog implements View.OnClickListener 
             CountSetInfo countSetInfo = new CountSetInfo();
             int start = newValue * this.scale + this.MIN_COUNT;
             // The last position means off and is reported as -1 rather than a count.
-            if (newValue == dialog.adapter.getItemsCount() - 1) {
+            if (newValue < 0 || newValue == dialog.adapter.getItemsCount() - 1) {
                 countSetInfo.setCount(-1);
             } else {
                 countSetInfo.setCount(start);
