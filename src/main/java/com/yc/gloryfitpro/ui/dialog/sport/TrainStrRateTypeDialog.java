@@ -64,7 +64,7 @@ public class TrainStrRateTypeDialog extends Dialog implements View.OnClickListen
             dismiss();
         } else if (id == R.id.txtOk) {
             if (onSelectItemValue != null) {
-                // Reports rateType, which holds the constructor value until the wheel is scrolled.
+                // Reports rateType, which follows the entry shown on the wheel once it is filled.
                 onSelectItemValue.onOk(rateType);
                 dismiss();
             }
@@ -91,6 +91,9 @@ public class TrainStrRateTypeDialog extends Dialog implements View.OnClickListen
             if (rateTypeList.get(i) == rateType) {
                 rateSelect = i;
             }
+        }
+        if (!rateTypeList.isEmpty()) {
+            rateType = rateTypeList.get(rateSelect);
         }
         npvType = layout.findViewById(R.id.typeView);
         npvType.setDisplayedValuesAndPickedIndex(typeArr, rateSelect,false);
