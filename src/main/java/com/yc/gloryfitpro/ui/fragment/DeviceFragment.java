@@ -482,7 +482,7 @@ public class DeviceFragment extends BaseFragment<FragmentDeviceBinding,MainDevic
             }else {
                 startQRCode();
             }
-        }else if(requestCode == GPS_RE && resultCode == Activity.RESULT_OK){
+        }else if(requestCode == GPS_RE && ((LocationManager) mContext.getSystemService(Context.LOCATION_SERVICE)).isProviderEnabled(LocationManager.GPS_PROVIDER)){
             if(isClickBindDevice){
                 onClickBindDevice();
             }else {
