@@ -51,7 +51,7 @@ public class DeviceDataAdapter extends BaseMultiItemQuickAdapter<DeviceFunctionB
             if (TextUtils.isEmpty(beanData.getValue())) {
                 holder.setGone(R.id.tv_device_function_value, true);
             } else {
-                holder.setGone(R.id.tv_device_function_value, true);
+                holder.setGone(R.id.tv_device_function_value, false);
                 holder.setText(R.id.tv_device_function_value,beanData.getValue());
             }
         } else if (beanData.type == DeviceType.DATA_2) {
