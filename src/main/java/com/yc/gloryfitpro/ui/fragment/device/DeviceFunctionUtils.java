@@ -132,13 +132,14 @@ public class DeviceFunctionUtils {
             }
 
             //设置每个list组里面的样式
-            if (listTitle2.size() == 2) {
-                listTitle2.get(1).setBgType(DeviceType.BG_TYPE_ALL_CORNER);
-            } else if (listTitle2.size() >= 3) {
+            int first = (listTitle2.size() > 0 && listTitle2.get(0).type == DeviceType.TITLE) ? 1 : 0;
+            if (listTitle2.size() - first == 1) {
+                listTitle2.get(first).setBgType(DeviceType.BG_TYPE_ALL_CORNER);
+            } else if (listTitle2.size() - first >= 2) {
                 for (DeviceFunctionBean bean : listTitle2) {
                     bean.setBgType(DeviceType.BG_TYPE_ALL_NORMAL);
                 }
-                listTitle2.get(1).setBgType(DeviceType.BG_TYPE_TOP_CORNER);
+                listTitle2.get(first).setBgType(DeviceType.BG_TYPE_TOP_CORNER);
                 listTitle2.get(listTitle2.size() - 1).setBgType(DeviceType.BG_TYPE_BOTTOM_CORNER);
             }
 
