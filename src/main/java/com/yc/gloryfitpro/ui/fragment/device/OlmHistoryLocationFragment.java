@@ -49,6 +49,8 @@ public class OlmHistoryLocationFragment extends BaseFragment<FragmentOfflineMapH
     private Context context;
     // 已选中的离线地图记录
     private OfflineMapHistoryDao selectedItem;
+    // 正在发送的离线地图记录
+    private OfflineMapHistoryDao sendingItem;
 
     @Override
     protected boolean registerEventBus() {
@@ -83,7 +85,7 @@ public class OlmHistoryLocationFragment extends BaseFragment<FragmentOfflineMapH
         binding.mRecyclerView.setOnItemClickListener(mOnItemClickListener);
         binding.mRecyclerView.setAdapter(adapter);
 
-        // The empty view is chosen only here. updateUI does not change it afterwards.
+        // The empty view is chosen here first. updateUI updates it after each reload.
         if (daoList.size() == 0) {
             binding.rlNoData.setVisibility(View.VISIBLE);
         } else {
@@ -106,9 +108,9 @@ public class OlmHistoryLocationFragment extends BaseFragment<FragmentOfflineMapH
                     }
                     OfflineMapHistoryDao dao = daoList.get(position);
                     dao.setEnable(isChecked);
-                    // selectedItem follows the last toggled record, even one that was just
-                    // unchecked. updateButtonUI reads the presenter, not this field.
-                    selectedItem = dao;
+                    // selectedItem holds the toggled record while it is checked and is cleared
+                    // when it is unchecked. updateButtonUI reads the presenter, not this field.
+                    selectedItem = isChecked ? dao : null;
                     // Only one record may be enabled at a time. Every other enabled record is
                     // cleared, so the toggled one is the sole selection.
                     for (int i = 0; i < daoList.size(); i++) {
@@ -133,8 +135,9 @@ public class OlmHistoryLocationFragment extends BaseFragment<FragmentOfflineMapH
             // Nothing happens without a selection. The loading dialog opened here is closed by
             // onSyncFail or onSyncSuccess.
             if (selectedItem != null){
+                sendingItem = selectedItem;
                 showLoading();
-                mPresenter.queryDeviceMapFreeSpace(selectedItem);
+                mPresenter.queryDeviceMapFreeSpace(sendingItem);
             }
         }
     }
@@ -227,6 +230,7 @@ public class OlmHistoryLocationFragment extends BaseFragment<FragmentOfflineMapH
         if (getActivity() != null) {
             getActivity().runOnUiThread(() -> {
                 adapter.notifyData(daoList);
+                binding.rlNoData.setVisibility(daoList.size() == 0 ? View.VISIBLE : View.GONE);
             });
         }
     }
@@ -274,10 +278,10 @@ public class OlmHistoryLocationFragment extends BaseFragment<FragmentOfflineMapH
         dismissLoading();
         // mapType 1 marks the record as stored on the device, and it is set before saving so the
         // saved copy carries it.
-        selectedItem.setMapType(1);
-        UteLog.i(TAG, "同步成功，保存到设备端="+new Gson().toJson(selectedItem));
+        sendingItem.setMapType(1);
+        UteLog.i(TAG, "同步成功，保存到设备端="+new Gson().toJson(sendingItem));
         // 保存到设备端
-        mPresenter.saveOlmHistoryData(selectedItem);
+        mPresenter.saveOlmHistoryData(sendingItem);
 
         updateUI();
         // Type 2 makes the device history page reload, so the transferred map appears there too.
@@ -287,7 +291,7 @@ public class OlmHistoryLocationFragment extends BaseFragment<FragmentOfflineMapH
     @Override
     public void onProgress(int progress, int dataLength) {
         // Percentage by integer division, e.g. progress 512 of dataLength 2048 gives 25.
-        int currentPro = (progress * 100) / dataLength;
+        int currentPro = (int) ((progress * 100L) / dataLength);
         if (getActivity() != null) {
             getActivity().runOnUiThread(() -> ShowAlphaDialog.setProgressDialogSchedule(currentPro));
         }
