@@ -312,6 +312,8 @@ public class BpDetailsDayFragment extends BaseFragment<FragmentDetailsBpDayBindi
     @Override
     public void onDestroy() {
         DeviceRkListenerManager.getInstance().unregisterListener(deviceRkListener);
+        handler.removeCallbacksAndMessages(null);
+        dismissTestingDialog();
         // The testing view is released before super.onDestroy while the binding is still in use.
         binding.testingView.onDestroy();
         super.onDestroy();

@@ -388,6 +388,7 @@ public class BpDetailsWeekFragment extends BaseFragment<FragmentDetailsBpWeekBin
         // Must pair with the registration in init; otherwise the manager keeps calling into this
         // fragment after it is destroyed.
         DeviceRkListenerManager.getInstance().unregisterListener(deviceRkListener);
+        handler.removeCallbacksAndMessages(null);
         binding.testingView.onDestroy();
         super.onDestroy();
     }

@@ -467,6 +467,8 @@ public class MoodDetailsDayFragment extends BaseFragment<FragmentDetailsMoodDayB
     @Override
     public void onDestroy() {
         DeviceRkListenerManager.getInstance().unregisterListener(deviceRkListener);
+        handler.removeCallbacksAndMessages(null);
+        dismissTestingDialog();
         super.onDestroy();
     }
 

@@ -382,6 +382,7 @@ public class MoodDetailsWeekFragment extends BaseFragment<FragmentDetailsMoodWee
     @Override
     public void onDestroy() {
         DeviceRkListenerManager.getInstance().unregisterListener(deviceRkListener);
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 

@@ -256,6 +256,7 @@ public class OxygenDetailsMonthFragment extends BaseFragment<FragmentDetailsOxyg
     @Override
     public void onDestroy() {
         DeviceRkListenerManager.getInstance().unregisterListener(deviceRkListener);
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 }

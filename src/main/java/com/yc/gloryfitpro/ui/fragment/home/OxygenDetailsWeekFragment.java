@@ -245,6 +245,7 @@ public class OxygenDetailsWeekFragment extends BaseFragment<FragmentDetailsOxyge
         // This undoes the registration made in init(). Without it the manager keeps this fragment
         // and its callbacks would touch views after destroy.
         DeviceRkListenerManager.getInstance().unregisterListener(deviceRkListener);
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 }

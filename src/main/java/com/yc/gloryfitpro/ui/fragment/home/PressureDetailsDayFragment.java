@@ -553,6 +553,8 @@ public class PressureDetailsDayFragment extends BaseFragment<FragmentDetailsPres
         // Unregistered before the base class tears down, so no callback arrives during
         // destruction.
         DeviceRkListenerManager.getInstance().unregisterListener(deviceRkListener);
+        handler.removeCallbacksAndMessages(null);
+        dismissTestingDialog();
         super.onDestroy();
 
     }

@@ -477,6 +477,7 @@ public class PressureDetailsMonthFragment extends BaseFragment<FragmentDetailsPr
         // Balances the registration in init; without it the manager keeps this listener, and
         // through it the fragment, after destruction.
         DeviceRkListenerManager.getInstance().unregisterListener(deviceRkListener);
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 }
