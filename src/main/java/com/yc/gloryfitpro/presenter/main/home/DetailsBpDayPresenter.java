@@ -107,18 +107,15 @@ public class DetailsBpDayPresenter extends BasePresenter<DetailsBpDayModel, Deta
 
 
     public void showCalendarDialog() {
-        // The date list is built once and cached, so readings saved later do not appear in the
-        // dialog for this presenter. Only 8-character dates are kept, and the literal "calendar"
-        // is skipped.
-        if (null == dateListTemp) {
-            dateListTemp = new ArrayList<>();
-            List<BPVOneDayInfo> list = mModel.getBloodPressureDataAll();
-            if (null != list) {
-                for (int i = 0, size = list.size(); i < size; i++) {
-                    String calendar = list.get(i).getCalendar();
-                    if (null != calendar && !calendar.equals("calendar") && calendar.length() == 8) {
-                        dateListTemp.add(calendar);
-                    }
+        // Rebuilt on each call, so days recorded since the last call are in the list.
+        // Only 8-character dates are kept, and the literal "calendar" is skipped.
+        dateListTemp = new ArrayList<>();
+        List<BPVOneDayInfo> list = mModel.getBloodPressureDataAll();
+        if (null != list) {
+            for (int i = 0, size = list.size(); i < size; i++) {
+                String calendar = list.get(i).getCalendar();
+                if (null != calendar && !calendar.equals("calendar") && calendar.length() == 8) {
+                    dateListTemp.add(calendar);
                 }
             }
         }

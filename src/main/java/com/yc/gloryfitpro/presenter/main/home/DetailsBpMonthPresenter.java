@@ -283,19 +283,16 @@ public class DetailsBpMonthPresenter extends BasePresenter<DetailsBpMonthModel, 
 
     //选择日期
     public void showCalendarDialog() {
-        // Built once per presenter. Readings saved after the first call are not added to the
-        // dialog's date list.
-        if (dateListTemp == null) {
-            dateListTemp = new ArrayList<>();
-            List<BPVOneDayInfo> allData = mModel.getBloodPressureDataAll();
-            if (allData != null) {
-                int size = allData.size();
-                for (int i = 0; i < size; i++) {
-                    String date = allData.get(i).getCalendar();
-                    // Keeps only eight-character dates and skips the literal "calendar" value.
-                    if (date != null && !date.equals("calendar") && date.length() == 8) {
-                        dateListTemp.add(date);
-                    }
+        // Rebuilt on each call, so days recorded since the last call are in the list.
+        dateListTemp = new ArrayList<>();
+        List<BPVOneDayInfo> allData = mModel.getBloodPressureDataAll();
+        if (allData != null) {
+            int size = allData.size();
+            for (int i = 0; i < size; i++) {
+                String date = allData.get(i).getCalendar();
+                // Keeps only eight-character dates and skips the literal "calendar" value.
+                if (date != null && !date.equals("calendar") && date.length() == 8) {
+                    dateListTemp.add(date);
                 }
             }
         }

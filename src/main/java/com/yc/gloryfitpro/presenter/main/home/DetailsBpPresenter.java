@@ -64,14 +64,12 @@ public class DetailsBpPresenter extends BasePresenter<DetailsBpModel, DetailsBpV
     }
 
     public void showCalendarDialog() {
-        if (dateListTemp == null) {
-            dateListTemp = new ArrayList<>();
-            List<BPVOneDayInfo> list = mModel.getBloodPressureDataAll();
-            for (BPVOneDayInfo info : list) {
-                String calendar = info.getCalendar();
-                if (calendar != null && !calendar.equals("calendar") && calendar.length() == 8) {
-                    dateListTemp.add(calendar);
-                }
+        dateListTemp = new ArrayList<>();
+        List<BPVOneDayInfo> list = mModel.getBloodPressureDataAll();
+        for (BPVOneDayInfo info : list) {
+            String calendar = info.getCalendar();
+            if (calendar != null && !calendar.equals("calendar") && calendar.length() == 8) {
+                dateListTemp.add(calendar);
             }
         }
         mView.showCalendarDialog(dateListTemp);

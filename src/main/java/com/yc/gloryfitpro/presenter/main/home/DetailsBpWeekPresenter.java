@@ -261,17 +261,15 @@ public class DetailsBpWeekPresenter extends BasePresenter<DetailsBpWeekModel, De
 
     //选择日期
     public void showCalendarDialog() {
-        // Cached on first use. Dates saved later are not added until a new presenter is made.
-        if (dateListTemp == null) {
-            dateListTemp = new ArrayList<>();
-            List<BPVOneDayInfo> allData = mModel.getBloodPressureDataAll();
-            if (allData != null) {
-                int size = allData.size();
-                for (int i = 0; i < size; i++) {
-                    String date = allData.get(i).getCalendar();
-                    if (date != null && !date.equals("calendar") && date.length() == 8) {
-                        dateListTemp.add(date);
-                    }
+        // Rebuilt on each call, so days recorded since the last call are in the list.
+        dateListTemp = new ArrayList<>();
+        List<BPVOneDayInfo> allData = mModel.getBloodPressureDataAll();
+        if (allData != null) {
+            int size = allData.size();
+            for (int i = 0; i < size; i++) {
+                String date = allData.get(i).getCalendar();
+                if (date != null && !date.equals("calendar") && date.length() == 8) {
+                    dateListTemp.add(date);
                 }
             }
         }

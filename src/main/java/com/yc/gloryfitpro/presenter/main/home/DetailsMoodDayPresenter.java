@@ -138,18 +138,16 @@ public class DetailsMoodDayPresenter extends BasePresenter<DetailsMoodDayModel, 
 
 
     public void showCalendarDialog() {
-        // The list is built once per presenter, so records saved later are not added. Only
-        // non-null 8-character dates other than the literal "calendar" are kept. Each record adds
-        // its own entry, so repeated dates stay.
-        if (dateListTemp == null) {
-            dateListTemp = new ArrayList<>();
-            List<MoodPressureFatigueInfo> dataAllList = mModel.getMoodDataAll();
-            if (dataAllList != null) {
-                for (int i = 0, size = dataAllList.size(); i < size; i++) {
-                    String calendar = dataAllList.get(i).getCalendar();
-                    if (calendar != null && !calendar.equals("calendar") && calendar.length() == 8) {
-                        dateListTemp.add(calendar);
-                    }
+        // Rebuilt on each call, so days recorded since the last call are in the list.
+        // Only non-null 8-character dates other than the literal "calendar" are kept. Each record
+        // adds its own entry, so repeated dates stay.
+        dateListTemp = new ArrayList<>();
+        List<MoodPressureFatigueInfo> dataAllList = mModel.getMoodDataAll();
+        if (dataAllList != null) {
+            for (int i = 0, size = dataAllList.size(); i < size; i++) {
+                String calendar = dataAllList.get(i).getCalendar();
+                if (calendar != null && !calendar.equals("calendar") && calendar.length() == 8) {
+                    dateListTemp.add(calendar);
                 }
             }
         }

@@ -203,15 +203,13 @@ public class DetailsMoodMonthPresenter extends BasePresenter<DetailsMoodMonthMod
     }
 
     public void showCalendarDialog() {
-        if (dateListTemp == null) {
-            dateListTemp = new ArrayList<>();
-            List<MoodPressureFatigueInfo> dataAllList = mModel.getMoodDataAll();
-            if (dataAllList != null) {
-                for (int i = 0, size = dataAllList.size(); i < size; i++) {
-                    String calendar = dataAllList.get(i).getCalendar();
-                    if (calendar != null && !calendar.equals("calendar") && calendar.length() == 8) {
-                        dateListTemp.add(calendar);
-                    }
+        dateListTemp = new ArrayList<>();
+        List<MoodPressureFatigueInfo> dataAllList = mModel.getMoodDataAll();
+        if (dataAllList != null) {
+            for (int i = 0, size = dataAllList.size(); i < size; i++) {
+                String calendar = dataAllList.get(i).getCalendar();
+                if (calendar != null && !calendar.equals("calendar") && calendar.length() == 8) {
+                    dateListTemp.add(calendar);
                 }
             }
         }

@@ -35,16 +35,14 @@ public class DetailsOxygenMonthPresenter extends BasePresenter<DetailsOxygenMode
     }
 
     public void showCalendarDialog(){
-        if(dateListTemp==null){
-            dateListTemp=new ArrayList<>();
-            List<OxygenInfo> mDataAll = mModel.getOxygenDataAll();
-            if(mDataAll!=null){
-                int size = mDataAll.size();
-                for (int i = 0; i < size; i++) {
-                    String calendar = mDataAll.get(i).getCalendar();
-                    if(calendar!=null && !calendar.equals("calendar") && calendar.length()==8){
-                        dateListTemp.add(calendar);
-                    }
+        dateListTemp=new ArrayList<>();
+        List<OxygenInfo> mDataAll = mModel.getOxygenDataAll();
+        if(mDataAll!=null){
+            int size = mDataAll.size();
+            for (int i = 0; i < size; i++) {
+                String calendar = mDataAll.get(i).getCalendar();
+                if(calendar!=null && !calendar.equals("calendar") && calendar.length()==8){
+                    dateListTemp.add(calendar);
                 }
             }
         }

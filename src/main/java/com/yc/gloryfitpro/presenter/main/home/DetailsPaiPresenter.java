@@ -88,18 +88,16 @@ public class DetailsPaiPresenter extends BasePresenter<DetailsPaiModel, DetailsP
 
     // 显示日历选择框
     public void showCalendarDialog(){
-        // The date list is built on the first call only, and only from 8-character calendar
-        // values.
-        if(dateListTemp==null){
-            dateListTemp=new ArrayList<>();
-            List<PaiInfoDao> mDataAll = mModel.queryAllPaiInfo();
-            if(mDataAll!=null){
-                int size = mDataAll.size();
-                for (int i = 0; i < size; i++) {
-                    String calendar = mDataAll.get(i).getCalendar();
-                    if(calendar!=null && !calendar.equals("calendar") && calendar.length()==8){
-                        dateListTemp.add(calendar);
-                    }
+        // Rebuilt on each call, so days recorded since the last call are in the list.
+        // It is built only from 8-character calendar values.
+        dateListTemp=new ArrayList<>();
+        List<PaiInfoDao> mDataAll = mModel.queryAllPaiInfo();
+        if(mDataAll!=null){
+            int size = mDataAll.size();
+            for (int i = 0; i < size; i++) {
+                String calendar = mDataAll.get(i).getCalendar();
+                if(calendar!=null && !calendar.equals("calendar") && calendar.length()==8){
+                    dateListTemp.add(calendar);
                 }
             }
         }

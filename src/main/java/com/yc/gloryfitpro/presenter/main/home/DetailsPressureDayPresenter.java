@@ -81,17 +81,15 @@ public class DetailsPressureDayPresenter extends BasePresenter<DetailsPressureMo
     }
 
     public void showCalendarDialog(){
-        // The date list is built once and reused on later calls.
-        if(dateListTemp==null){
-            dateListTemp=new ArrayList<>();
-            List<MoodPressureFatigueInfo> mDataAll = mModel.getPressureDataAll();
-            if(mDataAll!=null){
-                int size = mDataAll.size();
-                for (int i = 0; i < size; i++) {
-                    String calendar = mDataAll.get(i).getCalendar();
-                    if(calendar!=null && !calendar.equals("calendar") && calendar.length()==8){
-                        dateListTemp.add(calendar);
-                    }
+        // Rebuilt on each call, so days recorded since the last call are in the list.
+        dateListTemp=new ArrayList<>();
+        List<MoodPressureFatigueInfo> mDataAll = mModel.getPressureDataAll();
+        if(mDataAll!=null){
+            int size = mDataAll.size();
+            for (int i = 0; i < size; i++) {
+                String calendar = mDataAll.get(i).getCalendar();
+                if(calendar!=null && !calendar.equals("calendar") && calendar.length()==8){
+                    dateListTemp.add(calendar);
                 }
             }
         }

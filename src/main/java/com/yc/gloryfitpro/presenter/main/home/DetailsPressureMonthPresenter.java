@@ -149,18 +149,16 @@ public class DetailsPressureMonthPresenter extends BasePresenter<DetailsPressure
      * again.
      */
     public void showCalendarDialog() {
-        if (dateListTemp == null) {
-            dateListTemp = new ArrayList<>();
-            List<MoodPressureFatigueInfo> allData = mModel.getPressureDataAll();
-            if (allData != null) {
-                int length = allData.size();
-                for (int i = 0; i < length; i++) {
-                    String date = allData.get(i).getCalendar();
-                    // Keeps only non-null 8-character dates and drops the literal "calendar"
-                    // entry.
-                    if (date != null && !date.equals("calendar") && date.length() == 8) {
-                        dateListTemp.add(date);
-                    }
+        dateListTemp = new ArrayList<>();
+        List<MoodPressureFatigueInfo> allData = mModel.getPressureDataAll();
+        if (allData != null) {
+            int length = allData.size();
+            for (int i = 0; i < length; i++) {
+                String date = allData.get(i).getCalendar();
+                // Keeps only non-null 8-character dates and drops the literal "calendar"
+                // entry.
+                if (date != null && !date.equals("calendar") && date.length() == 8) {
+                    dateListTemp.add(date);
                 }
             }
         }

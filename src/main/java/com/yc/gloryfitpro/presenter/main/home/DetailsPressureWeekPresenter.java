@@ -133,18 +133,16 @@ public class DetailsPressureWeekPresenter extends BasePresenter<DetailsPressureM
      * Built once and cached for the life of this presenter.
      */
     public void showCalendarDialog() {
-        if (dateListTemp == null) {
-            dateListTemp = new ArrayList<>();
-            List<MoodPressureFatigueInfo> allData = mModel.getPressureDataAll();
-            if (allData != null) {
-                int length = allData.size();
-                for (int i = 0; i < length; i++) {
-                    String date = allData.get(i).getCalendar();
-                    // Only non-null yyyyMMdd strings are kept, and the literal "calendar" entry is
-                    // dropped.
-                    if (date != null && !date.equals("calendar") && date.length() == 8) {
-                        dateListTemp.add(date);
-                    }
+        dateListTemp = new ArrayList<>();
+        List<MoodPressureFatigueInfo> allData = mModel.getPressureDataAll();
+        if (allData != null) {
+            int length = allData.size();
+            for (int i = 0; i < length; i++) {
+                String date = allData.get(i).getCalendar();
+                // Only non-null yyyyMMdd strings are kept, and the literal "calendar" entry is
+                // dropped.
+                if (date != null && !date.equals("calendar") && date.length() == 8) {
+                    dateListTemp.add(date);
                 }
             }
         }

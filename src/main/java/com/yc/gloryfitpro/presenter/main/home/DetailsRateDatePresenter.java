@@ -43,28 +43,26 @@ public class DetailsRateDatePresenter extends BasePresenter<DetailsRateModel, De
     }
 
     public void showCalendarDialog() {
-        // The list is built only once per presenter, so records added later never reach the
-        // dialog. It keeps only calendar strings of exactly 8 characters, skipping null and the
-        // literal "calendar". Duplicates are not removed.
-        if (dateListTemp == null) {
-            dateListTemp = new ArrayList<>();
-            List<RateDataInfo> mAppDataInfo = mModel.getRateDataAllInfo();
-            if (mAppDataInfo != null) {
-                int size = mAppDataInfo.size();
-                for (int i = 0; i < size; i++) {
-                    RateDataInfo appDataInfo = mAppDataInfo.get(i);
-                    String cal = appDataInfo.getCalendar();
-                    if (cal == null) {
-                        continue;
-                    }
-                    if (cal.equals("calendar")) {
-                        continue;
-                    }
-                    if (cal.length() != 8) {
-                        continue;
-                    }
-                    dateListTemp.add(cal);
+        // Rebuilt on each call, so days recorded since the last call are in the list.
+        // It keeps only calendar strings of exactly 8 characters, skipping null and the literal
+        // "calendar". Duplicates are not removed.
+        dateListTemp = new ArrayList<>();
+        List<RateDataInfo> mAppDataInfo = mModel.getRateDataAllInfo();
+        if (mAppDataInfo != null) {
+            int size = mAppDataInfo.size();
+            for (int i = 0; i < size; i++) {
+                RateDataInfo appDataInfo = mAppDataInfo.get(i);
+                String cal = appDataInfo.getCalendar();
+                if (cal == null) {
+                    continue;
                 }
+                if (cal.equals("calendar")) {
+                    continue;
+                }
+                if (cal.length() != 8) {
+                    continue;
+                }
+                dateListTemp.add(cal);
             }
         }
         mView.showCalendarDialog(dateListTemp);

@@ -42,27 +42,26 @@ public class DetailsRateMonthPresenter extends BasePresenter<DetailsRateModel, D
     }
 
     public void showCalendarDialog() {
-        // Built once per presenter and then kept. It uses the same filter as the day page:
-        // non-null, not "calendar", exactly 8 characters.
-        if (dateListTemp == null) {
-            dateListTemp = new ArrayList<>();
-            List<RateDataInfo> mAppDataInfo = mModel.getRateDataAllInfo();
-            if (mAppDataInfo != null) {
-                int size = mAppDataInfo.size();
-                for (int i = 0; i < size; i++) {
-                    RateDataInfo appDataInfo = mAppDataInfo.get(i);
-                    String cal = appDataInfo.getCalendar();
-                    if (cal == null) {
-                        continue;
-                    }
-                    if (cal.equals("calendar")) {
-                        continue;
-                    }
-                    if (cal.length() != 8) {
-                        continue;
-                    }
-                    dateListTemp.add(cal);
+        // Rebuilt on each call, so days recorded since the last call are in the list.
+        // It uses the same filter as the day page: non-null, not "calendar", exactly 8
+        // characters.
+        dateListTemp = new ArrayList<>();
+        List<RateDataInfo> mAppDataInfo = mModel.getRateDataAllInfo();
+        if (mAppDataInfo != null) {
+            int size = mAppDataInfo.size();
+            for (int i = 0; i < size; i++) {
+                RateDataInfo appDataInfo = mAppDataInfo.get(i);
+                String cal = appDataInfo.getCalendar();
+                if (cal == null) {
+                    continue;
                 }
+                if (cal.equals("calendar")) {
+                    continue;
+                }
+                if (cal.length() != 8) {
+                    continue;
+                }
+                dateListTemp.add(cal);
             }
         }
         mView.showCalendarDialog(dateListTemp);

@@ -47,22 +47,19 @@ public class DetailsRatePresenter extends BasePresenter<DetailsRateModel, Detail
      * 显示日历
      */
     public void showCalendarDialog() {
-        // The date list is built on the first open and reused afterwards. Only 8-character
-        // calendar strings other than the literal "calendar" are kept.
-        if (dateListTemp == null) {
-            dateListTemp = new ArrayList<>();
-            //获取全部的日期
-            List<RateDataInfo> dataInfoList = mModel.getRateDataAllInfo();
-            if(dataInfoList!=null){
-                int size = dataInfoList.size();
-                for (int i = 0; i < size; i++) {
-                    String calendar = dataInfoList.get(i).getCalendar();
-                    if (calendar != null&&!calendar.equals("calendar")&&calendar.length()==8) {
-                        dateListTemp.add(calendar);
-                    }
+        // Rebuilt on each call, so days recorded since the last call are in the list.
+        // Only 8-character calendar strings other than the literal "calendar" are kept.
+        dateListTemp = new ArrayList<>();
+        //获取全部的日期
+        List<RateDataInfo> dataInfoList = mModel.getRateDataAllInfo();
+        if(dataInfoList!=null){
+            int size = dataInfoList.size();
+            for (int i = 0; i < size; i++) {
+                String calendar = dataInfoList.get(i).getCalendar();
+                if (calendar != null&&!calendar.equals("calendar")&&calendar.length()==8) {
+                    dateListTemp.add(calendar);
                 }
             }
-
         }
 
         mView.showCalendarDialog(dateListTemp);

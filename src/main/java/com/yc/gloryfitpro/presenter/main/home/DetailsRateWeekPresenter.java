@@ -46,21 +46,18 @@ public class DetailsRateWeekPresenter extends BasePresenter<DetailsRateModel, De
      * 显示日历
      */
     public void showCalendarDialog() {
-        if (dateListTemp == null) {
-            dateListTemp = new ArrayList<>();
-            //获取全部的日期
-            List<RateDataInfo> dataInfoList = mModel.getRateDataAllInfo();
+        dateListTemp = new ArrayList<>();
+        //获取全部的日期
+        List<RateDataInfo> dataInfoList = mModel.getRateDataAllInfo();
 
-            if(dataInfoList!=null){
-                int size = dataInfoList.size();
-                for (int i = 0; i < size; i++) {
-                    String calendar = dataInfoList.get(i).getCalendar();
-                    if (calendar != null&&!calendar.equals("calendar")&&calendar.length()==8) {
-                        dateListTemp.add(calendar);
-                    }
+        if(dataInfoList!=null){
+            int size = dataInfoList.size();
+            for (int i = 0; i < size; i++) {
+                String calendar = dataInfoList.get(i).getCalendar();
+                if (calendar != null&&!calendar.equals("calendar")&&calendar.length()==8) {
+                    dateListTemp.add(calendar);
                 }
             }
-
         }
 
         mView.showCalendarDialog(dateListTemp);

@@ -85,13 +85,11 @@ public class DetailsTemperaturePresenter extends BasePresenter<DetailsTemperatur
     }
 
     public void showCalendarDialog() {
-        if (dateListTemp == null) {
-            dateListTemp = new ArrayList<>();
-            for (TemperatureInfo info : mModel.getTemperatureAll()) {
-                String calendar = info.getCalendar();
-                if (calendar != null && !calendar.equals("calendar") && calendar.length() == 8) {
-                    dateListTemp.add(calendar);
-                }
+        dateListTemp = new ArrayList<>();
+        for (TemperatureInfo info : mModel.getTemperatureAll()) {
+            String calendar = info.getCalendar();
+            if (calendar != null && !calendar.equals("calendar") && calendar.length() == 8) {
+                dateListTemp.add(calendar);
             }
         }
         mView.showCalendarDialog(dateListTemp);

@@ -91,15 +91,13 @@ public class SleepWeekPresenter extends BasePresenter<SleepWeekModel, SleepWeekV
      * The days with sleep, built once and cached for the life of this presenter.
      */
     public void showCalendarDialog() {
-        if (dateListTemp == null) {
-            dateListTemp = new ArrayList<>();
-            List<SleepInfoDao> allData = mModel.getSleepDataAll();
-            if (allData != null) {
-                for (SleepInfoDao sleepInfoDao : allData) {
-                    String date = sleepInfoDao.getCalendar();
-                    if (date != null && date.length() == 8 && !dateListTemp.contains(date)) {
-                        dateListTemp.add(date);
-                    }
+        dateListTemp = new ArrayList<>();
+        List<SleepInfoDao> allData = mModel.getSleepDataAll();
+        if (allData != null) {
+            for (SleepInfoDao sleepInfoDao : allData) {
+                String date = sleepInfoDao.getCalendar();
+                if (date != null && date.length() == 8 && !dateListTemp.contains(date)) {
+                    dateListTemp.add(date);
                 }
             }
         }

@@ -251,9 +251,8 @@ public class BpDetailsDayFragment extends BaseFragment<FragmentDetailsBpDayBindi
 
     @Override
     public void showCalendarDialog(List<String> dates) {
-        // The dialog is built once, using the dates from the first call. Later calls reuse it, and
-        // the dates passed to them are not used.
-        if (dialog == null) {
+        // A new dialog is built with the latest dates unless the current one is still attached.
+        if (dialog == null || !dialog.isAdded()) {
             dialog = new CalendarDialogCommon(mContext, dates, ContextCompat.getColor(mContext, R.color.bp_bg_color));
             dialog.setContext(mContext);
             dialog.setDialogType(5);

@@ -329,9 +329,9 @@ public class BpDetailsMonthFragment extends BaseFragment<FragmentDetailsBpMonthB
      */
     @Override
     public void showCalendarDialog(List<String> onlyOneDayList) {
-        // The dialog is built once, with the first day list it gets. Later calls reuse it and do
-        // not pass it the new onlyOneDayList.
-        if (null == dialog) {
+        // A new dialog is built with the latest onlyOneDayList unless the current one is still
+        // attached.
+        if (null == dialog || !dialog.isAdded()) {
             dialog = new CalendarDialogCommon(mContext, onlyOneDayList, ContextCompat.getColor(mContext, R.color.bp_bg_color));
             dialog.setContext(mContext);
             dialog.setDialogType(5);
@@ -440,6 +440,7 @@ public class BpDetailsMonthFragment extends BaseFragment<FragmentDetailsBpMonthB
         // Undoes the registration made in init, so the manager stops calling into this fragment
         // once it is destroyed.
         DeviceRkListenerManager.getInstance().unregisterListener(deviceRkListener);
+        handler.removeCallbacksAndMessages(null);
         binding.testingView.onDestroy();
         super.onDestroy();
     }

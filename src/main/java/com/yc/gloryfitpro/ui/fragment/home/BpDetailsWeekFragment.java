@@ -247,9 +247,10 @@ public class BpDetailsWeekFragment extends BaseFragment<FragmentDetailsBpWeekBin
 
     @Override
     public void showCalendarDialog(List<String> list) {
-        // The dialog and its dismiss listener are built once and reused. The isAdded check keeps
-        // the same dialog instance from being shown twice.
-        if (dialog == null) {
+        // The dialog and its dismiss listener are built again with the latest list unless the
+        // current one is still attached. The isAdded check keeps the same dialog instance from
+        // being shown twice.
+        if (dialog == null || !dialog.isAdded()) {
             dialog = new CalendarDialogCommon(mContext, list, ContextCompat.getColor(mContext, R.color.bp_bg_color));
             dialog.setContext(mContext);
             dialog.setDialogType(5);

@@ -226,9 +226,8 @@ public class MoodDetailsDayFragment extends BaseFragment<FragmentDetailsMoodDayB
 
     @Override
     public void showCalendarDialog(List<String> listTime) {
-        // The dialog is built once, so listTime is used only on the first call. Later calls reuse
-        // the dates it was created with.
-        if (dialog == null) {
+        // A new dialog is built with the latest listTime unless the current one is still attached.
+        if (dialog == null || !dialog.isAdded()) {
             dialog = new CalendarDialogCommon(mContext, listTime,
                     ContextCompat.getColor(mContext,R.color.mood_bg_color));
 

@@ -192,9 +192,9 @@ public class MoodDetailsMonthFragment extends BaseFragment<FragmentDetailsMoodMo
 
     @Override
     public void showCalendarDialog(List<String> month_spo2) {
-        // The dialog is built only once, so the month list from the first call is the one it
-        // keeps. Later calls reuse the existing instance and ignore their month_spo2 argument.
-        if (dialog == null) {
+        // A new dialog is built with the latest month_spo2 unless the current one is still
+        // attached.
+        if (dialog == null || !dialog.isAdded()) {
             dialog = new CalendarDialogCommon(mContext, month_spo2, ContextCompat.getColor(mContext, R.color.mood_bg_color));
             dialog.setContext(mContext);
             dialog.setDialogType(5);

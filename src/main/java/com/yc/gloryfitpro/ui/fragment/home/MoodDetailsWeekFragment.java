@@ -189,9 +189,8 @@ public class MoodDetailsWeekFragment extends BaseFragment<FragmentDetailsMoodWee
 
     @Override
     public void showCalendarDialog(List<String> list) {
-        // The dialog is built once and reused. The list passed on later calls is ignored, so it
-        // keeps the dates from the first call.
-        if (dialog == null) {
+        // A new dialog is built with the latest list unless the current one is still attached.
+        if (dialog == null || !dialog.isAdded()) {
             dialog = new CalendarDialogCommon(mContext, list, ContextCompat.getColor(mContext, R.color.mood_bg_color));
             dialog.setContext(mContext);
             dialog.setDialogType(5);

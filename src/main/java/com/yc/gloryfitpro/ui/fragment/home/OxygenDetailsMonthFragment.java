@@ -152,9 +152,9 @@ public class OxygenDetailsMonthFragment extends BaseFragment<FragmentDetailsOxyg
 
     @Override
     public void showCalendarDialog(List<String> dateList) {
-        // Created only on the first call, so the dateList from later calls is not passed in. The
-        // picked date string goes to showSelectData.
-        if (dialog == null) {
+        // Created again whenever it is not showing, so each call passes the current dateList in.
+        // The picked date string goes to showSelectData.
+        if (dialog == null || !dialog.isAdded()) {
             dialog = new CalendarDialogCommon(mContext, dateList, ContextCompat.getColor(mContext, R.color.oxygen_bg_color));
             dialog.setContext(mContext);
             dialog.setDialogType(5);

@@ -181,9 +181,8 @@ public class OxygenDetailsWeekFragment extends BaseFragment<FragmentDetailsOxyge
 
     @Override
     public void showCalendarDialog(List<String> dateArr) {
-        // The dialog is built once, with the first dateArr. Later calls reuse it and ignore the
-        // new list.
-        if (dialog == null) {
+        // A new dialog is built with the latest dateArr unless the current one is still attached.
+        if (dialog == null || !dialog.isAdded()) {
             dialog = new CalendarDialogCommon(mContext, dateArr, ContextCompat.getColor(mContext, R.color.oxygen_bg_color));
             dialog.setContext(mContext);
             dialog.setDialogType(5);

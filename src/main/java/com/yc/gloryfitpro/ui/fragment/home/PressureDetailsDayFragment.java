@@ -274,9 +274,8 @@ public class PressureDetailsDayFragment extends BaseFragment<FragmentDetailsPres
      */
     @Override
     public void showCalendarDialog(List<String> list) {
-        // The dialog is built once with the first list. Later calls reuse it, so a list passed
-        // afterwards is not applied.
-        if (null == dialog) {
+        // A new dialog is built with the latest list unless the current one is still attached.
+        if (null == dialog || !dialog.isAdded()) {
             dialog = new CalendarDialogCommon(mContext, list, ContextCompat.getColor(mContext, R.color.oxygen_bg_color));
             dialog.setContext(mContext);
             dialog.setDialogType(5);

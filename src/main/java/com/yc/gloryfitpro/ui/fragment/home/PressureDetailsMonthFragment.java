@@ -183,9 +183,8 @@ public class PressureDetailsMonthFragment extends BaseFragment<FragmentDetailsPr
 
     @Override
     public void showCalendarDialog(List<String> list) {
-        // The dialog is built once and reused. The list is read only on first creation, so later
-        // calls ignore their list argument.
-        if (dialog == null) {
+        // A new dialog is built with the latest list unless the current one is still attached.
+        if (dialog == null || !dialog.isAdded()) {
             dialog = new CalendarDialogCommon(mContext, list,
                     ContextCompat.getColor(mContext, R.color.oxygen_bg_color));
             dialog.setContext(mContext);

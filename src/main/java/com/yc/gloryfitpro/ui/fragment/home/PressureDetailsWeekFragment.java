@@ -182,9 +182,8 @@ public class PressureDetailsWeekFragment extends BaseFragment<FragmentDetailsPre
 
     @Override
     public void showCalendarDialog(List<String> dates) {
-        // The dialog is built once and then reused, so only the dates from the first call go into
-        // it.
-        if (dialog == null) {
+        // A new dialog is built with the latest dates unless the current one is still attached.
+        if (dialog == null || !dialog.isAdded()) {
             dialog = new CalendarDialogCommon(mContext, dates, ContextCompat.getColor(mContext, R.color.oxygen_bg_color));
             dialog.setContext(mContext);
             dialog.setDialogType(5);

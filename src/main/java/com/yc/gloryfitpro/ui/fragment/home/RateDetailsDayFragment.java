@@ -120,9 +120,9 @@ public class RateDetailsDayFragment extends BaseFragment<FragmentDetailsRateDayB
 
     @Override
     public void showCalendarDialog(List<String> calendar) {
-        // The dialog is built on the first call only, with that call's calendar list and
-        // date-selection callback. Later calls reuse the same instance.
-        if (dialog == null) {
+        // A new dialog, with this call's calendar list and date-selection callback, is built
+        // unless the current one is still attached.
+        if (dialog == null || !dialog.isAdded()) {
             dialog = new CalendarDialogCommon(getContext(), calendar, ContextCompat.getColor(requireContext(), R.color.oxygen_bg_color));
             dialog.setContext(requireContext());
             dialog.setDialogType(5);

@@ -158,9 +158,8 @@ public class RateDetailsMonthFragment extends BaseFragment<FragmentDetailsRateMo
 
     @Override
     public void showCalendarDialog(List<String> range) {
-        // The dialog is built once and reused. Only the range from the first call reaches it, and
-        // later calls just show it again.
-        if (dialog == null) {
+        // A new dialog is built with the latest range unless the current one is still attached.
+        if (dialog == null || !dialog.isAdded()) {
             dialog = new CalendarDialogCommon(getContext(), range,
                     ContextCompat.getColor(requireContext(), R.color.oxygen_bg_color));
             dialog.setContext(requireContext());

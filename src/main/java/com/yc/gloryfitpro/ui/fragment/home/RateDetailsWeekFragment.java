@@ -148,7 +148,7 @@ public class RateDetailsWeekFragment extends BaseFragment<FragmentDetailsRateWee
     public void showCalendarDialog(List<String> list) {
         // The date-selection callback hands the chosen date to the presenter, which reloads the
         // week.
-        if (dialog == null) {
+        if (dialog == null || !dialog.isAdded()) {
             dialog = new CalendarDialogCommon(getContext(), list, ContextCompat.getColor(requireContext(), R.color.oxygen_bg_color));
             dialog.setContext(requireContext());
             dialog.setDialogType(5);

@@ -320,9 +320,8 @@ public class SleepDetailsMonthFragment extends BaseFragment<FragmentDetailsSleep
 
     @Override
     public void showCalendarDialog(List<String> timeList) {
-        // The dialog is built once with the first timeList; later calls reuse it and only show it
-        // again.
-        if (dialog == null && activity != null) {
+        // A new dialog is built with the latest timeList unless the current one is still attached.
+        if ((dialog == null || !dialog.isAdded()) && activity != null) {
             dialog = new CalendarDialogCommon(activity, timeList, ContextCompat.getColor(activity, R.color.oxygen_bg_color));
             dialog.setContext(context);
             dialog.setDialogType(-1);

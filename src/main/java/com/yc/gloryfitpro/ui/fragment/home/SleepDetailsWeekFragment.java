@@ -357,9 +357,9 @@ public class SleepDetailsWeekFragment extends BaseFragment<FragmentDetailsSleepW
 
     @Override
     public void showCalendarDialog(List<String> list) {
-        // The dialog is built once, with the list from the first call. Later calls reuse it, so a
-        // new list is not applied. With no activity, no dialog is created.
-        if (dialog == null && activity != null) {
+        // A new dialog is built with the latest list unless the current one is still attached.
+        // With no activity, no dialog is created.
+        if ((dialog == null || !dialog.isAdded()) && activity != null) {
             dialog = new CalendarDialogCommon(activity, list, ContextCompat.getColor(activity, R.color.oxygen_bg_color));
             dialog.setContext(context);
             dialog.setDialogType(-1);

@@ -199,8 +199,8 @@ public class DetailsBpActivity extends BaseActivity<ActivityDetailsBpBinding, De
 
     @Override
     public void showCalendarDialog(List<String> weekList) {
-        // The dialog is built once and reused. Later calls do not pass their weekList to it.
-        if (dialog == null) {
+        // A new dialog is built with the latest weekList unless the current one is still attached.
+        if (dialog == null || !dialog.isAdded()) {
             dialog = new CalendarDialogCommon(this, weekList, ContextCompat.getColor(this, R.color.bp_bg_color));
             dialog.setContext(this);
             dialog.setDialogType(5);

@@ -72,7 +72,7 @@ public class DetailsPaiActivity extends BaseActivity<ActivityDetailsPaiBinding, 
 
     @Override
     public void showCalendarDialog(List<String> dataTimes) {
-        if (dialog == null) {
+        if (dialog == null || !dialog.isAdded()) {
             dialog = new CalendarDialogCommon(this, dataTimes, ContextCompat.getColor(this, R.color.rate_bg_color));
             dialog.setContext(this);
             dialog.setDialogType(5);

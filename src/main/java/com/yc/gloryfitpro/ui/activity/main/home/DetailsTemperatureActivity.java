@@ -178,9 +178,9 @@ public class DetailsTemperatureActivity extends BaseActivity<ActivityDetailsTemp
     @Override
     public void showCalendarDialog(List<String> listData) {
 
-        // Built once and reused, so listData from later calls is not passed to the dialog. The
+        // Built again with the latest listData unless the current one is still attached. The
         // isAdded check keeps the same fragment from being shown twice.
-        if (dialog == null) {
+        if (dialog == null || !dialog.isAdded()) {
             dialog = new CalendarDialogCommon(this, listData, ContextCompat.getColor(this, R.color.oxygen_bg_color));
             dialog.setContext(this);
             dialog.setDialogType(5);
