@@ -457,6 +457,7 @@ public class MoodDetailsMonthFragment extends BaseFragment<FragmentDetailsMoodMo
     @Override
     public void onDestroy() {
         DeviceRkListenerManager.getInstance().unregisterListener(deviceRkListener);
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 }
