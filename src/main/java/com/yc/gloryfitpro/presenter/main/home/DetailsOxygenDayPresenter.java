@@ -31,19 +31,17 @@ public class DetailsOxygenDayPresenter extends BasePresenter<DetailsOxygenModel,
     }
 
     public void showCalendarDialog(){
-        // The date list is built on the first call only. Later calls reuse it as it is.
-        if(dateListTemp==null){
-            dateListTemp=new ArrayList<>();
-            List<OxygenInfo> mDataAll = mModel.getOxygenDataAll();
-            if(mDataAll!=null){
-                int size = mDataAll.size();
-                for (int i = 0; i < size; i++) {
-                    String calendar = mDataAll.get(i).getCalendar();
-                    // Only 8-character calendar values go into the list. Null values and the
-                    // literal "calendar" are skipped.
-                    if(calendar!=null && !calendar.equals("calendar") && calendar.length()==8){
-                        dateListTemp.add(calendar);
-                    }
+        // Rebuilt on each call, so days recorded since the last call are in the list.
+        dateListTemp=new ArrayList<>();
+        List<OxygenInfo> mDataAll = mModel.getOxygenDataAll();
+        if(mDataAll!=null){
+            int size = mDataAll.size();
+            for (int i = 0; i < size; i++) {
+                String calendar = mDataAll.get(i).getCalendar();
+                // Only 8-character calendar values go into the list. Null values and the
+                // literal "calendar" are skipped.
+                if(calendar!=null && !calendar.equals("calendar") && calendar.length()==8){
+                    dateListTemp.add(calendar);
                 }
             }
         }

@@ -170,9 +170,9 @@ public class OxygenDetailsDayFragment extends BaseFragment<FragmentDetailsOxygen
 
     @Override
     public void showCalendarDialog(List<String> dateList) {
-        // Created only on the first call, so the dateList from later calls never reaches the
-        // dialog.
-        if (dialog == null) {
+        // Created again whenever it is not showing, so each call passes the current dateList to
+        // the dialog.
+        if (dialog == null || !dialog.isAdded()) {
             dialog = new CalendarDialogCommon(mContext, dateList, ContextCompat.getColor(mContext, R.color.oxygen_bg_color));
             dialog.setContext(mContext);
             dialog.setDialogType(5);
@@ -286,6 +286,7 @@ public class OxygenDetailsDayFragment extends BaseFragment<FragmentDetailsOxygen
         // Dismissed before teardown so the dialog window does not outlive the fragment.
         dismissTestingDialog();
         DeviceRkListenerManager.getInstance().unregisterListener(deviceRkListener);
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 }
