@@ -418,6 +418,14 @@ public class PressureDetailsMonthFragment extends BaseFragment<FragmentDetailsPr
         return testingState == TEST_STATE_FINISH;
     }
 
+    private void postIfViewAlive(Runnable action) {
+        handler.post(() -> {
+            if (isAdded() && getView() != null) {
+                action.run();
+            }
+        });
+    }
+
     /**
      * Device callbacks may arrive off the main thread, so every view change is posted to the
      * main-looper handler, while testingState is written directly in the callback.
@@ -433,12 +441,12 @@ public class PressureDetailsMonthFragment extends BaseFragment<FragmentDetailsPr
                 // test finished
                 case 0:
                     testingState = TEST_STATE_FINISH;
-                    handler.post(PressureDetailsMonthFragment.this::setViewTestFinish);
+                    postIfViewAlive(PressureDetailsMonthFragment.this::setViewTestFinish);
                     break;
                 // test in progress
                 case 100:
                     testingState = TEST_STATE_ING;
-                    handler.post(PressureDetailsMonthFragment.this::setViewToTesting);
+                    postIfViewAlive(PressureDetailsMonthFragment.this::setViewToTesting);
                     break;
                 // test aborted by the device
                 case 241:
@@ -449,7 +457,7 @@ public class PressureDetailsMonthFragment extends BaseFragment<FragmentDetailsPr
                 case 246:
                 case 247:
                     testingState = TEST_STATE_NORMAL;
-                    handler.post(PressureDetailsMonthFragment.this::setViewToNormal);
+                    postIfViewAlive(PressureDetailsMonthFragment.this::setViewToNormal);
                     break;
             }
         }
@@ -460,7 +468,7 @@ public class PressureDetailsMonthFragment extends BaseFragment<FragmentDetailsPr
             // postValue is used because LiveData's setValue must run on the main thread and this
             // callback may not.
             appCommonViewModel.syncDataUpdate.postValue(7);
-            handler.post(() -> {
+            postIfViewAlive(() -> {
                 // The presenter reloads the data even when the real-time info is null; only the
                 // button reset depends on it.
                 if (moodPressureFatigueInfo != null) {
