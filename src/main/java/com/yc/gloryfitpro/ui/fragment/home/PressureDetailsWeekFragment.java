@@ -409,6 +409,14 @@ public class PressureDetailsWeekFragment extends BaseFragment<FragmentDetailsPre
         return testingState == TEST_STATE_FINISH;
     }
 
+    private void postToView(Runnable action) {
+        handler.post(() -> {
+            if (getView() != null) {
+                action.run();
+            }
+        });
+    }
+
     /**
      * Device callbacks change testingState directly but post every view change through the
      * main-looper handler, so the views are only touched on the main thread.
@@ -422,11 +430,11 @@ public class PressureDetailsWeekFragment extends BaseFragment<FragmentDetailsPre
             switch (status) {
                 case 100:
                     testingState = TEST_STATE_ING;
-                    handler.post(() -> setViewToTesting());
+                    postToView(() -> setViewToTesting());
                     break;
                 case 0:
                     testingState = TEST_STATE_FINISH;
-                    handler.post(() -> setViewTestFinish());
+                    postToView(() -> setViewTestFinish());
                     break;
                 // Error statuses: reset the test button
                 case 241:
@@ -437,7 +445,7 @@ public class PressureDetailsWeekFragment extends BaseFragment<FragmentDetailsPre
                 case 246:
                 case 247:
                     testingState = TEST_STATE_NORMAL;
-                    handler.post(() -> setViewToNormal());
+                    postToView(() -> setViewToNormal());
                     break;
             }
         }
@@ -449,7 +457,7 @@ public class PressureDetailsWeekFragment extends BaseFragment<FragmentDetailsPre
             appCommonViewModel.syncDataUpdate.postValue(7);
             // The data is reloaded even when pressureFatigueInfo is null. Only the button reset
             // depends on it being non-null.
-            handler.post(() -> {
+            postToView(() -> {
                 if (pressureFatigueInfo != null) {
                     setViewToNormal();
                 }
@@ -462,6 +470,7 @@ public class PressureDetailsWeekFragment extends BaseFragment<FragmentDetailsPre
     @Override
     public void onDestroy() {
         DeviceRkListenerManager.getInstance().unregisterListener(deviceRkListener);
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 }
