@@ -126,9 +126,11 @@ public class SleepDetailsMonthFragment extends BaseFragment<FragmentDetailsSleep
 
     @Override
     public void updateSleepDay(int total, int deep, int light) {
-        // A non-positive total returns early, so the average panel is never made visible and keeps
-        // its previous texts.
-        if (total <= 0) return;
+        // A non-positive total hides the average panel, so the previous month's texts are not shown.
+        if (total <= 0) {
+            binding.clSleepDetailValue.setVisibility(View.GONE);
+            return;
+        }
         binding.clSleepDetailValue.setVisibility(View.VISIBLE);
         binding.avgSleepHour.setText(String.valueOf(total / 60));
         binding.avgSleepMinute.setText(String.valueOf(total % 60));
@@ -445,6 +447,9 @@ public class SleepDetailsMonthFragment extends BaseFragment<FragmentDetailsSleep
             if (totalTime % 60 == 0) {
                 m.setVisibility(View.GONE);
                 tvM.setVisibility(View.GONE);
+            } else {
+                m.setVisibility(View.VISIBLE);
+                tvM.setVisibility(View.VISIBLE);
             }
         }
     }
