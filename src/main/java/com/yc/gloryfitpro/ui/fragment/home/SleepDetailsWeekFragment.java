@@ -135,9 +135,12 @@ public class SleepDetailsWeekFragment extends BaseFragment<FragmentDetailsSleepW
     @Override
     public void updateSleepDay(int totalMinutes, int deep, int light) {
 
-        // A non-positive total returns early and leaves the previous texts and panel visibility as
-        // they were.
-        if (totalMinutes <= 0) return;
+        // A non-positive total shows the no-data panel and leaves the previous texts as they were.
+        if (totalMinutes <= 0) {
+            binding.clSleepDetailValue.setVisibility(View.GONE);
+            binding.clSleepDetailNoData.setVisibility(View.VISIBLE);
+            return;
+        }
         binding.clSleepDetailValue.setVisibility(View.VISIBLE);
         binding.clSleepDetailNoData.setVisibility(View.GONE);
 
@@ -510,6 +513,9 @@ public class SleepDetailsWeekFragment extends BaseFragment<FragmentDetailsSleepW
                 tvMin.setVisibility(View.GONE);
                 unitMin.setVisibility(View.GONE);
 
+            } else {
+                tvMin.setVisibility(View.VISIBLE);
+                unitMin.setVisibility(View.VISIBLE);
             }
         }
 
