@@ -80,9 +80,11 @@ public class AppDownLatchUtil {
 
     //list latch，newDelayTime 为额外等待的秒数
     public synchronized void appLatchWait(List<CountDownLatch> latch, int newDelayTime) {
-        CountDownLatch countDownLatch = new CountDownLatch(1);
+        countDownLatch = new CountDownLatch(1);
         latch.add(countDownLatch);
-        latchListAll.add(countDownLatch);
+        synchronized (latchListAll) {
+            latchListAll.add(countDownLatch);
+        }
 
         try {
             boolean onMainThread = isOnMainThread();
@@ -95,10 +97,11 @@ public class AppDownLatchUtil {
             // appLatchWait15 up to 21 s. Each wait not yet removed adds one more.
             long waitTime = timeoutIndex + delayTime + newDelayTime;
             // Returns on notify or timeout alike, and the caller cannot tell which. An interrupt
-            // is only printed.
+            // is printed and the thread's interrupt flag is restored.
             countDownLatch.await(waitTime, TimeUnit.SECONDS);
         } catch (InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
         }
     }
 
@@ -122,8 +125,10 @@ public class AppDownLatchUtil {
         // timeout growth balanced.
         timeoutIndex = timeoutIndex - 1;
         if (latch != null && latch.size() > 0) {
-            if (latchListAll.contains(latch.get(0))) {
-                latchListAll.remove(latch.get(0));
+            synchronized (latchListAll) {
+                if (latchListAll.contains(latch.get(0))) {
+                    latchListAll.remove(latch.get(0));
+                }
             }
             latch.remove(0);
         }
@@ -137,6 +142,7 @@ public class AppDownLatchUtil {
     public void removeAllLatch() {
 
         //移除所有的latch
+        synchronized (latchListAll) {
         UteLog.i(TAG, "removeAllLatch latchListAll="+latchListAll);
 
         if (latchListAll != null) {
@@ -152,6 +158,7 @@ public class AppDownLatchUtil {
             }
         }
         UteLog.i(TAG, "removeAllLatch latchListAll2=" + latchListAll);
+        }
     }
 
     private CountDownLatch getCountDownLatch(List<CountDownLatch> latch) {
