@@ -96,9 +96,12 @@ public class Utils {
         if (file.exists()) file.delete();
         try {
             FileOutputStream outputStream = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-            outputStream.flush();
-            outputStream.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                outputStream.flush();
+            } finally {
+                outputStream.close();
+            }
         } catch (Exception e) {
             // Write failures surface as an unchecked exception rather than a null Uri.
             throw new RuntimeException(e);
@@ -190,14 +193,17 @@ public class Utils {
         String result;
         String[] proj = {MediaStore.Images.Media.DATA};
         Cursor cursor = context.getContentResolver().query(contentUri, proj, null, null, null);
-        // Only the first row's DATA column is read. An empty result gives null.
-        if (cursor.moveToFirst()) {
-            int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            result = cursor.getString(column_index);
-        } else {
-            result = null;
+        try {
+            // Only the first row's DATA column is read. An empty result gives null.
+            if (cursor.moveToFirst()) {
+                int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                result = cursor.getString(column_index);
+            } else {
+                result = null;
+            }
+        } finally {
+            cursor.close();
         }
-        cursor.close();
         return result;
     }
 
@@ -281,7 +287,7 @@ public class Utils {
                 value = "" + dao.getStep();
                 break;
             case 3: // 配速
-                if (SportUtil.isSwimSport(item)) {
+                if (SportUtil.isSwimSport(dao.getSportsType())) {
                     float swim_pace = dao.getPace() / 10.0f;
                     if (!SPDao.getInstance().isKmType()) {
                         swim_pace = paceMeter2Yard(swim_pace);
