@@ -18,9 +18,13 @@ public class BannerUtils {
      */
     public static String getPhoneLanguage(){
         // Locale.toString gives forms such as "zh_CN", "zh_TW_#Hant" or "en_US". Every check below
-        // is a substring test on that whole string, and the first match wins.
+        // is a substring test on that string without its extension part, and the first match wins.
         String phonelLanguage = Locale.getDefault().toString();
         UteLog.d("获取到的系统语言为 locale = " + phonelLanguage);
+        int scriptStart = phonelLanguage.indexOf("_#");
+        if (scriptStart >= 0 && phonelLanguage.indexOf('-', scriptStart) >= 0) {
+            phonelLanguage = phonelLanguage.substring(0, phonelLanguage.indexOf('-', scriptStart));
+        }
 
         String language = "en";
         // The region is tested before the script, so "zh_HK_#Hant" gives zh-HK and "zh_SG_#Hans"
