@@ -63,7 +63,7 @@ public class TrainCalendarUtils {
             Date enDate = sdf.parse(date2);
             long diffInMillisec = enDate.getTime() - startDate.getTime();
 
-            long days = TimeUnit.MILLISECONDS.toDays(diffInMillisec);
+            long days = Math.round(diffInMillisec / (double) TimeUnit.DAYS.toMillis(1));
             if(days < 0){
                 days = 0;
             }
@@ -87,7 +87,7 @@ public class TrainCalendarUtils {
             Date enDate = sdf.parse(date2);
             long diffInMillisec = enDate.getTime() - startDate.getTime();
 
-            long days = TimeUnit.MILLISECONDS.toDays(diffInMillisec);
+            long days = Math.round(diffInMillisec / (double) TimeUnit.DAYS.toMillis(1));
             time = (int) days+1;
         } catch (ParseException e) {
             e.printStackTrace();
@@ -161,8 +161,8 @@ public class TrainCalendarUtils {
     private static long calculateDaysBetween(Calendar startDate, Calendar endDate) {
         long startMillis = startDate.getTimeInMillis();
         long endMillis = endDate.getTimeInMillis();
-        // Integer division drops any part of a day.
-        return (endMillis - startMillis) / (1000 * 60 * 60 * 24);
+        // Rounding absorbs a daylight-saving hour.
+        return Math.round((endMillis - startMillis) / (double) (1000 * 60 * 60 * 24));
     }
 
     /**
@@ -177,9 +177,11 @@ public class TrainCalendarUtils {
             Date endDateObj = format.parse(endDate);
 
             Calendar start = Calendar.getInstance();
+            start.setFirstDayOfWeek(Calendar.SUNDAY);
             start.setTime(startDateObj);
 
             Calendar end = Calendar.getInstance();
+            end.setFirstDayOfWeek(Calendar.SUNDAY);
             end.setTime(endDateObj);
 
             start.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
