@@ -227,16 +227,19 @@ public class ImageWatchFaceFragment extends BaseFragment<FragmentImageWatchFaceB
     /**
      * Appends the new background with an index one above the current highest, and persists it
      * before the config is sent. For example, indices 0, 2, 5 give 6, and an empty list gives 0. A
-     * null list adds nothing.
+     * null list is started empty, and a name already in the list is not added again.
      */
     private void addImageWatchFaceBg(String bgName) {
         ImageWatchFace imageWatchFace = SPDao.getInstance().getImageWatchFaceSp();
         List<ImageWatchFace.ImageInfo> imageInfoList = imageWatchFace.getImageInfoList();
         if (imageInfoList == null) {
-            return ;
+            imageInfoList = new ArrayList<>();
         }
         int maxIndex = -1;
         for (int i = 0; i < imageInfoList.size(); i++) {
+            if (bgName.equals(imageInfoList.get(i).getName())) {
+                return;
+            }
             int index = imageInfoList.get(i).getIndex();
             maxIndex = Math.max(index, maxIndex);
         }
@@ -586,7 +589,7 @@ public class ImageWatchFaceFragment extends BaseFragment<FragmentImageWatchFaceB
                     break;
 
                 // The crop result is decoded at the watch width and height. If decoding throws or
-                // the file is missing, bitmap stays null, and saveBitmap then writes nothing. Each
+                // the file is missing, bitmap stays null and the result is ignored. Each
                 // crop gets a new file name. The flag enables the sync button's upload.
                 case CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE://自定义裁剪
                     CropImage.ActivityResult result = CropImage.getActivityResult(data);
@@ -609,6 +612,9 @@ public class ImageWatchFaceFragment extends BaseFragment<FragmentImageWatchFaceB
                             bitmap = GetBitmapFromFile.getBitmapFromFile(file,corpWidth,corpHeight,mContext);
                         }catch (Exception e){
                         }
+                    }
+                    if (bitmap == null) {
+                        break;
                     }
                     // Round screens (type 0) get the bitmap clipped to a circle before it is saved
                     // and previewed.
@@ -845,9 +851,9 @@ public class ImageWatchFaceFragment extends BaseFragment<FragmentImageWatchFaceB
         }
 
         // The watch-face list is recounted on every pass, so mDownLoadCount counts the files still
-        // missing, including the one that just finished. The dialog is dismissed only when that
-        // count is 1 or less, meaning the last pending download has ended. Then the next missing
-        // file, if any, is started.
+        // missing, including the one that just finished. After a success, the dialog is dismissed
+        // only when that count is 1 or less, meaning the last pending download has ended. Then the
+        // next missing file, if any, is started. A failure dismisses the dialog and starts no more.
         @Override
         public void onFail(int code, Throwable throwable) {
             UteLog.e("onFail code ="+code+",throwable ="+throwable.getMessage()+",Thread ="+Thread.currentThread().getId());
@@ -917,8 +923,11 @@ public class ImageWatchFaceFragment extends BaseFragment<FragmentImageWatchFaceB
                 case DOWN_LOADING_MSG:
                     setLoadingProgress(msg.arg1);
                     break;
-                case DOWN_LOAD_SUCCESS:
                 case DOWN_LOAD_FAIL:
+                    dismissLoading();
+                    showLocalImageWatchFace();//显示本地图片
+                    break;
+                case DOWN_LOAD_SUCCESS:
                     if (mDownLoadCount <= 1) {
                         dismissLoading();
                     }
