@@ -106,7 +106,7 @@ public class ImageWatchFaceRkFragment extends BaseFragment<FragmentImageWatchFac
             super.handleMessage(msg);
             switch (msg.what) {
                 case SYNCING_MSG:
-                    // The offset from onProgress is shown unchanged as the percent figure. A value
+                    // The offset from onProgress is shown as a percent of the total. A value
                     // of 0 removes the button background, and success or failure puts it back.
                     int progress = msg.arg1;
                     if (progress == 0) {
@@ -161,7 +161,7 @@ public class ImageWatchFaceRkFragment extends BaseFragment<FragmentImageWatchFac
             //同步进度回调
             Message msg = new Message();
             msg.what = SYNCING_MSG;
-            msg.arg1 = offset;
+            msg.arg1 = total > 0 ? (int) ((long) offset * 100 / total) : 0;
             mHandler.sendMessage(msg);
         }
 
