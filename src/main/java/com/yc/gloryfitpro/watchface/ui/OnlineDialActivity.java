@@ -77,7 +77,7 @@ public class OnlineDialActivity extends BaseBindingActivity<ActivityOnlineDialBi
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.back) {
+        if (v.getId() == R.id.back || v.getId() == R.id.back2) {
             doFinish();
         }
     }
