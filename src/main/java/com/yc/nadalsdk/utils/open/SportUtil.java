@@ -304,7 +304,7 @@ public class SportUtil {
     //配速秒数换算：整数部分为分钟，小数部分按分钟的百分比换算成秒
     public static int getSecondPace(float km_h_speed) {
         // This guard also catches positive infinity.
-        if (km_h_speed >= Integer.MAX_VALUE) {
+        if (km_h_speed >= Integer.MAX_VALUE || Float.isNaN(km_h_speed) || Float.isInfinite(km_h_speed)) {
             return 0;
         }
         // The split below relies on the "0.00" output always containing '.' followed by two
