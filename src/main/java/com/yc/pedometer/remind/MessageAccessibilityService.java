@@ -145,6 +145,15 @@ public class MessageAccessibilityService extends AccessibilityService {
         return super.onUnbind(intent);
     }
 
+    @Override
+    public void onDestroy() {
+        if (childHandler != null) {
+            childHandler.getLooper().quitSafely();
+            childHandler = null;
+        }
+        super.onDestroy();
+    }
+
 
     /**
      * 是否是短时间内连续来同样的消息
