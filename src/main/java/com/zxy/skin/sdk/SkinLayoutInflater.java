@@ -17,6 +17,7 @@ import androidx.annotation.Nullable;
 import com.yc.gloryfitpro.R;
 import com.zxy.skin.sdk.applicator.SkinViewApplicator;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.IdentityHashMap;
 import java.util.List;
@@ -37,14 +38,14 @@ public class SkinLayoutInflater extends LayoutInflater {
 
     /** One view and its skinned attributes: names and the theme attribute ids they refer to. */
     private static class SkinItem {
-        final View view;
+        final WeakReference<View> view;
         final List<String> attrNames = new ArrayList<>();
         final List<Integer> attrIds = new ArrayList<>();
         /** For a text whose layout gives it no colour: the skin colour it was given last. */
         Integer plainTextColor;
 
         SkinItem(View view) {
-            this.view = view;
+            this.view = new WeakReference<>(view);
         }
     }
 
@@ -288,7 +289,14 @@ public class SkinLayoutInflater extends LayoutInflater {
             items = new ArrayList<>(mSkinItems);
         }
         for (SkinItem item : items) {
-            Resources.Theme theme = item.view.getContext().getTheme();
+            View view = item.view.get();
+            if (view == null) {
+                synchronized (mSkinItems) {
+                    mSkinItems.remove(item);
+                }
+                continue;
+            }
+            Resources.Theme theme = view.getContext().getTheme();
             if (!styled.containsKey(theme)) {
                 theme.applyStyle(skin, true);
                 styled.put(theme, Boolean.TRUE);
@@ -296,14 +304,14 @@ public class SkinLayoutInflater extends LayoutInflater {
             if (item.plainTextColor != null) {
                 applyPlainTextColor(item, theme);
             }
-            SkinViewApplicator applicator = SkinEngine.getSkinApplicator(item.view.getClass());
+            SkinViewApplicator applicator = SkinEngine.getSkinApplicator(view.getClass());
             if (applicator == null) {
                 continue;
             }
             for (int i = 0; i < item.attrIds.size(); i++) {
                 TypedArray typedArray = theme.obtainStyledAttributes(new int[]{item.attrIds.get(i)});
                 try {
-                    applicator.onApply(item.view, item.attrNames.get(i), typedArray, 0);
+                    applicator.onApply(view, item.attrNames.get(i), typedArray, 0);
                 } finally {
                     typedArray.recycle();
                 }
@@ -316,7 +324,7 @@ public class SkinLayoutInflater extends LayoutInflater {
      * coloured it since it was given the last one.
      */
     private static void applyPlainTextColor(SkinItem item, Resources.Theme theme) {
-        TextView text = (TextView) item.view;
+        TextView text = (TextView) item.view.get();
         if (item.plainTextColor != null && item.plainTextColor != text.getCurrentTextColor()) {
             return;
         }
