@@ -155,6 +155,15 @@ public class DeviceJobsTest {
                 + "12:SmsReplyActivity,13:SosCallActivity,14:AIAgentActivity,15:OffLineVoiceActivity,"
                 + "16:AITranslateActivity,17:OlmActivity,22:AIWatchActivity", String.join(",", opened));
 
+        // The call reminder is switched on, and its row says so.
+        tap(row(grid, 0));
+        tap(next(host.get(), CallRemindActivity.class).findViewById(R.id.call_remind_switch));
+        host.pause().resume();
+        idle();
+        TextView callValue = row(grid, 0).findViewById(R.id.tv_device_function_value);
+        assertEquals(View.VISIBLE, callValue.getVisibility());
+        assertEquals(host.get().getString(R.string.state_had_open), callValue.getText().toString());
+
         RecyclerView top = tab.getView().findViewById(R.id.rvDeviceFunctionTop);
         for (int i = 0; i < top.getAdapter().getItemCount(); i++) {
             if (((DeviceDataAdapter) top.getAdapter()).getData().get(i).function == DeviceFunction.findDevice) {
