@@ -202,6 +202,11 @@ public class DeviceSettingsJobsTest {
         tap(health.findViewById(R.id.rl_rate_24_hour));
         Rate24HourSettingActivity rate = next(health, Rate24HourSettingActivity.class);
         tap(rate.findViewById(R.id.rate_24_hour_switch));
+        // the high reminder's picker confirmed on its "off" entry leaves the reminder off
+        tap(rate.findViewById(R.id.rl_set_highest_rate));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.comfire));
+        assertFalse(SPDao.getInstance().getRate24HightSwitch());
+        assertEquals(rate.getString(R.string.setting_off), text(rate, R.id.highest_rate_value));
         tap(rate.findViewById(R.id.highest_rate_switch));
         assertTrue(autoTest(AutoTestConfig.TYPE_HEART_RATE).getEnable());
         assertTrue(SPDao.getInstance().getRate24HourSwitch());

@@ -182,6 +182,10 @@ public class StressMoodSleepJobsTest {
         assertEquals(DetailSleepDeepActivity.class.getName(), intent.getComponent().getClassName());
         DetailSleepDeepActivity deep = Robolectric.buildActivity(DetailSleepDeepActivity.class, intent).setup().get();
         assertEquals("25%", ((TextView) deep.findViewById(R.id.tv_value)).getText().toString());
+        // the week before holds no sleep: the no-data panel replaces the averages
+        tap(week.findViewById(R.id.calendar_back));
+        assertEquals(View.GONE, week.findViewById(R.id.cl_sleep_detail_value).getVisibility());
+        assertEquals(View.VISIBLE, week.findViewById(R.id.cl_sleep_detail_no_data).getVisibility());
 
         View month = page(screen, SleepDetailsMonthFragment.class);
         if (!first.substring(0, 6).equals(today.substring(0, 6))) {

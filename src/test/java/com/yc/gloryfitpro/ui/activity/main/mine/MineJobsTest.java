@@ -181,6 +181,12 @@ public class MineJobsTest {
         ((WheelView) birthday.findViewById(R.id.wv_day)).setCurrentItem(19);
         tap(birthday.findViewById(R.id.comfire));
         assertEquals("1990/5/20", text(p, R.id.personage_birth_value));
+        // a month turned and then cancelled is not stored
+        tap(p.findViewById(R.id.rl_date_of_birth));
+        Dialog again = ShadowDialog.getLatestDialog();
+        ((WheelView) again.findViewById(R.id.wv_month)).setCurrentItem(1);
+        tap(again.findViewById(R.id.cancel));
+        assertEquals(5, SPDao.getInstance().getPersonageAgeMonth());
 
         // the avatar: picked from the album, cropped, stored and uploaded
         File picked = new File(p.getCacheDir(), "picked.jpg");
