@@ -44,6 +44,9 @@ public class TrainCalendarUtilsTest {
         assertEquals(1, TrainCalendarUtils.getTimeOfWeek("20240107", "20240107"));
         List<String> week = TrainCalendarUtils.getWeekDate("20240103", "20240104");
         assertEquals(Arrays.asList("20231231", "20240101", "20240102", "20240103", "20240104", "20240105", "20240106"), week);
+        Locale.setDefault(Locale.GERMANY);                  // weeks start on Monday there; the @After restores it
+        assertEquals(week, TrainCalendarUtils.getWeekDate("20240103", "20240104"));
+        Locale.setDefault(Locale.US);
         assertEquals(Arrays.asList("202401", "202402", "202403"), TrainCalendarUtils.getMonth("20240115", "20240301"));
         assertEquals(20, TrainCalendarUtils.getMonthDate("20240115", "20240203", false).size());
         assertEquals(60, TrainCalendarUtils.getMonthDate("20240115", "20240203").size());

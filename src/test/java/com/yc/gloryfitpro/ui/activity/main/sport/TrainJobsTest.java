@@ -114,6 +114,16 @@ public class TrainJobsTest {
         ((WheelView) time.findViewById(R.id.passw_2)).setCurrentItem(6);
         tap(time.findViewById(R.id.comfire));
         tap(edit.findViewById(R.id.llStrGoalType));
+        pickInList(3);                                      // strength goal: custom heart rate
+        tap(edit.findViewById(R.id.llStrGoalValue));
+        Dialog custom = ShadowDialog.getLatestDialog();
+        ((WheelView) custom.findViewById(R.id.passw_1)).setCurrentItem(60);  // 100, the wheels start at 40
+        ((WheelView) custom.findViewById(R.id.passw_2)).setCurrentItem(80);  // 120
+        tap(custom.findViewById(R.id.comfire));
+        tap(edit.findViewById(R.id.llStrGoalValue));        // reopened and confirmed unchanged
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.comfire));
+        assertEquals("100 - 120" + edit.getString(R.string.times_in_min), text(edit.getWindow().getDecorView(), R.id.tvStrGoalValue));
+        tap(edit.findViewById(R.id.llStrGoalType));
         pickInList(2);                                      // strength goal: heart-rate range
         tap(edit.findViewById(R.id.llStrGoalValue));
         Dialog rate = ShadowDialog.getLatestDialog();
