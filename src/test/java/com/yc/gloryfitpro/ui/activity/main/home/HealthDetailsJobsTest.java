@@ -1,9 +1,11 @@
 package com.yc.gloryfitpro.ui.activity.main.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -18,6 +20,7 @@ import com.yc.gloryfitpro.R;
 import com.yc.gloryfitpro.Screens;
 import com.yc.gloryfitpro.dao.GreenDaoHelper;
 import com.yc.gloryfitpro.dao.SPDao;
+import com.yc.gloryfitpro.ui.activity.main.mine.PersonageActivity;
 import com.yc.gloryfitpro.ui.fragment.home.BpDetailsDayFragment;
 import com.yc.gloryfitpro.ui.fragment.home.BpDetailsMonthFragment;
 import com.yc.gloryfitpro.ui.fragment.home.BpDetailsWeekFragment;
@@ -27,6 +30,7 @@ import com.yc.gloryfitpro.ui.fragment.home.OxygenDetailsWeekFragment;
 import com.yc.gloryfitpro.ui.fragment.home.RateDetailsDayFragment;
 import com.yc.gloryfitpro.ui.fragment.home.RateDetailsMonthFragment;
 import com.yc.gloryfitpro.ui.fragment.home.RateDetailsWeekFragment;
+import com.yc.gloryfitpro.ui.widget.wheel.WheelView;
 import com.yc.gloryfitpro.utils.CalendarUtil;
 import com.yc.gloryfitpro.utils.EventTimer;
 import com.yc.gloryfitpro.utils.TimestampUtil;
@@ -43,6 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
 
 /**
@@ -125,6 +130,17 @@ public class HealthDetailsJobsTest {
         SPDao.getInstance().setPersonageAge(60);    // max 160: 150 is above 90%, extreme
         range = open(DetailRateRangeActivity.class, intent);
         assertEquals(range.getString(R.string.heart_rate_status_1), ((TextView) range.findViewById(R.id.rate_status)).getText().toString());
+
+        // born 80 years ago, set on the profile screen: max 140, so today's 150 is above it and in the peak zone
+        PersonageActivity profile = open(PersonageActivity.class, null);
+        tap(profile.findViewById(R.id.rl_date_of_birth));
+        Dialog birthday = ShadowDialog.getLatestDialog();
+        ((WheelView) birthday.findViewById(R.id.wv_year)).setCurrentItem(Calendar.getInstance().get(Calendar.YEAR) - 80 - 1923);
+        tap(birthday.findViewById(R.id.comfire));
+        screen = open(DetailsRateFraActivity.class, null);
+        for (Class<? extends Fragment> p : Arrays.asList(RateDetailsWeekFragment.class, RateDetailsMonthFragment.class, RateDetailsDayFragment.class)) {
+            assertNotEquals(p.getSimpleName(), "0%", rows(page(screen, p).findViewById(R.id.rvData), R.id.tvPercentValue).get(5));
+        }
     }
 
     // 2. Blood pressure
@@ -228,6 +244,9 @@ public class HealthDetailsJobsTest {
         assertEquals(TimestampUtil.getInstance().dateStrToDateDisplayShort(yesterday), text(screen, R.id.tv_calendar));
         assertEquals("37.2", text(screen, R.id.recent_or_ver_temperature));
         assertEquals(screen.getString(R.string.body_temperature_ver), text(screen, R.id.temperature_status_des));
+        View chart = screen.findViewById(R.id.mTemperaturePanelBarView);   // a tap on yesterday's only point shows its time
+        Screens.touch(chart, chart.getWidth() / 2f, chart.getHeight() / 2f);
+        assertEquals("10:00", text(screen, R.id.tv_touch_time));
 
         SPDao.getInstance().setTemperatureUnitStatus(1);
         screen = open(DetailsTemperatureActivity.class, null);
