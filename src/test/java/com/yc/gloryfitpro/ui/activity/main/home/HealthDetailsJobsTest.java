@@ -141,6 +141,7 @@ public class HealthDetailsJobsTest {
         for (Class<? extends Fragment> p : Arrays.asList(RateDetailsWeekFragment.class, RateDetailsMonthFragment.class, RateDetailsDayFragment.class)) {
             assertNotEquals(p.getSimpleName(), "0%", rows(page(screen, p).findViewById(R.id.rvData), R.id.tvPercentValue).get(5));
         }
+        assertEquals(screen.getResources().getStringArray(R.array.rate_status_name_array)[5], text(page(screen, RateDetailsDayFragment.class), R.id.current_rate_status));
     }
 
     // 2. Blood pressure
