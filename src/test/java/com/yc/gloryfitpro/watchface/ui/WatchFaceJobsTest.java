@@ -92,7 +92,7 @@ public class WatchFaceJobsTest {
         System.clearProperty(HttpModule.BASE_ADDRESS_PROPERTY);
     }
 
-    // 1. Dial screen: three tabs; the market lists the bound watch's faces and installs one.
+    // Dial screen: three tabs; the market lists the bound watch's faces and installs one.
     @Test
     public void marketListsTheWatchFacesAndInstallsOne() throws Exception {
         connectWatch();
@@ -117,7 +117,7 @@ public class WatchFaceJobsTest {
         assertEquals(1, mine.getAdapter().getItemCount());
     }
 
-    // 2. Album face: crop a bundled image, sync it with the widget position; watch-only images come back.
+    // Album face: crop a bundled image, sync it with the widget position; watch-only images come back.
     @Test
     public void albumFaceSyncsImagesAndPositionAndFetchesWatchImages() throws Exception {
         byte[] onWatch = png(Bitmap.Config.ARGB_8888);
@@ -161,7 +161,7 @@ public class WatchFaceJobsTest {
         assertEquals(2, SPDao.getInstance().getImageWatchFaceSp().getPositionIndex());
     }
 
-    // 3. RK custom dial: the face's background and a chosen colour, then a cropped background, reach the watch.
+    // RK custom dial: the face's background and a chosen colour, then a cropped background, reach the watch.
     @Test
     public void rkCustomDialSendsBackgroundAndFontColour() throws Exception {
         File preview = File.createTempFile("preview", ".png");

@@ -110,7 +110,7 @@ public class DeviceJobsTest {
         RxJavaPlugins.reset();
     }
 
-    // 1. The device tab: the watch is found, bound and shown (name, battery); the grid follows its features
+    // The device tab: the watch is found, bound and shown (name, battery); the grid follows its features
     // and opens each screen; find-watch and factory reset reach the watch; unbinding clears the device.
     @Test
     public void deviceTabBindsWatchRunsItsRowsAndUnbinds() {
@@ -186,7 +186,7 @@ public class DeviceJobsTest {
         assertEquals(View.VISIBLE, tab.getView().findViewById(R.id.layout_unbind).getVisibility());
     }
 
-    // 2. About device: the bound watch's name and MAC, and the firmware version read from it.
+    // About device: the bound watch's name and MAC, and the firmware version read from it.
     @Test
     public void aboutDeviceShowsStoredNameMacAndFirmware() {
         connectWatch();
@@ -196,7 +196,7 @@ public class DeviceJobsTest {
         assertEquals(watch.getFirmware(), text(about.getWindow().getDecorView(), R.id.tvSoftwareVersion));
     }
 
-    // 3. Alarms: add, edit, switch off and delete; each change is stored and sent whole.
+    // Alarms: add, edit, switch off and delete; each change is stored and sent whole.
     @Test
     public void alarmChangesAreStoredAndSentToWatch() {
         connectWatch();
@@ -247,7 +247,7 @@ public class DeviceJobsTest {
         assertEquals(0, watchAlarms().size());
     }
 
-    // 3. After a restart the list shown is the watch's.
+    // After a restart the list shown is the watch's.
     @Test
     public void alarmListAfterRestartIsTheWatchs() {
         connectWatch();
@@ -273,7 +273,7 @@ public class DeviceJobsTest {
         assertEquals("09:00", text(row(alarms.findViewById(R.id.mRecyclerView), 0), R.id.tvAlarmTime));
     }
 
-    // 4. App reminders: switches and picked apps are stored; only switched-on apps reach the watch.
+    // App reminders: switches and picked apps are stored; only switched-on apps reach the watch.
     @Test
     public void appRemindersDecideWhichNotificationsReachWatch() throws Exception {
         connectWatch();
@@ -343,7 +343,7 @@ public class DeviceJobsTest {
                 android.os.Process.myUserHandle(), null, System.currentTimeMillis());
     }
 
-    // 5. Contacts: pick phone contacts, sync; unpick one; the letter bar jumps to a letter.
+    // Contacts: pick phone contacts, sync; unpick one; the letter bar jumps to a letter.
     @Test
     public void contactsArePickedStoredSyncedAndIndexed() {
         connectWatch();
@@ -383,7 +383,7 @@ public class DeviceJobsTest {
         assertEquals(View.VISIBLE, overlay.getVisibility());
     }
 
-    // 6. SOS contacts: one is picked from the phone's contacts, one removed; the watch keeps the rest.
+    // SOS contacts: one is picked from the phone's contacts, one removed; the watch keeps the rest.
     @Test
     public void sosContactsAreSetAndRemovedOnWatch() {
         connectWatch();

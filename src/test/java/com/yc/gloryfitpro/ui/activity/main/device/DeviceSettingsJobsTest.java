@@ -104,7 +104,7 @@ public class DeviceSettingsJobsTest {
         System.clearProperty(HttpModule.BASE_ADDRESS_PROPERTY);
     }
 
-    // 1. General settings: labels follow the watch; language, find band and raise-to-wake reach it;
+    // General settings: labels follow the watch; language, find band and raise-to-wake reach it;
     // find phone opens.
     @Test
     public void generalSettingsFollowTheWatch() {
@@ -131,7 +131,7 @@ public class DeviceSettingsJobsTest {
         assertEquals(general.getString(R.string.state_had_open), text(general, R.id.raise_hand_bright_status));
     }
 
-    // 2. Do not disturb: stored only after the watch accepts it.
+    // Do not disturb: stored only after the watch accepts it.
     @Test
     public void doNotDisturbIsStoredOnlyWhenTheWatchAccepts() {
         DoNotDisturbActivity dnd = open(DoNotDisturbActivity.class, null);
@@ -149,7 +149,7 @@ public class DeviceSettingsJobsTest {
         assertTrue(GreenDaoHelper.getInstance().queryDoNotDisturbInfoDao().getTimingEnable());
     }
 
-    // 3. Screen-on time and drink-water reminder: sent to the watch and stored.
+    // Screen-on time and drink-water reminder: sent to the watch and stored.
     @Test
     public void screenTimeAndWaterReminderAreSentAndStored() {
         ScreenLightTimeActivity screen = open(ScreenLightTimeActivity.class, null);
@@ -168,7 +168,7 @@ public class DeviceSettingsJobsTest {
         assertTrue(db.queryWaterReminderInfoDao().getLunchBreakSwitch());
     }
 
-    // 4. Units: stored, sent to the watch and shown by the general settings.
+    // Units: stored, sent to the watch and shown by the general settings.
     @Test
     public void unitsAreSentStoredAndShown() {
         UnitSetActivity units = open(UnitSetActivity.class, null);
@@ -195,7 +195,7 @@ public class DeviceSettingsJobsTest {
         assertEquals(general.getString(R.string.unit_inch), text(general, R.id.tv_unit_status));
     }
 
-    // 5. Health monitoring: 24-hour heart rate, SpO2 with its window, stress; sent and stored.
+    // Health monitoring: 24-hour heart rate, SpO2 with its window, stress; sent and stored.
     @Test
     public void healthMonitoringIsSentAndStored() {
         HealthMonitorSettingActivity health = open(HealthMonitorSettingActivity.class, null);
@@ -235,7 +235,7 @@ public class DeviceSettingsJobsTest {
         assertTrue(SPDao.getInstance().getPressureAutoSwitch());
     }
 
-    // 6. Lock screen: set, change and turn off the password; it is entered twice and a short or
+    // Lock screen: set, change and turn off the password; it is entered twice and a short or
     // mismatched entry is refused.
     @Test
     public void lockScreenPasswordIsSetChangedAndTurnedOff() {
@@ -262,7 +262,7 @@ public class DeviceSettingsJobsTest {
         assertPassword(false, "654321");
     }
 
-    // 7. Firmware update: checked against the cloud, downloaded and sent to the watch; then up to date.
+    // Firmware update: checked against the cloud, downloaded and sent to the watch; then up to date.
     @Test
     public void firmwareUpdateReachesTheWatch() throws Exception {
         CloudServer cloud = startCloud();
@@ -298,7 +298,7 @@ public class DeviceSettingsJobsTest {
         waitFor(() -> again.getString(R.string.firmware_version_is_newest_2).equals(text(again, R.id.tv_ota_status)));
     }
 
-    // 8. Offline maps: the map of the phone's region is downloaded, sent to the watch, listed there, deleted.
+    // Offline maps: the map of the phone's region is downloaded, sent to the watch, listed there, deleted.
     @Test
     public void offlineMapOfThePhonesRegionIsDownloadedSentAndDeleted() throws Exception {
         CloudServer cloud = startCloud();
@@ -345,7 +345,7 @@ public class DeviceSettingsJobsTest {
         assertEquals(1, db.queryAllOlmLocationHistoryData(2).size());
     }
 
-    // 9. Calls: the watch rejects a call; it is ended and the caller gets the chosen reply.
+    // Calls: the watch rejects a call; it is ended and the caller gets the chosen reply.
     @Test
     public void watchEndsCallAndCallerGetsReply() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ANSWER_PHONE_CALLS, Manifest.permission.SEND_SMS);

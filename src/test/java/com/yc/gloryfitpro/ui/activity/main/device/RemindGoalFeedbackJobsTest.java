@@ -87,7 +87,7 @@ public class RemindGoalFeedbackJobsTest {
         connectWatch();
     }
 
-    // 1. Call and SMS reminders: the switches are stored, the device tab's labels follow them, and a
+    // Call and SMS reminders: the switches are stored, the device tab's labels follow them, and a
     // ringing phone or a text reaches the watch only while its switch is on.
     @Test
     public void callAndSmsRemindersFollowTheirSwitches() throws Exception {
@@ -122,7 +122,7 @@ public class RemindGoalFeedbackJobsTest {
         assertEquals("Alice", watch.recall(UteBleConnection.KEY_INCOMING_CALL, String.class));
     }
 
-    // 2. Sitting reminder: switch and window go to the watch and the table; an end before the start
+    // Sitting reminder: switch and window go to the watch and the table; an end before the start
     // is refused.
     @Test
     public void sitReminderIsSentAndStoredAndRefusesAnEndBeforeItsStart() {
@@ -147,7 +147,7 @@ public class RemindGoalFeedbackJobsTest {
         assertEquals(18, onWatch.getToTimeHour());
     }
 
-    // 3. Quick replies: added and deleted, in the table and on the watch; an empty text is refused.
+    // Quick replies: added and deleted, in the table and on the watch; an empty text is refused.
     @Test
     public void quickRepliesAreAddedDeletedAndRefuseAnEmptyText() {
         SmsReplyActivity reply = open(SmsReplyActivity.class, null);
@@ -170,7 +170,7 @@ public class RemindGoalFeedbackJobsTest {
         assertEquals(1, rows.getChildCount());
     }
 
-    // 4. World clock: cities picked from the time zones reach the watch; a city already shown is
+    // World clock: cities picked from the time zones reach the watch; a city already shown is
     // refused; the screen shows the watch's list.
     @Test
     public void worldClocksArePickedSentAndRefuseACityTwice() {
@@ -187,7 +187,7 @@ public class RemindGoalFeedbackJobsTest {
         assertEquals("Tokyo  GMT +9:00", ((TextView) rows.getChildAt(1)).getText().toString());
     }
 
-    // 5. Step goal: stored where the home tab and the guide read it.
+    // Step goal: stored where the home tab and the guide read it.
     @Test
     public void stepGoalIsStored() {
         GoldSettingActivity goal = open(GoldSettingActivity.class, null);
@@ -198,7 +198,7 @@ public class RemindGoalFeedbackJobsTest {
         assertEquals("6000", text(goal.getWindow().getDecorView(), R.id.sport_goals_value));
     }
 
-    // 6. Feedback: an empty text is refused; text and contact reach the cloud.
+    // Feedback: an empty text is refused; text and contact reach the cloud.
     @Test
     public void feedbackReachesTheCloudAndAnEmptyTextIsRefused() {
         FeedbackActivity feedback = open(FeedbackActivity.class, null);

@@ -89,7 +89,7 @@ public class HealthDetailsJobsTest {
         watch.addSample(kind, (day.equals(today) ? todayStart : CalendarUtil.dateToStamp(day)) + minute * 60000L, values);
     }
 
-    // 1. Heart rate
+    // Heart rate
     @Test
     public void heartRateDayWeekMonthAndRange() throws Exception {
         sample(SimulatedWatch.HEART_RATE, today, 0, 60);
@@ -144,7 +144,7 @@ public class HealthDetailsJobsTest {
         assertEquals(screen.getResources().getStringArray(R.array.rate_status_name_array)[5], text(page(screen, RateDetailsDayFragment.class), R.id.current_rate_status));
     }
 
-    // 2. Blood pressure
+    // Blood pressure
     @Test
     public void bloodPressureDayWeekMonthAndLiveTestOnRkWatch() throws Exception {
         rkWatch();
@@ -200,7 +200,7 @@ public class HealthDetailsJobsTest {
         assertEquals(4, db.queryAllBloodPressureInfoDao(1).size());
     }
 
-    // 3. SpO2
+    // SpO2
     @Test
     public void oxygenDayWeekMonthAndLiveTestOnRkWatch() throws Exception {
         rkWatch();
@@ -228,7 +228,7 @@ public class HealthDetailsJobsTest {
         assertEquals(screen.getString(R.string.start_test), text(day, R.id.start_test));
     }
 
-    // 4. Body temperature
+    // Body temperature
     @Test
     public void temperatureOfAnRkWatchDayInTheUnitSetAndPagedByDate() throws Exception {
         rkWatch();
@@ -255,7 +255,7 @@ public class HealthDetailsJobsTest {
         assertEquals("98.2", text(screen, R.id.maximum_temperature));
     }
 
-    // 5. ALI and PAI
+    // ALI and PAI
     @Test
     public void aliAndPaiOfAnRkWatchPagesShowWhatTheirPresentersCompute() throws Exception {
         rkWatch();

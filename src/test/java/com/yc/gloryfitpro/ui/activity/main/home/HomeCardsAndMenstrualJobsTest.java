@@ -53,7 +53,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class HomeCardsAndMenstrualJobsTest {
 
-    // 4. Home cards
+    // Home cards
     @Test
     public void cardsAreReorderedShownAndHiddenFromTheHomeScreenAndTheOrderIsReadBack() {
         // the home page shows its 12 cards (0 to 11) at first
@@ -124,7 +124,7 @@ public class HomeCardsAndMenstrualJobsTest {
         throw new AssertionError("no drag helper");
     }
 
-    // 5. Menstrual settings
+    // Menstrual settings
     @Test
     public void firstSetupStoresTheSettingsAndGoesOnToTheCalendar() {
         SimulatedWatch.get().reset();

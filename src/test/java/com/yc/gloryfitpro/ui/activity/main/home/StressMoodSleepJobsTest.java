@@ -71,7 +71,7 @@ public class StressMoodSleepJobsTest {
         watch.addSample(SimulatedWatch.MOOD_PRESSURE, CalendarUtil.dateToStamp(today) + minute * 60000L, mood, pressure, 0);
     }
 
-    // 1. Stress
+    // Stress
     @Test
     public void stressDayWeekMonthAndLiveTest() throws Exception {
         moodPressure(1, 255, 20);
@@ -104,7 +104,7 @@ public class StressMoodSleepJobsTest {
         assertEquals(1, db.queryMoodInfoByCal(today, 1).get(0).getMoodValue());
     }
 
-    // 2. Mood
+    // Mood
     @Test
     public void moodDayWeekMonthAndLiveTest() throws Exception {
         moodPressure(1, 2, 0);
@@ -128,7 +128,7 @@ public class StressMoodSleepJobsTest {
         assertEquals(50, db.queryPressureInfoByCal(today, 1).get(0).getPressureValue());
     }
 
-    // 3. Sleep
+    // Sleep
     @Test
     public void sleepWeekAndMonthFromTheWatchsNights() throws Exception {
         // two nights of the last days, ending on days of one week and one month

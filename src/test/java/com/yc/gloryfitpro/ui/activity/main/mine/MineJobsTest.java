@@ -112,7 +112,7 @@ public class MineJobsTest {
         ThemeUtils.getInstance().setDayTheme();
     }
 
-    // 1. The mine tab: name, device and battery, achievements; its rows open their screens; a changed
+    // The mine tab: name, device and battery, achievements; its rows open their screens; a changed
     // profile goes to the watch.
     @Test
     public void mineTabShowsProfileDeviceAndAchievementsAndOpensItsScreens() throws Exception {
@@ -158,7 +158,7 @@ public class MineJobsTest {
         assertEquals(70, onWatch.getWeight());
     }
 
-    // 2. Profile: each value is stored and sent to the account at the stand-in; log out clears the login.
+    // Profile: each value is stored and sent to the account at the stand-in; log out clears the login.
     @Test
     public void profileEditsReachTheCloudAndLogoutClearsTheLogin() throws Exception {
         login();
@@ -233,7 +233,7 @@ public class MineJobsTest {
         assertEquals(1, shadowOf(p).getResultCode());
     }
 
-    // 3. Account security: the login email, a new email with its captcha, a new password (a wrong captcha refused).
+    // Account security: the login email, a new email with its captcha, a new password (a wrong captcha refused).
     @Test
     public void accountEmailAndPasswordChangeThroughCaptchas() {
         login();
@@ -286,7 +286,7 @@ public class MineJobsTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(account).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // 3. Delete the account, after its warning: the stand-in no longer knows it and the phone is logged out.
+    // Delete the account, after its warning: the stand-in no longer knows it and the phone is logged out.
     @Test
     public void deletingTheAccountRemovesItAtTheCloud() {
         login();
@@ -302,7 +302,7 @@ public class MineJobsTest {
         assertEquals(-3, exists.value.getFlag());
     }
 
-    // 4. Achievements: the level from the calories of the step days synced from the watch, the days that reached the goal.
+    // Achievements: the level from the calories of the step days synced from the watch, the days that reached the goal.
     @Test
     public void achievementsComeFromStoredStepDays() throws Exception {
         SPDao.getInstance().setPersonageHeight(175);
@@ -324,7 +324,7 @@ public class MineJobsTest {
         assertEquals("VL.3", text(a, R.id.tvLevelCountLv));
     }
 
-    // 5. Help, forum, mall, after-sale and privacy pages open on their addresses; customer service.
+    // Help, forum, mall, after-sale and privacy pages open on their addresses; customer service.
     @Test
     public void webPagesOpenOnTheLocaleAddressAndCustomerServiceCopiesAndDials() {
         ThemeUtils.getInstance().setDayTheme();
@@ -350,7 +350,7 @@ public class MineJobsTest {
         assertEquals(summer ? "09:00 am - 06:00 pm EST" : "08:00 am - 05:00 pm EST", text(service, R.id.tvShowTime));
     }
 
-    // 6. System settings: the theme switch; update check against the stand-in; about shows the version.
+    // System settings: the theme switch; update check against the stand-in; about shows the version.
     @Test
     public void systemSettingsSwitchTheThemeAndCheckForAnUpdate() {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo("com.yc.gloryfitpro").versionName = "1.0.0";
@@ -383,7 +383,7 @@ public class MineJobsTest {
         assertTrue(SPDao.getInstance().getIsAppHadNewVersion());
     }
 
-    // 6b. Night theme: a screen left open (the device tab's do-not-disturb) takes the chosen theme's colours.
+    // Night theme: a screen left open (the device tab's do-not-disturb) takes the chosen theme's colours.
     @Test
     public void nightThemeRecoloursAnOpenScreen() {
         DoNotDisturbActivity dnd = open(DoNotDisturbActivity.class, null);
@@ -399,7 +399,7 @@ public class MineJobsTest {
         assertEquals(dnd.getColor(R.color.color_e9edf4), status.getCurrentTextColor());
     }
 
-    // 7. Week report: the page gets its web token from the stand-in and opens with it.
+    // Week report: the page gets its web token from the stand-in and opens with it.
     @Test
     public void weekReportFetchesItsWebTokenAndOpensThePage() {
         login();
@@ -415,7 +415,7 @@ public class MineJobsTest {
     }
 
 
-    // 7. Strava: linked through the OAuth stand-in, the workouts run on the phone are uploaded (GPX or manual); unlink.
+    // Strava: linked through the OAuth stand-in, the workouts run on the phone are uploaded (GPX or manual); unlink.
     @Test
     public void stravaLinksUploadsTheStoredWorkoutsAndUnlinks() throws Exception {
         run(1, 6);

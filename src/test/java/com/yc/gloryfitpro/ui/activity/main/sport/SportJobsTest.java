@@ -103,7 +103,7 @@ public class SportJobsTest {
         System.clearProperty(HttpModule.BASE_ADDRESS_PROPERTY);
     }
 
-    // 1. The tab: chosen shortcuts, the latest workouts, today's plan and the stand-in's poster;
+    // The tab: chosen shortcuts, the latest workouts, today's plan and the stand-in's poster;
     // its entries open history, friends, the training hub, the plan and the pre-workout page, and
     // after managing the shortcuts it shows the new choice.
     @Test
@@ -148,7 +148,7 @@ public class SportJobsTest {
             tap(holder(shortcuts, 2).itemView);
             assertEquals(10, assertStarted(host, SportStartBeforeActivity.class).getIntExtra(SportStartBeforeActivity.ARGS_PAGE, 0));
 
-            // 2. (continued) walking removed on the manage page: back on the tab the shortcuts follow.
+            // Walking removed on the manage page: back on the tab the shortcuts follow.
             tap(v.findViewById(R.id.ivAdd));
             SportManageActivity manage = next(host, SportManageActivity.class);
             tap(manage.findViewById(R.id.txtEdit));
@@ -161,7 +161,7 @@ public class SportJobsTest {
         }
     }
 
-    // 2. Shortcuts: drag to reorder, tap to add and remove; Done stores the new order.
+    // Shortcuts: drag to reorder, tap to add and remove; Done stores the new order.
     @Test
     public void manageShortcutsReordersAddsRemovesAndStores() {
         watch.setSports(1, 2, 3, 4, 10);
@@ -265,7 +265,7 @@ public class SportJobsTest {
         assertEquals("130", text(pages.view(2), R.id.tvMaxHeartRateValue));
     }
 
-    // 3. Before a workout: no watch, or the watch already in a workout, is said; else it starts.
+    // Before a workout: no watch, or the watch already in a workout, is said; else it starts.
     @Test
     public void beforeWorkoutChecksWatchThenOpensWorkoutScreen() {
         SportStartBeforeActivity page = open(SportStartBeforeActivity.class, sportIntent(SportStartBeforeActivity.class, 10));
@@ -295,7 +295,7 @@ public class SportJobsTest {
         assertEquals(2, next(ride, SportGoogleMapActivity.class).getIntent().getIntExtra("key_sport_type", 0));
     }
 
-    // 4. History: a tab per sport lists its stored workouts; the type picker narrows the tabs.
+    // History: a tab per sport lists its stored workouts; the type picker narrows the tabs.
     @Test
     public void historyListsWorkoutsPerSportAndFiltersByPickedType() throws Exception {
         watch.setSports(1, 9, 10);
@@ -321,7 +321,7 @@ public class SportJobsTest {
         assertEquals(SportTypeUtils.getStringByType(8), text(history.getWindow().getDecorView(), R.id.tvTitle));
     }
 
-    // 5. One workout: data, chart and track tabs from the stored records; shared as an image.
+    // One workout: data, chart and track tabs from the stored records; shared as an image.
     @Test
     public void workoutShowsDataChartAndSharesAnImage() throws Exception {
         // a run on the watch with a heart rate a minute (its track is shown by the run on the phone, above)
@@ -352,7 +352,7 @@ public class SportJobsTest {
         assertNotNull((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
-    // 6. Friends: the page gets its web token from the stand-in; a scanned card shows the friend,
+    // Friends: the page gets its web token from the stand-in; a scanned card shows the friend,
     // and "follow" makes them friends at the stand-in.
     @Test
     public void friendsPageGetsWebTokenAndScannedFriendBecomesFriend() throws Exception {

@@ -88,7 +88,7 @@ public class TrainJobsTest {
         RxJavaPlugins.reset();
     }
 
-    // 1. Create a class from "my classes".
+    // Create a class from "my classes".
     @Test
     public void createClassWithActionAndGroupStoresItInMyClasses() {
         makeClasses(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);       // 12 running classes
@@ -172,7 +172,7 @@ public class TrainJobsTest {
         assertEquals(13, ((RecyclerView) classes.findViewById(R.id.mRecyclerView)).getAdapter().getItemCount());
     }
 
-    // 2. My classes: list, delete, and the tip at the class limit.
+    // My classes: list, delete, and the tip at the class limit.
     @Test
     public void myClassesListsDeletesAndTipsAtTheLimit() {
         makeClasses(0, 1);                                  // running, then sport type 35
@@ -197,7 +197,7 @@ public class TrainJobsTest {
         assertNull(shadowOf(classes).getNextStartedActivity());
     }
 
-    // 3. Create a plan: name, dates, classes per weekday, preview, save.
+    // Create a plan: name, dates, classes per weekday, preview, save.
     @Test
     public void createPlanStoresItsClassesOnTheirWeekdays() {
         makeClasses(1);
@@ -257,7 +257,7 @@ public class TrainJobsTest {
         }
     }
 
-    // 4. The hub and all plans: state from dates and status.
+    // The hub and all plans: state from dates and status.
     @Test
     public void plansAreListedActiveFinishedOrNotStarted() {
         makeClasses(0);
@@ -290,7 +290,7 @@ public class TrainJobsTest {
         assertEquals(View.VISIBLE, swipeRow(plans, 2).findViewById(R.id.tvNoStart).getVisibility());
     }
 
-    // 5. Plan details: week strip and day classes; add, copy and delete a class; calendar and info.
+    // Plan details: week strip and day classes; add, copy and delete a class; calendar and info.
     @Test
     public void planDetailsAddsCopiesAndDeletesDayClasses() {
         makeClasses(1);
@@ -335,7 +335,7 @@ public class TrainJobsTest {
                 text(info.getWindow().getDecorView(), R.id.tvStartDateValue));
     }
 
-    // 5. Plan details: stop, resume and delete the plan.
+    // Plan details: stop, resume and delete the plan.
     @Test
     public void planDetailsStopsResumesAndDeletesThePlan() {
         makeClasses(1);
@@ -358,7 +358,7 @@ public class TrainJobsTest {
         assertTrue(details.isFinishing());
     }
 
-    // 6. Sync plans and classes to the watch.
+    // Sync plans and classes to the watch.
     @Test
     public void pullSendsPlanAndClassToTheWatchOnlyWhenConnected() {
         makeClasses(1);
