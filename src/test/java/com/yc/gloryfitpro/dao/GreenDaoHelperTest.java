@@ -29,7 +29,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The tables the jobs use, saved and read back through GreenDaoHelper as the models call it.
+ * The tables the app uses, saved and read back through GreenDaoHelper as the models call it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GreenDaoHelperTest {

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
- * Account jobs of the login models against the cloud stand-in.
+ * Account requests of the login models (register, log in, read the profile) against the cloud stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginModelCloudTest {

@@ -47,7 +47,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Jobs "start", "the main screen" and "every area is reached", from the manifest's launcher. The screens are reached by
+ * Start-up, the main screen and reaching every area, from the manifest's launcher. The screens are reached by
  * name, as the launcher reaches them.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -46,7 +46,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Job "home": the summary cards show today's stored values in the card manager's order and open
+ * The home tab: the summary cards show today's stored values in the card manager's order and open
  * their detail screens; the weather of the phone's city comes from the cloud stand-in and goes to
  * the watch; the activation is uploaded.
  */

@@ -62,7 +62,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.plugins.RxJavaPlugins;
 
 /**
- * The watch-face jobs, each run from the dial screen with the simulated watch and the cloud
+ * The watch-face features, each run from the dial screen with the simulated watch and the cloud
  * stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowLooper;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
- * Job "log in", second half: a new profile goes through the guide (each value stored, the profile
+ * Logging in, second half: a new profile goes through the guide (each value stored, the profile
  * values sent to the account at the cloud stand-in), then the main screen opens.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
- * Job "log in", against the cloud stand-in: email captcha login, password login (a wrong
+ * Logging in, against the cloud stand-in: email captcha login, password login (a wrong
  * password refused), forgot password through the email captcha.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -84,7 +84,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.plugins.RxJavaPlugins;
 
 /**
- * The device jobs, each run from its screen with the simulated watch.
+ * The device features, each run from its screen with the simulated watch.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceJobsTest {

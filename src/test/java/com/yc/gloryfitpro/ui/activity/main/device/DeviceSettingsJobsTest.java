@@ -75,7 +75,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.plugins.RxJavaPlugins;
 
 /**
- * The device settings jobs, each run from its screen with the simulated (JX) watch.
+ * The device settings, each run from its screen with the simulated (JX) watch.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceSettingsJobsTest {

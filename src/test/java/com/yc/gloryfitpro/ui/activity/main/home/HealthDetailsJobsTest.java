@@ -51,7 +51,7 @@ import java.util.Calendar;
 import java.util.List;
 
 /**
- * The health detail jobs (heart rate, blood pressure, SpO2, temperature, ALI and PAI), each run
+ * The health detail screens (heart rate, blood pressure, SpO2, temperature, ALI and PAI), each run
  * from its screen on what the home tab's sync stored from the simulated watch (a JX watch, or an
  * RK watch where its live tests or its own data are tried).
  */

@@ -43,7 +43,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The stress, mood and sleep detail jobs, each run from its screen on what the home tab's sync
+ * The stress, mood and sleep detail screens, each run from its screen on what the home tab's sync
  * stored from a simulated RK watch, with the live tests of that watch.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -83,7 +83,7 @@ import java.util.Locale;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
- * The mine tab's jobs, each run from its screen against the cloud stand-in.
+ * The mine tab's features, each run from its screen against the cloud stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {

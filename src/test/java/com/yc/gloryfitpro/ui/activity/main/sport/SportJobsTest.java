@@ -75,7 +75,7 @@ import io.reactivex.observers.DisposableObserver;
 import io.reactivex.plugins.RxJavaPlugins;
 
 /**
- * The workout jobs (the sport tab, shortcuts, pre-workout checks, history, one workout, friends),
+ * The workout features (the sport tab, shortcuts, pre-workout checks, history, one workout, friends),
  * each run from its screen with the simulated watch, the database and the cloud stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -65,7 +65,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.plugins.RxJavaPlugins;
 
 /**
- * The training jobs, each run from its screen as a person would tap through it.
+ * The training features, each run from its screen as a person would tap through it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrainJobsTest {

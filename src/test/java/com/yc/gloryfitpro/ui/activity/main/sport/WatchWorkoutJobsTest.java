@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Job "workouts of the watch": a workout recorded on the watch reaches the sport tab, the history
+ * Workouts of the watch: a workout recorded on the watch reaches the sport tab, the history
  * and its detail through the home tab's sync, with its heart rates.
  */
 @RunWith(RobolectricTestRunner.class)
