@@ -1,6 +1,6 @@
 // Stand-in for zxing-lite's com.king.zxing.BarcodeCameraScanActivity (its camera and decoding
 // dependencies are not served): the AppCompat activity base that SkinCameraActivity extends. No
-// present screen extends it further, so it adds nothing to AppCompatActivity.
+// screen extends it further, so it adds nothing to AppCompatActivity.
 package com.king.zxing;
 
 import androidx.appcompat.app.AppCompatActivity;

@@ -1,5 +1,5 @@
 // Stand-in for SmartRefreshLayout v1 (com.scwang.smartrefresh.layout.SmartRefreshLayout, not served):
-// the layout that holds a screen's scrolling content. Present code only places it in layouts and sets
+// the layout that holds a screen's scrolling content. The app only places it in layouts and sets
 // no refresh or load-more listener, so it lays out its content and adds no pull gestures.
 package com.scwang.smartrefresh.layout;
 

@@ -1,5 +1,5 @@
 // Stand-in for the UTE watch SDK's com.yc.utesdk.bean.SleepStateInfo (one sleep state span); only
-// the members present code calls.
+// the members the app calls.
 package com.yc.utesdk.bean;
 
 import com.yc.nadalsdk.sim.SimulatedWatch;
