@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Pins resource ids: every name of the first commit's R classes (com.yc.gloryfitpro.R, com.yc.nadalsdk.R,
-com.yc.utesdk.R, com.yc.wchai.R) that has a resource in res/ keeps its id. Writes values/public.xml (and
-values/ids.xml for the pinned ids) into a staged copy of res/; with --check compares aapt's R with them.
+com.yc.utesdk.R, com.yc.wchai.R) that has a resource in res/ keeps its id. Writes values/zz_public.xml (and
+values/zz_pinned_ids.xml for the pinned ids) into a staged copy of res/; "check" compares aapt's R with them.
 usage: pin_ids.py stage <res dir> <staged dir> <R.java>... <library res dir>...   |   pin_ids.py check <aapt R.java> <R.java>..."""
 import os, re, sys, glob
 from xml.etree import ElementTree as ET
