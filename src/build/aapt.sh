@@ -28,7 +28,7 @@ explode test "$OUT/test-classes"
 
 # the first commit's R classes: their ids stay
 SRC=$BASE/src/main/java/com/yc
-HAND_R=("$SRC/gloryfitpro/R.java" "$SRC/nadalsdk/R.java" "$SRC/utesdk/R.java" "$SRC/wchai/R.java")
+PINNED_R=("$SRC/gloryfitpro/R.java" "$SRC/nadalsdk/R.java" "$SRC/utesdk/R.java" "$SRC/wchai/R.java")
 STAGED=$OUT/res-staged
 
 # library res dirs (app first: aapt gives the first -S precedence) and library packages
@@ -41,7 +41,7 @@ for d in "$AAR"/main/*/; do
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && PKGS+=("$p")
 done
-python3 "$BASE/src/build/pin_ids.py" stage "$BASE/src/main/res" "$STAGED" "${HAND_R[@]}" "${LIB_RES[@]}"
+python3 "$BASE/src/build/pin_ids.py" stage "$BASE/src/main/res" "$STAGED" "${PINNED_R[@]}" "${LIB_RES[@]}"
 EXTRA=$(IFS=:; echo "${PKGS[*]}")
 ASSETS=(); [ -d "$BASE/src/main/assets" ] && ASSETS=(-A "$BASE/src/main/assets")
 
@@ -54,4 +54,4 @@ aapt package -f -m --auto-add-overlay \
   -J "$GEN" \
   -F "$OUT/resources.ap_"
 
-python3 "$BASE/src/build/pin_ids.py" check "$GEN/com/yc/gloryfitpro/R.java" "${HAND_R[@]}"
+python3 "$BASE/src/build/pin_ids.py" check "$GEN/com/yc/gloryfitpro/R.java" "${PINNED_R[@]}"
