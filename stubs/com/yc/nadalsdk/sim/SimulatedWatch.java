@@ -8,6 +8,7 @@ import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.yc.nadalsdk.bean.EndCallRequest;
+import com.yc.nadalsdk.listener.ConnectStateListener;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -54,10 +55,6 @@ import java.util.Map;
 public class SimulatedWatch {
     public static final int SIDE_JX = 1;
     public static final int SIDE_RK = 2;
-
-    public static final int STATE_DISCONNECTED = 0;
-    public static final int STATE_CONNECTING = 1;
-    public static final int STATE_CONNECTED = 2;
 
     /** values: beats per minute */
     public static final String HEART_RATE = "heartRate";
@@ -258,12 +255,12 @@ public class SimulatedWatch {
      */
     public synchronized boolean connect(int side, String address) {
         boolean found = inRange && mac.equalsIgnoreCase(address) && (linkedSide == 0 || linkedSide == side);
-        tell(side, STATE_CONNECTING);
+        tell(side, ConnectStateListener.STATE_CONNECTING);
         if (found) {
             linkedSide = side;
-            tell(side, STATE_CONNECTED);
+            tell(side, ConnectStateListener.STATE_CONNECTED);
         } else {
-            tell(side, STATE_DISCONNECTED);
+            tell(side, ConnectStateListener.STATE_DISCONNECTED);
         }
         return found;
     }
@@ -271,7 +268,7 @@ public class SimulatedWatch {
     public synchronized void disconnect(int side) {
         if (linkedSide == side) {
             linkedSide = 0;
-            tell(side, STATE_DISCONNECTED);
+            tell(side, ConnectStateListener.STATE_DISCONNECTED);
         }
     }
 
@@ -287,7 +284,7 @@ public class SimulatedWatch {
         if (!inRange && linkedSide != 0) {
             int side = linkedSide;
             linkedSide = 0;
-            tell(side, STATE_DISCONNECTED);
+            tell(side, ConnectStateListener.STATE_DISCONNECTED);
         }
     }
 
