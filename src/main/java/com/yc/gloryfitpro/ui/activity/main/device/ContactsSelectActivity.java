@@ -691,7 +691,7 @@ public class ContactsSelectActivity extends BaseActivity<ActivityContactsSelectB
         }
     };
 
-    private void putSSSS(){
+    private void filterCheckedContacts(){
         filterContactsLists = new ArrayList<>();
         for (int i = 0; i < allContactLists.size(); i++) {
             if(allContactLists.get(i).getChecked()){
@@ -772,7 +772,7 @@ public class ContactsSelectActivity extends BaseActivity<ActivityContactsSelectB
         }
         if (changed) {
             this.mAdapter.notifyData(contactLists);
-            putSSSS();
+            filterCheckedContacts();
             updateStatus();
             return;
         }
@@ -786,7 +786,7 @@ public class ContactsSelectActivity extends BaseActivity<ActivityContactsSelectB
         }
         if (changed) {
             this.mAdapter.notifyData(contactLists);
-            putSSSS();
+            filterCheckedContacts();
             updateStatus();
         }
     }
