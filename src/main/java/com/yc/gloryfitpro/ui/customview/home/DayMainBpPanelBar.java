@@ -259,35 +259,35 @@ public class DayMainBpPanelBar extends View {
 
 
 
-    public void update(int b, int b1) {
+    public void update(int systolic, int diastolic) {
 
-        // Branch order matters: b>=140 with b1<90 is tested before the single-range checks. Input
+        // Branch order matters: systolic>=140 with diastolic<90 is tested before the single-range checks. Input
         // matching no branch maps to 1.
-        int cgjg = (b >= 100 && b <= 119 && b1 >= 65 && b1 <= 79) ? 1 :
-                (b >= 140 && b1 < 90) ? 5 :
-                        (b>=120&&b<=139 || b1 >= 80&&b1 <= 89) ? 2 :
-                                (b>=140&&b<=159 || b1 >=90&&b1 <= 99) ? 3 :
-                                        (b>=160&&b<=179 || b1 >=100&&b1 <=109) ? 4 :
-                                                (b >=180 || b1 >=110 ) ? 5 : 1;
+        int level = (systolic >= 100 && systolic <= 119 && diastolic >= 65 && diastolic <= 79) ? 1 :
+                (systolic >= 140 && diastolic < 90) ? 5 :
+                        (systolic>=120&&systolic<=139 || diastolic >= 80&&diastolic <= 89) ? 2 :
+                                (systolic>=140&&systolic<=159 || diastolic >=90&&diastolic <= 99) ? 3 :
+                                        (systolic>=160&&systolic<=179 || diastolic >=100&&diastolic <=109) ? 4 :
+                                                (systolic >=180 || diastolic >=110 ) ? 5 : 1;
         // Categories 1..5 become 5, 15, 25, 35 or 45, so this method never moves the marker past
         // 45%.
-        update((cgjg * 2 - 1) * 5);
+        update((level * 2 - 1) * 5);
     }
 
-    public void update8(int b, int b1) {
-        // Eight categories. The final fallback 8 applies when b<90 or b1<60 and no earlier branch
+    public void update8(int systolic, int diastolic) {
+        // Eight categories. The final fallback 8 applies when systolic<90 or diastolic<60 and no earlier branch
         // matched.
-        int cgjg = (b >= 100 && b <= 119 && b1 >= 65 && b1 <= 79) ? 6 :
-                (b >= 140 && b1 < 90) ? 4 :
-                        (b >= 120 && b <= 139 || b1 >= 80 && b1 <= 89) ? 5 :
-                                (b >= 140 && b <= 159 || b1 >= 90 && b1 <= 99) ? 3 :
-                                        (b >= 160 && b <= 179 || b1 >= 100 && b1 <= 109) ? 2 :
-                                                (b >= 180 || b1 >= 110) ? 1 :
-                                                        (b >= 90 && b1 >= 60) ? 7 :
+        int level = (systolic >= 100 && systolic <= 119 && diastolic >= 65 && diastolic <= 79) ? 6 :
+                (systolic >= 140 && diastolic < 90) ? 4 :
+                        (systolic >= 120 && systolic <= 139 || diastolic >= 80 && diastolic <= 89) ? 5 :
+                                (systolic >= 140 && systolic <= 159 || diastolic >= 90 && diastolic <= 99) ? 3 :
+                                        (systolic >= 160 && systolic <= 179 || diastolic >= 100 && diastolic <= 109) ? 2 :
+                                                (systolic >= 180 || diastolic >= 110) ? 1 :
+                                                        (systolic >= 90 && diastolic >= 60) ? 7 :
                                                                 8;
         // (2k-1)*6.25 is the centre of the k-th eighth. Example: k=1 gives 6.25 and k=8 gives
         // 93.75, matching the eight 0.125 segments.
-        update((cgjg * 2 - 1) * 6.25f);
+        update((level * 2 - 1) * 6.25f);
     }
 
     /**
