@@ -154,18 +154,18 @@ public class AlarmUtil {
         TimeZone timeZone = TimeZone.getTimeZone(zoneId);
         // Offset at that instant, daylight saving included. An unknown id resolves to GMT, giving
         // "GMT +0:00".
-        float f = timeZone.getOffset(timeStamp) / 3600000f;
-        String f2 = String.valueOf(f);
+        float offsetHours = timeZone.getOffset(timeStamp) / 3600000f;
+        String gmt = String.valueOf(offsetHours);
         // Steps run in order: 5.5 becomes "+5.5", then "GMT +5.5:00", then "GMT +5:30". 8.0
         // becomes "GMT +8:00".
-        f2 = f2.replace(".0", "");
-        if(!f2.startsWith("-")){f2 = "+"+f2;}
-        f2 = "GMT "+f2+":00";
+        gmt = gmt.replace(".0", "");
+        if(!gmt.startsWith("-")){gmt = "+"+gmt;}
+        gmt = "GMT "+gmt+":00";
         // These replacements rely on the ":00" appended above. Quarter and half hours become
         // minutes.
-        f2 = f2.replace(".25:00", ":15");
-        f2 = f2.replace(".5:00", ":30");
-        f2 = f2.replace(".75:00", ":45");
-        return f2;
+        gmt = gmt.replace(".25:00", ":15");
+        gmt = gmt.replace(".5:00", ":30");
+        gmt = gmt.replace(".75:00", ":45");
+        return gmt;
     }
 }
