@@ -110,25 +110,25 @@ public class DetailsRatePresenter extends BasePresenter<DetailsRateModel, Detail
             // it. The maximum starts at 0.
             minR = rateSortList.get(0).getRate();
             for (RateDataInfo rateInfo : rateSortList) {
-                int r1 = rateInfo.getRate();//普通心率
-                int r2 = rateInfo.getRateMax();//最高心率
-                int r3 = rateInfo.getRateMin();//最低心率
+                int rate = rateInfo.getRate();//普通心率
+                int rateMax = rateInfo.getRateMax();//最高心率
+                int rateMin = rateInfo.getRateMin();//最低心率
 
                 if(rateInfo.getRestingHeartRateV3()!=0){
                     restingHeartRaterV3=rateInfo.getRestingHeartRateV3();
                 }
 
-                sumR += r1;
+                sumR += rate;
 
                 // On the RK platform max and min come from the plain rate. Elsewhere they come
                 // from each record's own max and min fields. The average and current value always
                 // use the plain rate.
                 if (rtkPlatform) {
-                    maxR = Math.max(maxR, r1);
-                    minR = Math.min(minR, r1);
+                    maxR = Math.max(maxR, rate);
+                    minR = Math.min(minR, rate);
                 } else {
-                    maxR = Math.max(maxR, r2);
-                    minR = Math.min(minR, r3);
+                    maxR = Math.max(maxR, rateMax);
+                    minR = Math.min(minR, rateMin);
                 }
             }
             // Integer division truncates: rates 70 and 71 average to 70.

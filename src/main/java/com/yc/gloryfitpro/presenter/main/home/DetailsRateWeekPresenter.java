@@ -156,10 +156,10 @@ public class DetailsRateWeekPresenter extends BasePresenter<DetailsRateModel, De
             // maximum starts at 0.
             minR = rateSortList.get(0).getRate();
             for (RateDataInfo rateInfo : rateSortList) {
-                int r0 = rateInfo.getRate();//最新心率
-                sumR += r0;
-                maxR = Math.max(maxR, r0);
-                minR = Math.min(minR, r0);
+                int rate = rateInfo.getRate();//最新心率
+                sumR += rate;
+                maxR = Math.max(maxR, rate);
+                minR = Math.min(minR, rate);
 
                 // Each record updates only the bar of its own day.
                 for(com.yc.gloryfitpro.entity.home.BarData barData:barDataList){
