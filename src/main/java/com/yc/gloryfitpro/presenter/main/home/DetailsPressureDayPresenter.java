@@ -135,14 +135,14 @@ public class DetailsPressureDayPresenter extends BasePresenter<DetailsPressureMo
 
             // Each share is rounded on its own, so the four can total other than 100.
             // calculatePercent corrects that.
-            int baifen0= Utils.roundingToInt(status0*100f/size);
-            int baifen1= Utils.roundingToInt(status1*100f/size);
-            int baifen2= Utils.roundingToInt(status2*100f/size);
-            int baifen3= Utils.roundingToInt(status3*100f/size);
+            int percent0= Utils.roundingToInt(status0*100f/size);
+            int percent1= Utils.roundingToInt(status1*100f/size);
+            int percent2= Utils.roundingToInt(status2*100f/size);
+            int percent3= Utils.roundingToInt(status3*100f/size);
 
-            int total=baifen0+baifen1+baifen2+baifen3;
+            int total=percent0+percent1+percent2+percent3;
             // 一个界面的百分比相加不等于100,则修改颜色条的长度
-            arrData = new int[]{baifen3, baifen2, baifen1, baifen0};
+            arrData = new int[]{percent3, percent2, percent1, percent0};
             calculatePercent(total,arrData);
         }
 
