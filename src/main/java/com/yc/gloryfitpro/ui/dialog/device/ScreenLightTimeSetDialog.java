@@ -115,10 +115,10 @@ public class ScreenLightTimeSetDialog extends Dialog implements View.OnClickList
      * Has an effect only after onCreate has built the views. Before that, txtTitle is null and the
      * call is ignored.
      */
-    public void setMessage(String s, String s1) {
+    public void setMessage(String title, String unit) {
         if (txtTitle != null) {
-            txtTitle.setText(s);
-            tvUnit.setText(s1);
+            txtTitle.setText(title);
+            tvUnit.setText(unit);
         }
     }
 }
