@@ -79,7 +79,7 @@ public class ScreenLightTimeActivity extends BaseActivity<ActivityScreenLightTim
         new ScreenLightTimeSetDialog(this, getSupportList(), screenLightTime, new ScreenLightTimeSetDialog.OnScreenChangedListener() {
             @Override
             public void onClickChanged(int screenValue) {
-                sendToBel(screenValue);
+                sendToBle(screenValue);
             }
         }).show();
     }
@@ -107,13 +107,13 @@ public class ScreenLightTimeActivity extends BaseActivity<ActivityScreenLightTim
             if (isConnected()) {
                 switch (newValue) {
                     case 0:
-                        sendToBel(5);
+                        sendToBle(5);
                         break;
                     case 1:
-                        sendToBel(10);
+                        sendToBle(10);
                         break;
                     case 2:
-                        sendToBel(15);
+                        sendToBle(15);
                         break;
                     default:
                         break;
@@ -142,13 +142,13 @@ public class ScreenLightTimeActivity extends BaseActivity<ActivityScreenLightTim
                 // nothing and still dismisses.
                 switch (i) {
                     case R.id.rl_mCheckBox0:
-                        sendToBel(5);
+                        sendToBle(5);
                         break;
                     case R.id.rl_mCheckBox1:
-                        sendToBel(10);
+                        sendToBle(10);
                         break;
                     case R.id.rl_mCheckBox2:
-                        sendToBel(15);
+                        sendToBle(15);
                         break;
                 }
                 dialogInterface.dismiss();
@@ -163,7 +163,7 @@ public class ScreenLightTimeActivity extends BaseActivity<ActivityScreenLightTim
      * This only issues the request. The field, storage and label change in
      * setScreenOnDurationResult once the device answers.
      */
-    private void sendToBel(int time) {
+    private void sendToBle(int time) {
         mPresenter.setScreenOnDuration(time);
     }
 
