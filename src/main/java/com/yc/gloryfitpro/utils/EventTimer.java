@@ -16,8 +16,8 @@ public class EventTimer {
      */
     public static boolean timerNotTimeMillis(int timeout) {
         long now = System.currentTimeMillis();
-        long tt = now - lastTime;
-        if (tt > timeout || tt < 0){
+        long elapsed = now - lastTime;
+        if (elapsed > timeout || elapsed < 0){
             lastTime = now;
             return false;
         }

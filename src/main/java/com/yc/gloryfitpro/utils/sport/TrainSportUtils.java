@@ -513,11 +513,11 @@ public class TrainSportUtils {
         if(mTrainPlan == null){
             return false;
         }
-        int sta = mTrainPlan.getPlanStatue();
+        int status = mTrainPlan.getPlanStatue();
         int currentCalendar = Integer.parseInt(CalendarUtil.getCalendar(0));
         if(Integer.parseInt(mTrainPlan.getCalendarEnd()) < currentCalendar){
-            sta = 2;
+            status = 2;
         }
-        return sta == 2;
+        return status == 2;
     }
 }

@@ -241,15 +241,15 @@ public class ContactsModelImpl extends BaseModel implements ContactsModel {
     /**
      * 根据汉字获取拼音
      *
-     * @param chines
+     * @param text
      * @return
      */
-    private String getPinYin(String chines) {
-        if (TextUtils.isEmpty(chines)) {
+    private String getPinYin(String text) {
+        if (TextUtils.isEmpty(text)) {
             return "~";
         }
         StringBuilder pinyinName = new StringBuilder();
-        char[] nameChar = chines.toCharArray();
+        char[] nameChar = text.toCharArray();
         HanyuPinyinOutputFormat airlineFormat = new HanyuPinyinOutputFormat();
         airlineFormat.setCaseType(HanyuPinyinCaseType.UPPERCASE);
         airlineFormat.setToneType(HanyuPinyinToneType.WITHOUT_TONE);

@@ -152,9 +152,9 @@ public class AppRemindPresenter extends BasePresenter<AppRemindModel, AppRemindV
         String[] musicPackNames = StringUtil.getInstance().getStringArray(R.array.musicPackNames);
 
         for (PackageInfo info : packinfos) {
-            AppTaskInfo Apptask = new AppTaskInfo();
+            AppTaskInfo appTask = new AppTaskInfo();
             String packname = info.packageName;
-            Apptask.setPackname(packname);
+            appTask.setPackname(packname);
 
             try {
                 // The package is looked up again because it may have been removed since the
@@ -171,23 +171,23 @@ public class AppRemindPresenter extends BasePresenter<AppRemindModel, AppRemindV
 
                 // 获取图标
                 Drawable logo = info.applicationInfo.loadIcon(pm);
-                Apptask.setIcon(logo);
+                appTask.setIcon(logo);
                 // app名称
                 String name = info.applicationInfo.loadLabel(pm).toString();
-                Apptask.setAppname(name);
+                appTask.setAppname(name);
                 // 是否是用户应用（含已升级的系统应用）
                 if (filterApp(info.applicationInfo)) {
-                    Apptask.setIsusertask(true);
+                    appTask.setIsusertask(true);
                 } else {
-                    Apptask.setIsusertask(false);
+                    appTask.setIsusertask(false);
                 }
                 if (notificationAppPackageNameList.contains(packname)) {
-                    Apptask.setIschecked(true);
+                    appTask.setIschecked(true);
                 } else {
-                    Apptask.setIschecked(false);
+                    appTask.setIschecked(false);
                 }
 
-                mApptasklist.add(Apptask);
+                mApptasklist.add(appTask);
             } catch (PackageManager.NameNotFoundException ex) {
                 continue;
             }

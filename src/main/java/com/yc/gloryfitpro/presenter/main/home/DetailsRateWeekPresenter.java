@@ -125,9 +125,9 @@ public class DetailsRateWeekPresenter extends BasePresenter<DetailsRateModel, De
         }
         long st =System.currentTimeMillis();
         String startPeriod = weekArr.get(showPosition);
-        String[] tiem = startPeriod.split("-");
-        String start =tiem[0];
-        String end = tiem[1];
+        String[] period = startPeriod.split("-");
+        String start =period[0];
+        String end = period[1];
         List<RateDataInfo> rateSortList = mModel.getRateStepInfoByWeek(start,end);
         //计算静息心率
         calculationRestHeartRate(rateSortList);

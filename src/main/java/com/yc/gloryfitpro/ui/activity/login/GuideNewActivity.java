@@ -490,10 +490,10 @@ public class GuideNewActivity extends BaseActivity<ActivityGuideNewBinding, Pers
 
 
     /**
-     * comf 0x42 is the only variant used: camera permission. Confirm requests CAMERA and takes the
+     * dialogType 0x42 is the only variant used: camera permission. Confirm requests CAMERA and takes the
      * picture if granted; cancel opens PermissionSettingsActivity.
      */
-    private void showNormalDialog(String title, final int comf) {
+    private void showNormalDialog(String title, final int dialogType) {
 
         final NoTitleDoubleDialog noTitleDoubleDialog = new NoTitleDoubleDialog(this);
         //show 
@@ -505,7 +505,7 @@ public class GuideNewActivity extends BaseActivity<ActivityGuideNewBinding, Pers
             public void onClick(DialogInterface dialog, int which) {
 
 
-                if (comf == 0x42) {
+                if (dialogType == 0x42) {
                     String[] permissons = new String[]{Manifest.permission.CAMERA};
                     PermissoinUploadUtil.getInstance().requestPermission("1", GuideNewActivity.this, permissons, new PermissoinUploadUtil.PermissionCallback() {
                         @Override
@@ -527,7 +527,7 @@ public class GuideNewActivity extends BaseActivity<ActivityGuideNewBinding, Pers
         noTitleDoubleDialog.setNegativeButton(getString(R.string.cancel), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                if (comf == 0x42) {
+                if (dialogType == 0x42) {
                     startActivity(new Intent(GuideNewActivity.this
                             , PermissionSettingsActivity.class));
                 }
@@ -538,7 +538,7 @@ public class GuideNewActivity extends BaseActivity<ActivityGuideNewBinding, Pers
         // The flag is set after show() here; each button clears it on dismiss.
         isDialogShow = true;
         noTitleDoubleDialog.setComment1(title);
-        if (comf == 0x42) {
+        if (dialogType == 0x42) {
             noTitleDoubleDialog.updateMessage(getString(R.string.permission_dialog_confirm)
                     , getString(R.string.permission_dialog_cancel), title);
         }

@@ -250,28 +250,28 @@ public class DayRateWeekPanelBarView extends View {
      * 画进度
      *
      * @param canvas  画板
-     * @param bvalue  值
+     * @param value  值
      * @param postion 位置
      */
-    private void drawProgress(Canvas canvas, float bvalue, int postion) {
-        float avalue = fatigueValueMin;
-        if (bvalue <= 0) {
+    private void drawProgress(Canvas canvas, float value, int postion) {
+        float axisMin = fatigueValueMin;
+        if (value <= 0) {
             return;
         }
         float left = graphicalStart + textYWidth + (postion + 1) * interval - lineWidth / 2;
         float right = left + lineWidth;
-        float top = (int) (lineMaxHeight * 1.0f * (bvalue - avalue) / (fatigueValueMax - fatigueValueMin));
-        float topd = top + maxHeight + lineMaxHeight;
-        topd = topd - topd + topd - top + graphicalTop;
-        if (topd > bottom + circleR) {
-            topd = bottom + circleR;
+        float top = (int) (lineMaxHeight * 1.0f * (value - axisMin) / (fatigueValueMax - fatigueValueMin));
+        float barTop = top + maxHeight + lineMaxHeight;
+        barTop = barTop - barTop + barTop - top + graphicalTop;
+        if (barTop > bottom + circleR) {
+            barTop = bottom + circleR;
         }
-        canvas.drawRect(left, topd, right, bottom + circleR, paint);
+        canvas.drawRect(left, barTop, right, bottom + circleR, paint);
 
         rectf.left = left;
-        rectf.top = topd - circleR;
+        rectf.top = barTop - circleR;
         rectf.right = right;
-        rectf.bottom = topd + circleR;
+        rectf.bottom = barTop + circleR;
         canvas.drawArc(rectf, 180, 180, false, paint);
     }
 
@@ -279,7 +279,7 @@ public class DayRateWeekPanelBarView extends View {
      * Draws one bar from bmin up to bmax, centered on the same x as its X label.
      */
     private void drawProgress(Canvas canvas, float bmax, float bmin, int postion) {
-        float avalue = fatigueValueMin;
+        float axisMin = fatigueValueMin;
         // Bars whose max is not positive are not drawn.
         if (bmax <= 0) {
             return;
@@ -288,9 +288,9 @@ public class DayRateWeekPanelBarView extends View {
         float right = left + lineWidth;
         // fY and sY are heights above the axis in pixels. For example, with a 360 scale and 360px
         // of plot height, a max of 270 gives 270px.
-        float fY = (bmax - avalue) * lineMaxHeight / (fatigueValueMax - fatigueValueMin);
+        float fY = (bmax - axisMin) * lineMaxHeight / (fatigueValueMax - fatigueValueMin);
 
-        float sY = (bmin - avalue) * lineMaxHeight / (fatigueValueMax - fatigueValueMin);
+        float sY = (bmin - axisMin) * lineMaxHeight / (fatigueValueMax - fatigueValueMin);
 
         // If the range is shorter than one cap diameter, a single dot is drawn at its midpoint.
         // Otherwise two caps are inset by circleR so the rounded ends stay inside the range.

@@ -325,21 +325,21 @@ public class RateDetailsMonthFragment extends BaseFragment<FragmentDetailsRateMo
             }
         }
         // Guarantees the x window spans about two hours even for one point or a tight cluster. A
-        // single point at minute 600 gives appendVW = 121 / 2 = 60, so the window is 540..660.
+        // single point at minute 600 gives pad = 121 / 2 = 60, so the window is 540..660.
         // Integer division can leave it at 120 minutes rather than 121.
         if ((axx_max - axx_min) < 120) {
-            int appendVW = (121 - (axx_max - axx_min)) / 2;
-            axx_min = axx_min - appendVW;
-            axx_max = axx_max + appendVW;
+            int pad = (121 - (axx_max - axx_min)) / 2;
+            axx_min = axx_min - pad;
+            axx_max = axx_max + pad;
             // A window pushed below midnight is shifted right, not clipped. A point at minute 30
             // gives -30..90, which becomes 0..120.
             if (axx_min < 0) {
                 axx_max = axx_max - axx_min;
                 axx_min = 0;
             } else if (axx_max > axx_max_value) {
-                int xmaxj = axx_max - axx_max_value;
-                axx_min = axx_min - xmaxj;
-                axx_max = axx_max - xmaxj;
+                int overshoot = axx_max - axx_max_value;
+                axx_min = axx_min - overshoot;
+                axx_max = axx_max - overshoot;
             }
         }
 

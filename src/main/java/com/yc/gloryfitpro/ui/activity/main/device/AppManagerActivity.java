@@ -81,13 +81,13 @@ public class AppManagerActivity extends BaseActivity<ActivityAppManagerBinding, 
             }
 
             @Override
-            protected void onPostExecute(List<AppTaskInfo> usertaskinfoss) {
-                super.onPostExecute(usertaskinfoss);
+            protected void onPostExecute(List<AppTaskInfo> appTaskInfos) {
+                super.onPostExecute(appTaskInfos);
                 // Results are copied into a new list that the adapter holds and the item click
                 // handler reads through the list view.
                 usertaskinfos = new ArrayList<>();
-                UteLog.i(TAG, "size=" + usertaskinfoss.size());
-                for (AppTaskInfo userlist : usertaskinfoss) {
+                UteLog.i(TAG, "size=" + appTaskInfos.size());
+                for (AppTaskInfo userlist : appTaskInfos) {
                     usertaskinfos.add(userlist);
                 }
                 binding.llLoading.setVisibility(View.INVISIBLE);

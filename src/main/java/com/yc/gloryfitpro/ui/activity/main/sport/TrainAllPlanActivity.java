@@ -73,15 +73,15 @@ public class TrainAllPlanActivity extends BaseActivity<ActivityTrainAllPlanBindi
     }
 
     @Override
-    public void getTrainPlanSuccess(List<TrainPlanDao> trianpList) {
+    public void getTrainPlanSuccess(List<TrainPlanDao> planList) {
         // The empty-state view shows only when no plans are returned.
-        if(trianpList.size()>0){
+        if(planList.size()>0){
             ((ActivityTrainAllPlanBinding)binding).rlNoPlan.setVisibility(View.GONE);
         }else{
             ((ActivityTrainAllPlanBinding)binding).rlNoPlan.setVisibility(View.VISIBLE);
         }
         list.clear();
-        list.addAll(trianpList);
+        list.addAll(planList);
         adapter.notifyDataSetChanged();
     }
 

@@ -305,8 +305,8 @@ public class TrainEditActionActivity extends BaseActivity<ActivityTrainActionEdi
         // The value from intToKm is split into a whole part and thousandths, so 1500 shows as 1
         // and 500.
         int mi = TrainSportUtils.intToKm(actionDao.getConDistance());
-        int i = mi / 1000;
-        int i2 = mi % 1000;
+        int whole = mi / 1000;
+        int thousandths = mi % 1000;
         SpeechStrSetDialog.Builder builder = new SpeechStrSetDialog.Builder(this);
         builder.setConfirmButton((dialog, which) -> {
             TrainSetInfo info = builder.saveData();
@@ -327,7 +327,7 @@ public class TrainEditActionActivity extends BaseActivity<ActivityTrainActionEdi
         builder.create().show();
         builder.setRange(621, 0);
         builder.setValueMax2(999);
-        builder.initWheelView(getString(R.string.home_Distance), i, i2);
+        builder.initWheelView(getString(R.string.home_Distance), whole, thousandths);
         builder.setPointVisible();
     }
 
