@@ -12,10 +12,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 体温日图：把一天的体温数据交给 temperatureDayPanelBarView 按时间画点
+ * 体温日图：把一天的体温数据交给 TemperatureDayPanelBarView 按时间画点
  */
 public class DayTemperaturePanelBarView extends FrameLayout {
-    private final temperatureDayPanelBarView panelBarView;
+    private final TemperatureDayPanelBarView panelBarView;
 
     public DayTemperaturePanelBarView(Context context) {
         this(context, null);
@@ -23,7 +23,7 @@ public class DayTemperaturePanelBarView extends FrameLayout {
 
     public DayTemperaturePanelBarView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        panelBarView = new temperatureDayPanelBarView(context);
+        panelBarView = new TemperatureDayPanelBarView(context);
         addView(panelBarView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 

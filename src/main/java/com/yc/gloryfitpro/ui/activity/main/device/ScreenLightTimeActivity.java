@@ -17,7 +17,7 @@ import com.yc.gloryfitpro.ui.activity.base.BaseActivity;
 import com.yc.gloryfitpro.ui.dialog.CountSetDialog;
 import com.yc.gloryfitpro.ui.dialog.CustomCardProgressDialog;
 import com.yc.gloryfitpro.ui.dialog.device.ScreenLightTimeSetDialog;
-import com.yc.gloryfitpro.ui.dialog.offScreenTimeDialog;
+import com.yc.gloryfitpro.ui.dialog.OffScreenTimeDialog;
 import com.yc.gloryfitpro.ui.view.main.device.ScreenLightTimeView;
 import com.yc.gloryfitpro.utils.StringUtil;
 import com.yc.gloryfitpro.utils.ToastUtils;
@@ -128,7 +128,7 @@ public class ScreenLightTimeActivity extends BaseActivity<ActivityScreenLightTim
     }
 
     private void showoffScreenTimeDialog(int index1) {
-        offScreenTimeDialog.Builder builder = new offScreenTimeDialog.Builder(this);
+        OffScreenTimeDialog.Builder builder = new OffScreenTimeDialog.Builder(this);
         builder.setCancelButton(new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
@@ -155,7 +155,7 @@ public class ScreenLightTimeActivity extends BaseActivity<ActivityScreenLightTim
             }
         });
         builder.create().show();
-        builder.initoffScreenTimeDialogDialog(index1);
+        builder.checkRow(index1);
         builder.setTittle(StringUtil.getInstance().getStringResources(R.string.screen_on_duration));
     }
 

@@ -20,7 +20,7 @@ import com.yc.gloryfitpro.listener.ViewTouchListener;
 import java.util.ArrayList;
 import java.util.List;
 
-public class temperatureWeekPanelBarView extends View {
+public class TemperatureWeekPanelBarView extends View {
     private final String TAG = "temperatureDayPanelBarView";
     private Context mContext;
     private Paint paint = null;
@@ -50,19 +50,19 @@ public class temperatureWeekPanelBarView extends View {
     private boolean drawBottom = true;
     private List<BarData> listTemp;
 
-    public temperatureWeekPanelBarView(Context context) {
+    public TemperatureWeekPanelBarView(Context context) {
         super(context);
         mContext = context;
         init(null, 0);
     }
 
-    public temperatureWeekPanelBarView(Context context, AttributeSet attrs) {
+    public TemperatureWeekPanelBarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         mContext = context;
         init(attrs, 0);
     }
 
-    public temperatureWeekPanelBarView(Context context, AttributeSet attrs, int defStyle) {
+    public TemperatureWeekPanelBarView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         mContext = context;
         init(attrs, defStyle);

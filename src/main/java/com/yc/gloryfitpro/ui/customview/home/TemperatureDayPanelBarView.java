@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-public class temperatureDayPanelBarView extends View {
+public class TemperatureDayPanelBarView extends View {
 
     private final String TAG = "temperatureDayPanelBarView";
 
@@ -73,19 +73,19 @@ public class temperatureDayPanelBarView extends View {
      */
     private Paint textPaint;
 
-    public temperatureDayPanelBarView(Context context) {
+    public TemperatureDayPanelBarView(Context context) {
         super(context);
         this.mContext = context;
         init(null, 0);
     }
 
-    public temperatureDayPanelBarView(Context context, AttributeSet attrs) {
+    public TemperatureDayPanelBarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.mContext = context;
         init(attrs, 0);
     }
 
-    public temperatureDayPanelBarView(Context context, AttributeSet attrs, int defStyle) {
+    public TemperatureDayPanelBarView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         this.mContext = context;
         init(attrs, defStyle);

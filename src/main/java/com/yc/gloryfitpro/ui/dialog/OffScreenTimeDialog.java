@@ -17,14 +17,14 @@ import com.yc.gloryfitpro.R;
  * Bottom sheet to choose how long the watch screen stays on: rows rl_mCheckBox0..2 for 5, 10 and
  * 15 seconds. A tap on a row calls the item listener with the row's id as "which".
  */
-public class offScreenTimeDialog extends Dialog {
+public class OffScreenTimeDialog extends Dialog {
 
     private static final int[] ROW_IDS = {R.id.rl_mCheckBox0, R.id.rl_mCheckBox1, R.id.rl_mCheckBox2};
     private static final int[] CHECK_IDS = {R.id.mCheckBox0, R.id.mCheckBox1, R.id.mCheckBox2};
     private static final int[] LABEL_IDS = {R.id.tv_mCheckBox0, R.id.tv_mCheckBox1, R.id.tv_mCheckBox2};
     private static final int[] SECONDS = {5, 10, 15};
 
-    public offScreenTimeDialog(Context context, int theme) {
+    public OffScreenTimeDialog(Context context, int theme) {
         super(context, theme);
     }
 
@@ -49,8 +49,8 @@ public class offScreenTimeDialog extends Dialog {
             return this;
         }
 
-        public offScreenTimeDialog create() {
-            final offScreenTimeDialog dialog = new offScreenTimeDialog(context, R.style.BottomAnimDialogStyle);
+        public OffScreenTimeDialog create() {
+            final OffScreenTimeDialog dialog = new OffScreenTimeDialog(context, R.style.BottomAnimDialogStyle);
             View layout = LayoutInflater.from(dialog.getContext()).inflate(R.layout.off_screen_time_dialog, null);
             tvTitle = layout.findViewById(R.id.tv_title);
             for (int i = 0; i < ROW_IDS.length; i++) {
@@ -58,7 +58,7 @@ public class offScreenTimeDialog extends Dialog {
                 ((TextView) layout.findViewById(LABEL_IDS[i])).setText(SECONDS[i] + context.getString(R.string.time_unit_second));
                 final int index = i;
                 layout.findViewById(ROW_IDS[i]).setOnClickListener(v -> {
-                    initoffScreenTimeDialogDialog(index);
+                    checkRow(index);
                     if (itemClickListener != null) {
                         itemClickListener.onClick(dialog, ROW_IDS[index]);
                     }
@@ -84,7 +84,7 @@ public class offScreenTimeDialog extends Dialog {
         /**
          * Ticks row index (0 = 5 s, 1 = 10 s, 2 = 15 s); any other index ticks none.
          */
-        public void initoffScreenTimeDialogDialog(int index) {
+        public void checkRow(int index) {
             for (int i = 0; i < checkBoxes.length; i++) {
                 if (checkBoxes[i] != null) {
                     checkBoxes[i].setChecked(i == index);
