@@ -1076,61 +1076,61 @@ public class GreenDaoHelper extends DaoMaster.OpenHelper implements DaoHelper{
 
     @Override
     public List<TrainClassDao> getTrainClassInfoByWeek(long trainPlanId, String beginDay, String endDay, int order) {
-        List<TrainClassDao> moodInfoDaoList = null;
+        List<TrainClassDao> trainClassDaoList = null;
         if(order == 2){
-            moodInfoDaoList = getDaoSession().queryBuilder(TrainClassDao.class)
+            trainClassDaoList = getDaoSession().queryBuilder(TrainClassDao.class)
                     .where(TrainClassDaoDao.Properties.TrainPlanId.eq(trainPlanId))
                     .where(TrainClassDaoDao.Properties.Calendar.ge(beginDay))
                     .where(TrainClassDaoDao.Properties.Calendar.le(endDay))
                     .orderDesc(TrainClassDaoDao.Properties.Calendar)
                     .list();
         }else if(order == 1){
-            moodInfoDaoList = getDaoSession().queryBuilder(TrainClassDao.class)
+            trainClassDaoList = getDaoSession().queryBuilder(TrainClassDao.class)
                     .where(TrainClassDaoDao.Properties.TrainPlanId.eq(trainPlanId))
                     .where(TrainClassDaoDao.Properties.Calendar.ge(beginDay))
                     .where(TrainClassDaoDao.Properties.Calendar.le(endDay))
                     .orderAsc(TrainClassDaoDao.Properties.Calendar)
                     .list();
         }else{
-            moodInfoDaoList = getDaoSession().queryBuilder(TrainClassDao.class)
+            trainClassDaoList = getDaoSession().queryBuilder(TrainClassDao.class)
                     .where(TrainClassDaoDao.Properties.TrainPlanId.eq(trainPlanId))
                     .where(TrainClassDaoDao.Properties.Calendar.ge(beginDay))
                     .where(TrainClassDaoDao.Properties.Calendar.le(endDay))
                     .list();
         }
-        return moodInfoDaoList;
+        return trainClassDaoList;
     }
 
     @Override
     public List<TrainClassDao> getTrainClassInfoByCalendar(long trainPlanId, String calendar) {
-        List<TrainClassDao> moodInfoDaoList = null;
-        moodInfoDaoList = getDaoSession().queryBuilder(TrainClassDao.class)
+        List<TrainClassDao> trainClassDaoList = null;
+        trainClassDaoList = getDaoSession().queryBuilder(TrainClassDao.class)
                 .where(TrainClassDaoDao.Properties.TrainPlanId.eq(trainPlanId))
                 .where(TrainClassDaoDao.Properties.Calendar.eq(calendar))
                 .orderAsc(TrainClassDaoDao.Properties.Index)
                 .list();
-        return moodInfoDaoList;
+        return trainClassDaoList;
     }
 
     @Override
     public List<TrainClassDao> getTrainClassInfoIsPull(long trainClassId) {
-        List<TrainClassDao> moodInfoDaoList = null;
-        moodInfoDaoList = getDaoSession().queryBuilder(TrainClassDao.class)
+        List<TrainClassDao> trainClassDaoList = null;
+        trainClassDaoList = getDaoSession().queryBuilder(TrainClassDao.class)
                 .where(TrainClassDaoDao.Properties.IsBleModel.eq(true))
                 .where(TrainClassDaoDao.Properties.TrainClassId.notEq(trainClassId))
                 .orderAsc(TrainClassDaoDao.Properties.Index)
                 .list();
-        return moodInfoDaoList;
+        return trainClassDaoList;
     }
 
     @Override
     public List<TrainClassDao> getTrainClassInfoIsPull() {
-        List<TrainClassDao> moodInfoDaoList = null;
-        moodInfoDaoList = getDaoSession().queryBuilder(TrainClassDao.class)
+        List<TrainClassDao> trainClassDaoList = null;
+        trainClassDaoList = getDaoSession().queryBuilder(TrainClassDao.class)
                 .where(TrainClassDaoDao.Properties.IsBleModel.eq(true))
                 .orderAsc(TrainClassDaoDao.Properties.Index)
                 .list();
-        return moodInfoDaoList;
+        return trainClassDaoList;
     }
 
     @Override
@@ -1150,12 +1150,12 @@ public class GreenDaoHelper extends DaoMaster.OpenHelper implements DaoHelper{
 
     @Override
     public List<TrainClassDao> getTrainClassInfoByCalendar(String calendar) {
-        List<TrainClassDao> moodInfoDaoList = null;
-        moodInfoDaoList = getDaoSession().queryBuilder(TrainClassDao.class)
+        List<TrainClassDao> trainClassDaoList = null;
+        trainClassDaoList = getDaoSession().queryBuilder(TrainClassDao.class)
                 .where(TrainClassDaoDao.Properties.Calendar.eq(calendar))
                 .orderAsc(TrainClassDaoDao.Properties.Index)
                 .list();
-        return moodInfoDaoList;
+        return trainClassDaoList;
     }
 
     @Override
@@ -1449,15 +1449,15 @@ public class GreenDaoHelper extends DaoMaster.OpenHelper implements DaoHelper{
 
     @Override
     public List<ChatGptDao> queryAllChatGptDao(int sort) {
-        List<ChatGptDao> aiWatchHistoryDaoList = null;
+        List<ChatGptDao> chatGptDaoList = null;
         if(sort == 2){
-            aiWatchHistoryDaoList = getDaoSession().queryBuilder(ChatGptDao.class).orderDesc(ChatGptDaoDao.Properties.AutoincrementId).list();
+            chatGptDaoList = getDaoSession().queryBuilder(ChatGptDao.class).orderDesc(ChatGptDaoDao.Properties.AutoincrementId).list();
         }else if(sort == 1){
-            aiWatchHistoryDaoList  =  getDaoSession().queryBuilder(ChatGptDao.class).orderAsc(ChatGptDaoDao.Properties.AutoincrementId).list();
+            chatGptDaoList  =  getDaoSession().queryBuilder(ChatGptDao.class).orderAsc(ChatGptDaoDao.Properties.AutoincrementId).list();
         }else{
-            aiWatchHistoryDaoList  =  getDaoSession().queryBuilder(ChatGptDao.class).list();
+            chatGptDaoList  =  getDaoSession().queryBuilder(ChatGptDao.class).list();
         }
-        return aiWatchHistoryDaoList;
+        return chatGptDaoList;
     }
 
     @Override
@@ -1477,44 +1477,44 @@ public class GreenDaoHelper extends DaoMaster.OpenHelper implements DaoHelper{
 
     @Override
     public List<ChatGptDao> queryChatGptDaoBySessionId(long sessionId, int sort) {
-        List<ChatGptDao> aiWatchHistoryDaoList = null;
+        List<ChatGptDao> chatGptDaoList = null;
         if(sort == 2){
-            aiWatchHistoryDaoList = getDaoSession().queryBuilder(ChatGptDao.class)
+            chatGptDaoList = getDaoSession().queryBuilder(ChatGptDao.class)
                     .where(ChatGptDaoDao.Properties.SessionId.eq(sessionId))
                     .orderDesc(ChatGptDaoDao.Properties.CalendarTime)
                     .list();
         }else if(sort == 1){
-            aiWatchHistoryDaoList  =  getDaoSession().queryBuilder(ChatGptDao.class)
+            chatGptDaoList  =  getDaoSession().queryBuilder(ChatGptDao.class)
                     .where(ChatGptDaoDao.Properties.SessionId.eq(sessionId))
                     .orderAsc(ChatGptDaoDao.Properties.CalendarTime)
                     .list();
         }else{
-            aiWatchHistoryDaoList  =  getDaoSession().queryBuilder(ChatGptDao.class)
+            chatGptDaoList  =  getDaoSession().queryBuilder(ChatGptDao.class)
                     .where(ChatGptDaoDao.Properties.SessionId.eq(sessionId))
                     .list();
         }
-        return aiWatchHistoryDaoList;
+        return chatGptDaoList;
     }
 
     @Override
     public List<ChatGptDao> queryChatGptNoFinish(int sort) {
-        List<ChatGptDao> aiWatchHistoryDaoList = null;
+        List<ChatGptDao> chatGptDaoList = null;
         if(sort == 2){
-            aiWatchHistoryDaoList = getDaoSession().queryBuilder(ChatGptDao.class)
+            chatGptDaoList = getDaoSession().queryBuilder(ChatGptDao.class)
                     .where(ChatGptDaoDao.Properties.IsEnded.eq(false))
                     .orderDesc(ChatGptDaoDao.Properties.CalendarTime)
                     .list();
         }else if(sort == 1){
-            aiWatchHistoryDaoList  =  getDaoSession().queryBuilder(ChatGptDao.class)
+            chatGptDaoList  =  getDaoSession().queryBuilder(ChatGptDao.class)
                     .where(ChatGptDaoDao.Properties.IsEnded.eq(false))
                     .orderAsc(ChatGptDaoDao.Properties.CalendarTime)
                     .list();
         }else{
-            aiWatchHistoryDaoList  =  getDaoSession().queryBuilder(ChatGptDao.class)
+            chatGptDaoList  =  getDaoSession().queryBuilder(ChatGptDao.class)
                     .where(ChatGptDaoDao.Properties.IsEnded.eq(false))
                     .list();
         }
-        return aiWatchHistoryDaoList;
+        return chatGptDaoList;
     }
 
     @Override
@@ -1573,15 +1573,15 @@ public class GreenDaoHelper extends DaoMaster.OpenHelper implements DaoHelper{
 
     @Override
     public List<AIWatchSmartDao> queryAllAIWatchSmartDao(int sort) {
-        List<AIWatchSmartDao> aiWatchHistoryDaoList = null;
+        List<AIWatchSmartDao> aiWatchSmartDaoList = null;
         if(sort == 2){
-            aiWatchHistoryDaoList = getDaoSession().queryBuilder(AIWatchSmartDao.class).orderDesc(AIWatchSmartDaoDao.Properties.AutoincrementId).list();
+            aiWatchSmartDaoList = getDaoSession().queryBuilder(AIWatchSmartDao.class).orderDesc(AIWatchSmartDaoDao.Properties.AutoincrementId).list();
         }else if(sort == 1){
-            aiWatchHistoryDaoList  =  getDaoSession().queryBuilder(AIWatchSmartDao.class).orderAsc(AIWatchSmartDaoDao.Properties.AutoincrementId).list();
+            aiWatchSmartDaoList  =  getDaoSession().queryBuilder(AIWatchSmartDao.class).orderAsc(AIWatchSmartDaoDao.Properties.AutoincrementId).list();
         }else{
-            aiWatchHistoryDaoList  =  getDaoSession().queryBuilder(AIWatchSmartDao.class).list();
+            aiWatchSmartDaoList  =  getDaoSession().queryBuilder(AIWatchSmartDao.class).list();
         }
-        return aiWatchHistoryDaoList;
+        return aiWatchSmartDaoList;
     }
 
     @Override
@@ -1612,12 +1612,12 @@ public class GreenDaoHelper extends DaoMaster.OpenHelper implements DaoHelper{
     @Override
     public HealthConnectStepDao queryHealthConnectDao(int recordType, int startTime) {
         HealthConnectStepDao healthConnectStepDao = null;
-        List<HealthConnectStepDao> alarmDaoList = getDaoSession().queryBuilder(HealthConnectStepDao.class)
+        List<HealthConnectStepDao> stepDaoList = getDaoSession().queryBuilder(HealthConnectStepDao.class)
                 .where(HealthConnectStepDaoDao.Properties.DataType.eq(recordType))
                 .where(HealthConnectStepDaoDao.Properties.StartTime.eq(startTime))
                 .list();
-        if (alarmDaoList != null && alarmDaoList.size() > 0) {
-            healthConnectStepDao = alarmDaoList.get(0);
+        if (stepDaoList != null && stepDaoList.size() > 0) {
+            healthConnectStepDao = stepDaoList.get(0);
         }
         return healthConnectStepDao;
     }
@@ -1663,19 +1663,19 @@ public class GreenDaoHelper extends DaoMaster.OpenHelper implements DaoHelper{
 
     @Override
     public List<AIAgentChatDao> queryAllAIAgentChatDao(int sort) {
-        List<AIAgentChatDao> aiWatchHistoryDaoList = null;
+        List<AIAgentChatDao> aiAgentChatDaoList = null;
         if(sort == 2){
-            aiWatchHistoryDaoList = getDaoSession().queryBuilder(AIAgentChatDao.class)
+            aiAgentChatDaoList = getDaoSession().queryBuilder(AIAgentChatDao.class)
                     .orderDesc(AIAgentChatDaoDao.Properties.AutoincrementId)
                     .list();
         }else if(sort == 1){
-            aiWatchHistoryDaoList  =  getDaoSession().queryBuilder(AIAgentChatDao.class)
+            aiAgentChatDaoList  =  getDaoSession().queryBuilder(AIAgentChatDao.class)
                     .orderAsc(AIAgentChatDaoDao.Properties.AutoincrementId)
                     .list();
         }else{
-            aiWatchHistoryDaoList  =  getDaoSession().queryBuilder(AIAgentChatDao.class).list();
+            aiAgentChatDaoList  =  getDaoSession().queryBuilder(AIAgentChatDao.class).list();
         }
-        return aiWatchHistoryDaoList;
+        return aiAgentChatDaoList;
     }
 
     @Override
@@ -1686,74 +1686,74 @@ public class GreenDaoHelper extends DaoMaster.OpenHelper implements DaoHelper{
     @Override
     public AIAgentChatDao queryAIAgentChatDaoById(long qid) {
         AIAgentChatDao aiAgentChatDao = null;
-        List<AIAgentChatDao> chatGptDaoList = getDaoSession().queryBuilder(AIAgentChatDao.class).where(AIAgentChatDaoDao.Properties.Qid.eq(qid)).list();
-        if (chatGptDaoList != null && chatGptDaoList.size() > 0) {
-            aiAgentChatDao = chatGptDaoList.get(0);
+        List<AIAgentChatDao> aiAgentChatDaoList = getDaoSession().queryBuilder(AIAgentChatDao.class).where(AIAgentChatDaoDao.Properties.Qid.eq(qid)).list();
+        if (aiAgentChatDaoList != null && aiAgentChatDaoList.size() > 0) {
+            aiAgentChatDao = aiAgentChatDaoList.get(0);
         }
         return aiAgentChatDao;
     }
 
     @Override
     public List<AIAgentChatDao> queryAIAgentChatDaoBySessionId(long sessionId, int sort) {
-        List<AIAgentChatDao> aiWatchHistoryDaoList = null;
+        List<AIAgentChatDao> aiAgentChatDaoList = null;
         if(sort == 2){
-            aiWatchHistoryDaoList = getDaoSession().queryBuilder(AIAgentChatDao.class)
+            aiAgentChatDaoList = getDaoSession().queryBuilder(AIAgentChatDao.class)
                     .where(AIAgentChatDaoDao.Properties.SessionId.eq(sessionId))
                     .orderDesc(AIAgentChatDaoDao.Properties.CalendarTime)
                     .list();
         }else if(sort == 1){
-            aiWatchHistoryDaoList  =  getDaoSession().queryBuilder(AIAgentChatDao.class)
+            aiAgentChatDaoList  =  getDaoSession().queryBuilder(AIAgentChatDao.class)
                     .where(AIAgentChatDaoDao.Properties.SessionId.eq(sessionId))
                     .orderAsc(AIAgentChatDaoDao.Properties.CalendarTime)
                     .list();
         }else{
-            aiWatchHistoryDaoList  =  getDaoSession().queryBuilder(AIAgentChatDao.class)
+            aiAgentChatDaoList  =  getDaoSession().queryBuilder(AIAgentChatDao.class)
                     .where(AIAgentChatDaoDao.Properties.SessionId.eq(sessionId))
                     .list();
         }
-        return aiWatchHistoryDaoList;
+        return aiAgentChatDaoList;
     }
 
     @Override
     public List<AIAgentChatDao> queryAIAgentChatNoFinish(int sort) {
-        List<AIAgentChatDao> aiWatchHistoryDaoList = null;
+        List<AIAgentChatDao> aiAgentChatDaoList = null;
         if(sort == 2){
-            aiWatchHistoryDaoList = getDaoSession().queryBuilder(AIAgentChatDao.class)
+            aiAgentChatDaoList = getDaoSession().queryBuilder(AIAgentChatDao.class)
                     .where(AIAgentChatDaoDao.Properties.IsEnded.eq(false))
                     .orderDesc(AIAgentChatDaoDao.Properties.CalendarTime)
                     .list();
         }else if(sort == 1){
-            aiWatchHistoryDaoList  =  getDaoSession().queryBuilder(AIAgentChatDao.class)
+            aiAgentChatDaoList  =  getDaoSession().queryBuilder(AIAgentChatDao.class)
                     .where(AIAgentChatDaoDao.Properties.IsEnded.eq(false))
                     .orderAsc(AIAgentChatDaoDao.Properties.CalendarTime)
                     .list();
         }else{
-            aiWatchHistoryDaoList  =  getDaoSession().queryBuilder(AIAgentChatDao.class)
+            aiAgentChatDaoList  =  getDaoSession().queryBuilder(AIAgentChatDao.class)
                     .where(AIAgentChatDaoDao.Properties.IsEnded.eq(false))
                     .list();
         }
-        return aiWatchHistoryDaoList;
+        return aiAgentChatDaoList;
     }
 
     @Override
     public List<AIAgentChatDao> queryAIAgentChatDaoByAiSmartCode(String aiSmartCode, int sort) {
-        List<AIAgentChatDao> aiWatchHistoryDaoList = null;
+        List<AIAgentChatDao> aiAgentChatDaoList = null;
         if(sort == 2){
-            aiWatchHistoryDaoList = getDaoSession().queryBuilder(AIAgentChatDao.class)
+            aiAgentChatDaoList = getDaoSession().queryBuilder(AIAgentChatDao.class)
                     .where(AIAgentChatDaoDao.Properties.AiSmartCode.eq(aiSmartCode))
                     .orderDesc(AIAgentChatDaoDao.Properties.CalendarTime)
                     .list();
         }else if(sort == 1){
-            aiWatchHistoryDaoList  =  getDaoSession().queryBuilder(AIAgentChatDao.class)
+            aiAgentChatDaoList  =  getDaoSession().queryBuilder(AIAgentChatDao.class)
                     .where(AIAgentChatDaoDao.Properties.AiSmartCode.eq(aiSmartCode))
                     .orderAsc(AIAgentChatDaoDao.Properties.CalendarTime)
                     .list();
         }else{
-            aiWatchHistoryDaoList  =  getDaoSession().queryBuilder(AIAgentChatDao.class)
+            aiAgentChatDaoList  =  getDaoSession().queryBuilder(AIAgentChatDao.class)
                     .where(AIAgentChatDaoDao.Properties.AiSmartCode.eq(aiSmartCode))
                     .list();
         }
-        return aiWatchHistoryDaoList;
+        return aiAgentChatDaoList;
     }
 
     @Override
@@ -1980,11 +1980,11 @@ public class GreenDaoHelper extends DaoMaster.OpenHelper implements DaoHelper{
 
     @Override
     public DeviceInfoHistoryDao queryHistoryDeviceInfoDao(String address) {
-        List<DeviceInfoHistoryDao> deviceInfoDaoList =  getDaoSession().queryBuilder(DeviceInfoHistoryDao.class)
+        List<DeviceInfoHistoryDao> historyList =  getDaoSession().queryBuilder(DeviceInfoHistoryDao.class)
                 .where(DeviceInfoHistoryDaoDao.Properties.Address.eq(address))
                 .list();
-        if (deviceInfoDaoList != null && deviceInfoDaoList.size() > 0) {
-            return deviceInfoDaoList.get(0);
+        if (historyList != null && historyList.size() > 0) {
+            return historyList.get(0);
         }
         return null;
     }
@@ -2178,10 +2178,10 @@ public class GreenDaoHelper extends DaoMaster.OpenHelper implements DaoHelper{
 
     @Override
     public void deleteOtherRemindAppInfoDao(String packageName) {
-        List<OtherRemindAppInfoDao> sosCallInfoDaoList = getDaoSession().queryBuilder(OtherRemindAppInfoDao.class)
+        List<OtherRemindAppInfoDao> appInfoDaoList = getDaoSession().queryBuilder(OtherRemindAppInfoDao.class)
                 .where(OtherRemindAppInfoDaoDao.Properties.PackageName.eq(packageName))
                 .list();
-        getDaoSession().getOtherRemindAppInfoDaoDao().deleteInTx(sosCallInfoDaoList);
+        getDaoSession().getOtherRemindAppInfoDaoDao().deleteInTx(appInfoDaoList);
     }
 
     @Override
