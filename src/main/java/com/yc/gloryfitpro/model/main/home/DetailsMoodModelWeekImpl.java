@@ -39,14 +39,14 @@ public class DetailsMoodModelWeekImpl extends BaseModel implements DetailsMoodWe
     @Override
     public List<MoodPressureFatigueInfo> getMoodDataByDay(String calendar) {
         List<MoodPressureFatigueInfo> moodPressureFatigueInfos = new ArrayList<>();
-        List<MoodInfoDao> oxygenInfoDaos = getDaoHelper().queryMoodInfoByCal(calendar, 2);
-        if (oxygenInfoDaos != null && oxygenInfoDaos.size() > 0) {
-            for (MoodInfoDao oxygenInfoDao : oxygenInfoDaos) {
+        List<MoodInfoDao> moodInfoDaos = getDaoHelper().queryMoodInfoByCal(calendar, 2);
+        if (moodInfoDaos != null && moodInfoDaos.size() > 0) {
+            for (MoodInfoDao moodInfoDao : moodInfoDaos) {
                 MoodPressureFatigueInfo moodPressureFatigueInfo = new MoodPressureFatigueInfo();
-                moodPressureFatigueInfo.setCalendar(oxygenInfoDao.getCalendar());
-                moodPressureFatigueInfo.setTime(oxygenInfoDao.getTime());
-                moodPressureFatigueInfo.setStartDate(oxygenInfoDao.getCalendarTime());
-                moodPressureFatigueInfo.setMoodValue(oxygenInfoDao.getMoodValue());
+                moodPressureFatigueInfo.setCalendar(moodInfoDao.getCalendar());
+                moodPressureFatigueInfo.setTime(moodInfoDao.getTime());
+                moodPressureFatigueInfo.setStartDate(moodInfoDao.getCalendarTime());
+                moodPressureFatigueInfo.setMoodValue(moodInfoDao.getMoodValue());
                 moodPressureFatigueInfos.add(moodPressureFatigueInfo);
             }
         }
@@ -56,14 +56,14 @@ public class DetailsMoodModelWeekImpl extends BaseModel implements DetailsMoodWe
     @Override
     public List<MoodPressureFatigueInfo> getMoodDataAll() {
         List<MoodPressureFatigueInfo> moodPressureFatigueInfos = new ArrayList<>();
-        List<MoodInfoDao> oxygenInfoDaos = getDaoHelper().queryAllMoodInfoDao(2);
-        if (oxygenInfoDaos != null && oxygenInfoDaos.size() > 0) {
-            for (MoodInfoDao oxygenInfoDao : oxygenInfoDaos) {
+        List<MoodInfoDao> moodInfoDaos = getDaoHelper().queryAllMoodInfoDao(2);
+        if (moodInfoDaos != null && moodInfoDaos.size() > 0) {
+            for (MoodInfoDao moodInfoDao : moodInfoDaos) {
                 MoodPressureFatigueInfo moodPressureFatigueInfo = new MoodPressureFatigueInfo();
-                moodPressureFatigueInfo.setCalendar(oxygenInfoDao.getCalendar());
-                moodPressureFatigueInfo.setTime(oxygenInfoDao.getTime());
-                moodPressureFatigueInfo.setStartDate(oxygenInfoDao.getCalendarTime());
-                moodPressureFatigueInfo.setMoodValue(oxygenInfoDao.getMoodValue());
+                moodPressureFatigueInfo.setCalendar(moodInfoDao.getCalendar());
+                moodPressureFatigueInfo.setTime(moodInfoDao.getTime());
+                moodPressureFatigueInfo.setStartDate(moodInfoDao.getCalendarTime());
+                moodPressureFatigueInfo.setMoodValue(moodInfoDao.getMoodValue());
                 moodPressureFatigueInfos.add(moodPressureFatigueInfo);
             }
         }

@@ -19,13 +19,13 @@ public class DetailsOxygenModelImpl extends BaseModel implements DetailsOxygenMo
         List<OxygenInfo> oxygenInfos = new ArrayList<>();
         List<OxygenInfoDao> oxygenInfoDaos = getDaoHelper().queryOxygenInfoByCal(calendar, 2);
         if (oxygenInfoDaos != null && oxygenInfoDaos.size() > 0) {
-            for (OxygenInfoDao sleepInfoDao : oxygenInfoDaos) {
+            for (OxygenInfoDao oxygenInfoDao : oxygenInfoDaos) {
                 OxygenInfo oxygenInfo = new OxygenInfo();
-                oxygenInfo.setCalendar(sleepInfoDao.getCalendar());
-                oxygenInfo.setTime(sleepInfoDao.getTime());
+                oxygenInfo.setCalendar(oxygenInfoDao.getCalendar());
+                oxygenInfo.setTime(oxygenInfoDao.getTime());
                 // The stored calendarTime is exposed as the entity's start date.
-                oxygenInfo.setStartDate(sleepInfoDao.getCalendarTime());
-                oxygenInfo.setOxygenValue(sleepInfoDao.getOxygenValue());
+                oxygenInfo.setStartDate(oxygenInfoDao.getCalendarTime());
+                oxygenInfo.setOxygenValue(oxygenInfoDao.getOxygenValue());
                 oxygenInfos.add(oxygenInfo);
             }
         }
@@ -38,12 +38,12 @@ public class DetailsOxygenModelImpl extends BaseModel implements DetailsOxygenMo
         List<OxygenInfo> oxygenInfos = new ArrayList<>();
         List<OxygenInfoDao> oxygenInfoDaos = getDaoHelper().queryAllOxygenInfoDao(2);
         if (oxygenInfoDaos != null && oxygenInfoDaos.size() > 0) {
-            for (OxygenInfoDao sleepInfoDao : oxygenInfoDaos) {
+            for (OxygenInfoDao oxygenInfoDao : oxygenInfoDaos) {
                 OxygenInfo oxygenInfo = new OxygenInfo();
-                oxygenInfo.setCalendar(sleepInfoDao.getCalendar());
-                oxygenInfo.setTime(sleepInfoDao.getTime());
-                oxygenInfo.setStartDate(sleepInfoDao.getCalendarTime());
-                oxygenInfo.setOxygenValue(sleepInfoDao.getOxygenValue());
+                oxygenInfo.setCalendar(oxygenInfoDao.getCalendar());
+                oxygenInfo.setTime(oxygenInfoDao.getTime());
+                oxygenInfo.setStartDate(oxygenInfoDao.getCalendarTime());
+                oxygenInfo.setOxygenValue(oxygenInfoDao.getOxygenValue());
                 oxygenInfos.add(oxygenInfo);
             }
         }
@@ -80,12 +80,12 @@ public class DetailsOxygenModelImpl extends BaseModel implements DetailsOxygenMo
         List<OxygenInfo> oxygenInfos = new ArrayList<>();
         List<OxygenInfoDao> oxygenInfoDaos = getDaoHelper().queryOxygenInfoRange(calendarStart, calendarEnd, 1);
         if (oxygenInfoDaos != null && oxygenInfoDaos.size() > 0) {
-            for (OxygenInfoDao rateInfoDao : oxygenInfoDaos) {
+            for (OxygenInfoDao oxygenInfoDao : oxygenInfoDaos) {
                 OxygenInfo oxygenInfo = new OxygenInfo();
-                oxygenInfo.setCalendar(rateInfoDao.getCalendar());
-                oxygenInfo.setTime(rateInfoDao.getTime());
-                oxygenInfo.setStartDate(rateInfoDao.getCalendarTime());
-                oxygenInfo.setOxygenValue(rateInfoDao.getOxygenValue());
+                oxygenInfo.setCalendar(oxygenInfoDao.getCalendar());
+                oxygenInfo.setTime(oxygenInfoDao.getTime());
+                oxygenInfo.setStartDate(oxygenInfoDao.getCalendarTime());
+                oxygenInfo.setOxygenValue(oxygenInfoDao.getOxygenValue());
                 oxygenInfos.add(oxygenInfo);
             }
         }

@@ -20,16 +20,16 @@ public class DetailsPressureModelImpl extends BaseModel implements DetailsPressu
     @Override
     public List<MoodPressureFatigueInfo> getPressureDataByDay(String calendar) {
         List<MoodPressureFatigueInfo> moodPressureFatigueInfos = new ArrayList<>();
-        List<PressureInfoDao> oxygenInfoDaos = getDaoHelper().queryPressureInfoByCal(calendar, 2);
-        if (oxygenInfoDaos != null && oxygenInfoDaos.size() > 0) {
-            for (PressureInfoDao oxygenInfoDao : oxygenInfoDaos) {
+        List<PressureInfoDao> pressureInfoDaos = getDaoHelper().queryPressureInfoByCal(calendar, 2);
+        if (pressureInfoDaos != null && pressureInfoDaos.size() > 0) {
+            for (PressureInfoDao pressureInfoDao : pressureInfoDaos) {
                 MoodPressureFatigueInfo moodPressureFatigueInfo = new MoodPressureFatigueInfo();
-                moodPressureFatigueInfo.setCalendar(oxygenInfoDao.getCalendar());
-                moodPressureFatigueInfo.setTime(oxygenInfoDao.getTime());
+                moodPressureFatigueInfo.setCalendar(pressureInfoDao.getCalendar());
+                moodPressureFatigueInfo.setTime(pressureInfoDao.getTime());
                 // The stored calendarTime is used as the entity's start date, and only the
                 // pressure value is copied.
-                moodPressureFatigueInfo.setStartDate(oxygenInfoDao.getCalendarTime());
-                moodPressureFatigueInfo.setPressureValue(oxygenInfoDao.getPressureValue());
+                moodPressureFatigueInfo.setStartDate(pressureInfoDao.getCalendarTime());
+                moodPressureFatigueInfo.setPressureValue(pressureInfoDao.getPressureValue());
                 moodPressureFatigueInfos.add(moodPressureFatigueInfo);
             }
         }
@@ -41,12 +41,12 @@ public class DetailsPressureModelImpl extends BaseModel implements DetailsPressu
         List<MoodPressureFatigueInfo> moodPressureFatigueInfos = new ArrayList<>();
         List<PressureInfoDao> pressureInfoDaos = getDaoHelper().queryPressureInfoRange(calendarStart, calendarEnd, 2);
         if (pressureInfoDaos != null && pressureInfoDaos.size() > 0) {
-            for (PressureInfoDao oxygenInfoDao : pressureInfoDaos) {
+            for (PressureInfoDao pressureInfoDao : pressureInfoDaos) {
                 MoodPressureFatigueInfo moodPressureFatigueInfo = new MoodPressureFatigueInfo();
-                moodPressureFatigueInfo.setCalendar(oxygenInfoDao.getCalendar());
-                moodPressureFatigueInfo.setTime(oxygenInfoDao.getTime());
-                moodPressureFatigueInfo.setStartDate(oxygenInfoDao.getCalendarTime());
-                moodPressureFatigueInfo.setPressureValue(oxygenInfoDao.getPressureValue());
+                moodPressureFatigueInfo.setCalendar(pressureInfoDao.getCalendar());
+                moodPressureFatigueInfo.setTime(pressureInfoDao.getTime());
+                moodPressureFatigueInfo.setStartDate(pressureInfoDao.getCalendarTime());
+                moodPressureFatigueInfo.setPressureValue(pressureInfoDao.getPressureValue());
                 moodPressureFatigueInfos.add(moodPressureFatigueInfo);
             }
         }
@@ -56,14 +56,14 @@ public class DetailsPressureModelImpl extends BaseModel implements DetailsPressu
     @Override
     public List<MoodPressureFatigueInfo> getPressureDataAll() {
         List<MoodPressureFatigueInfo> moodPressureFatigueInfos = new ArrayList<>();
-        List<PressureInfoDao> oxygenInfoDaos = getDaoHelper().queryAllPressureInfoDao(2);
-        if (oxygenInfoDaos != null && oxygenInfoDaos.size() > 0) {
-            for (PressureInfoDao oxygenInfoDao : oxygenInfoDaos) {
+        List<PressureInfoDao> pressureInfoDaos = getDaoHelper().queryAllPressureInfoDao(2);
+        if (pressureInfoDaos != null && pressureInfoDaos.size() > 0) {
+            for (PressureInfoDao pressureInfoDao : pressureInfoDaos) {
                 MoodPressureFatigueInfo moodPressureFatigueInfo = new MoodPressureFatigueInfo();
-                moodPressureFatigueInfo.setCalendar(oxygenInfoDao.getCalendar());
-                moodPressureFatigueInfo.setTime(oxygenInfoDao.getTime());
-                moodPressureFatigueInfo.setStartDate(oxygenInfoDao.getCalendarTime());
-                moodPressureFatigueInfo.setPressureValue(oxygenInfoDao.getPressureValue());
+                moodPressureFatigueInfo.setCalendar(pressureInfoDao.getCalendar());
+                moodPressureFatigueInfo.setTime(pressureInfoDao.getTime());
+                moodPressureFatigueInfo.setStartDate(pressureInfoDao.getCalendarTime());
+                moodPressureFatigueInfo.setPressureValue(pressureInfoDao.getPressureValue());
                 moodPressureFatigueInfos.add(moodPressureFatigueInfo);
             }
         }
