@@ -27,5 +27,5 @@ public interface DetailsOxygenModel {
     /**
      * Returns oxygen entries between calendarStart and calendarEnd.
      */
-    List<OxygenInfo> getRateStepInfoByWeek(String calendarStart,String calendarEnd);
+    List<OxygenInfo> getOxygenDataByRange(String calendarStart,String calendarEnd);
 }

@@ -76,7 +76,7 @@ public class DetailsOxygenModelImpl extends BaseModel implements DetailsOxygenMo
 
 
     @Override
-    public List<OxygenInfo> getRateStepInfoByWeek(String calendarStart, String calendarEnd) {
+    public List<OxygenInfo> getOxygenDataByRange(String calendarStart, String calendarEnd) {
         List<OxygenInfo> oxygenInfos = new ArrayList<>();
         List<OxygenInfoDao> oxygenInfoDaos = getDaoHelper().queryOxygenInfoRange(calendarStart, calendarEnd, 1);
         if (oxygenInfoDaos != null && oxygenInfoDaos.size() > 0) {

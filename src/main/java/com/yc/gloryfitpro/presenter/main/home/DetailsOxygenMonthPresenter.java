@@ -95,7 +95,7 @@ public class DetailsOxygenMonthPresenter extends BasePresenter<DetailsOxygenMode
         String endDate = String.valueOf(endDay);
 
         // The month's first and last dates are passed as the query bounds.
-        List<OxygenInfo> mRateDataList= mModel.getRateStepInfoByWeek(nowDate,endDate);
+        List<OxygenInfo> mRateDataList= mModel.getOxygenDataByRange(nowDate,endDate);
         List<BarVerData> weekList=new ArrayList<>();
         int maxDays=endDay-startDay+1;
         for (int i = 0; i < maxDays; i++) {

@@ -88,7 +88,7 @@ public class DetailsOxygenWeekPresenter extends BasePresenter<DetailsOxygenModel
         String[] date=weekStr.split("-");
         String nowDate = date[0];
         String endDate = date[1];
-        List<OxygenInfo> mOxygenDataList= mModel.getRateStepInfoByWeek(nowDate,endDate);
+        List<OxygenInfo> mOxygenDataList= mModel.getOxygenDataByRange(nowDate,endDate);
         // weekArrItem shares its index with weekArr, which gives seven bars in date order.
         String[] weekItem=weekArrItem.get(showPosition).split("-");
         List<BarVerData> weekList=new ArrayList<>();
