@@ -44,12 +44,12 @@ public class DetailsPressureDayPresenter extends BasePresenter<DetailsPressureMo
 
     public void showData(){
         String calendar = CalendarUtils.getCalendar(-GlobalVariable.DaySelectionPageCount);
-        List<MoodPressureFatigueInfo> oxygenArr = mModel.getPressureDataByDay(calendar);
-        mView.showPressureChart(oxygenArr);
-        showOxygenMaxMin(oxygenArr);
+        List<MoodPressureFatigueInfo> pressureList = mModel.getPressureDataByDay(calendar);
+        mView.showPressureChart(pressureList);
+        showPressureMinMax(pressureList);
         // The band split calls size() without a null check, so the day query must return a list
-        // here. showOxygenMaxMin itself accepts null.
-        List<Integer> listTotal = calculationStatusPercentRate24(oxygenArr);
+        // here. showPressureMinMax itself accepts null.
+        List<Integer> listTotal = calculationStatusPercentRate24(pressureList);
         mView.showPressureList(listTotal);
         if(calendar.length()>=6){
             mView.showCalendar(TimestampUtil.getInstance().dateStrToDateDisplayShort(calendar));
@@ -57,7 +57,7 @@ public class DetailsPressureDayPresenter extends BasePresenter<DetailsPressureMo
     }
 
     // 显示最大值最小值
-    private void showOxygenMaxMin(List<MoodPressureFatigueInfo> mDataList){
+    private void showPressureMinMax(List<MoodPressureFatigueInfo> mDataList){
         // Min is reseeded from a reading while it is 0, so a 0 reading lets the next reading
         // replace it. The average truncates.
         if(mDataList!=null && mDataList.size()>0){
@@ -99,9 +99,9 @@ public class DetailsPressureDayPresenter extends BasePresenter<DetailsPressureMo
     /**
      * 计算数据百分比
      * 根据一天的数据计算占比
-     * @param oxygenArr
+     * @param pressureList
      */
-    private List<Integer> calculationStatusPercentRate24(List<MoodPressureFatigueInfo> oxygenArr){
+    private List<Integer> calculationStatusPercentRate24(List<MoodPressureFatigueInfo> pressureList){
         // 0-30,30-60,60-80,80-100
         int level1=30;
         // Bands are below 30, 30–59, 60–79, and 80 and above. Only the first three thresholds are
@@ -111,7 +111,7 @@ public class DetailsPressureDayPresenter extends BasePresenter<DetailsPressureMo
         int level4=100;
         int[] dateList={level1,level2,level3,level4};
         List<Integer> listTotal=new ArrayList<>();
-        int size = oxygenArr.size();
+        int size = pressureList.size();
         // A null-free empty list returns four zeros.
         int[] arrData={0,0,0,0};
         if(size>0){
@@ -119,8 +119,8 @@ public class DetailsPressureDayPresenter extends BasePresenter<DetailsPressureMo
             int status1=0;
             int status2=0;
             int status3=0;
-            for (int i = 0; i < oxygenArr.size(); i++) {
-                MoodPressureFatigueInfo info=oxygenArr.get(i);
+            for (int i = 0; i < pressureList.size(); i++) {
+                MoodPressureFatigueInfo info=pressureList.get(i);
                 int value = info.getPressureValue();
                 if(value<dateList[0]){
                     status0++;
