@@ -172,7 +172,7 @@ public class DetailsPressureMonthPresenter extends BasePresenter<DetailsPressure
     private List<Integer> calculationStatusPercentRate24(List<MoodPressureFatigueInfo> list) {
         // The bands are below 30, 30 to 59, 60 to 79, and 80 and above. Only indexes 1 to 3 are
         // compared.
-        int[] rateArr = new int[]{0, 30, 60, 80, 100};
+        int[] bandBounds = new int[]{0, 30, 60, 80, 100};
         List<Integer> percentList = new ArrayList<>();
         int[] arr = {0, 0, 0, 0};
         if (list.size() > 0) {
@@ -183,11 +183,11 @@ public class DetailsPressureMonthPresenter extends BasePresenter<DetailsPressure
 
             for (int t = 0; t < list.size(); t++) {
                 int count = list.get(t).getPressureValue();
-                if (count < rateArr[1]) {
+                if (count < bandBounds[1]) {
                     zero++;
-                } else if (count < rateArr[2]) {
+                } else if (count < bandBounds[2]) {
                     one++;
-                } else if (count < rateArr[3]) {
+                } else if (count < bandBounds[3]) {
                     two++;
                 } else {
                     three++;
@@ -195,15 +195,15 @@ public class DetailsPressureMonthPresenter extends BasePresenter<DetailsPressure
             }
 
             // Each band is rounded separately, so the four values may not add up to 100.
-            int browsing1 = Utils.roundingToInt((float) (zero * 100) / (float) (list.size()));
-            int sport1 = Utils.roundingToInt((float) (one * 100) / (float) (list.size()));
-            int run1 = Utils.roundingToInt((float) (two * 100) / (float) (list.size()));
-            int walk1 = Utils.roundingToInt((float) (three * 100) / (float) (list.size()));
+            int percent0 = Utils.roundingToInt((float) (zero * 100) / (float) (list.size()));
+            int percent1 = Utils.roundingToInt((float) (one * 100) / (float) (list.size()));
+            int percent2 = Utils.roundingToInt((float) (two * 100) / (float) (list.size()));
+            int percent3 = Utils.roundingToInt((float) (three * 100) / (float) (list.size()));
             // The order is reversed: the highest band comes first and the lowest last. The view
             // receives them in this order.
-            arr = new int[]{walk1, run1, sport1, browsing1};
+            arr = new int[]{percent3, percent2, percent1, percent0};
 
-            int sum = browsing1 + sport1 + run1 + walk1;
+            int sum = percent0 + percent1 + percent2 + percent3;
             // calculatePercent corrects the rounding error in place. For example, with 33/33/33/0
             // the first 33 becomes 34.
             calculatePercent(sum, arr);

@@ -155,7 +155,7 @@ public class DetailsPressureWeekPresenter extends BasePresenter<DetailsPressureM
      */
     private List<Integer> calculationStatusPercentRate24(List<MoodPressureFatigueInfo> pressureInfoList) {
         // The bands are below 30, 30 to 59, 60 to 79, and 80 and above.
-        int[] rateArr = new int[]{0, 30, 60, 80, 100};
+        int[] bandBounds = new int[]{0, 30, 60, 80, 100};
         List<Integer> percentList = new ArrayList<>();
         int[] arr = {0, 0, 0, 0};
         if (pressureInfoList.size() > 0) {
@@ -166,11 +166,11 @@ public class DetailsPressureWeekPresenter extends BasePresenter<DetailsPressureM
 
             for (int t = 0; t < pressureInfoList.size(); t++) {
                 int count = pressureInfoList.get(t).getPressureValue();
-                if (count < rateArr[1]) {
+                if (count < bandBounds[1]) {
                     zero++;
-                } else if (count < rateArr[2]) {
+                } else if (count < bandBounds[2]) {
                     one++;
-                } else if (count < rateArr[3]) {
+                } else if (count < bandBounds[3]) {
                     two++;
                 } else {
                     three++;
@@ -178,14 +178,14 @@ public class DetailsPressureWeekPresenter extends BasePresenter<DetailsPressureM
             }
 
             // Each share is rounded on its own, so the total can be 99 or 101.
-            int browsing1 = Utils.roundingToInt((float) (zero * 100) / (float) (pressureInfoList.size()));
-            int sport1 = Utils.roundingToInt((float) (one * 100) / (float) (pressureInfoList.size()));
-            int run1 = Utils.roundingToInt((float) (two * 100) / (float) (pressureInfoList.size()));
-            int walk1 = Utils.roundingToInt((float) (three * 100) / (float) (pressureInfoList.size()));
+            int percent0 = Utils.roundingToInt((float) (zero * 100) / (float) (pressureInfoList.size()));
+            int percent1 = Utils.roundingToInt((float) (one * 100) / (float) (pressureInfoList.size()));
+            int percent2 = Utils.roundingToInt((float) (two * 100) / (float) (pressureInfoList.size()));
+            int percent3 = Utils.roundingToInt((float) (three * 100) / (float) (pressureInfoList.size()));
             // The order is highest band first. The view relies on this order.
-            arr = new int[]{walk1, run1, sport1, browsing1};
+            arr = new int[]{percent3, percent2, percent1, percent0};
 
-            int sum = browsing1 + sport1 + run1 + walk1;
+            int sum = percent0 + percent1 + percent2 + percent3;
             // Moves the rounding error onto the largest share so the list adds up to 100.
             calculatePercent(sum, arr);
         }
