@@ -53,7 +53,7 @@ public class DetailsMoodDayPresenter extends BasePresenter<DetailsMoodDayModel, 
         UteLog.e(TAG, " 情绪 calendar = " + calendar);
         UteLog.e(TAG, " 情绪 today = " + new Gson().toJson(moodDataByDay));
         mView.showMoodChart(moodDataByDay);
-        mView.showMoodList(calculationStatusPercentRate24(moodDataByDay));
+        mView.showMoodList(calculationStatusPercent(moodDataByDay));
 
         if (calendar.length() >= 6) {
             StringBuffer stringBuffer = new StringBuffer();
@@ -66,7 +66,7 @@ public class DetailsMoodDayPresenter extends BasePresenter<DetailsMoodDayModel, 
     /**
      * 计算不同状态的时间占比
      */
-    private List<Integer> calculationStatusPercentRate24(List<MoodPressureFatigueInfo> todayInfoList) {
+    private List<Integer> calculationStatusPercent(List<MoodPressureFatigueInfo> todayInfoList) {
         // Returns the shares of good, medium and low, in that order, for mood values 2, 1 and 0.
         // Other values are not counted, and an empty list gives 0, 0, 0. For example, one record
         // of each rounds to 33 each, summing to 99, so calculatePercent raises good to 34.

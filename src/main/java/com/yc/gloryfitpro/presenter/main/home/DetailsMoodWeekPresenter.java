@@ -113,7 +113,7 @@ public class DetailsMoodWeekPresenter extends BasePresenter<DetailsMoodWeekModel
         mView.showMoodChart(barVerDataList);
         // The percentages count every record in the week, not the per-day result shown in the
         // chart.
-        mView.showMoodList(calculationStatusPercentRate24(moodDataByDay));
+        mView.showMoodList(calculationStatusPercent(moodDataByDay));
 
         if (startTStr.length() >= 6 && endTStr.length() >= 6) {
             StringBuffer stringBuffer = new StringBuffer();
@@ -130,7 +130,7 @@ public class DetailsMoodWeekPresenter extends BasePresenter<DetailsMoodWeekModel
     /**
      * 计算不同状态的时间占比
      */
-    private List<Integer> calculationStatusPercentRate24(List<MoodPressureFatigueInfo> todayInfoList) {
+    private List<Integer> calculationStatusPercent(List<MoodPressureFatigueInfo> todayInfoList) {
         // Returns the shares of good, medium and low for mood values 2, 1 and 0, and ignores other
         // values. An empty list gives 0, 0, 0. One record of each gives 33, 33, 33, and
         // calculatePercent turns this into 34, 33, 33.

@@ -49,7 +49,7 @@ public class DetailsPressureDayPresenter extends BasePresenter<DetailsPressureMo
         showPressureMinMax(pressureList);
         // The band split calls size() without a null check, so the day query must return a list
         // here. showPressureMinMax itself accepts null.
-        List<Integer> listTotal = calculationStatusPercentRate24(pressureList);
+        List<Integer> listTotal = calculationStatusPercent(pressureList);
         mView.showPressureList(listTotal);
         if(calendar.length()>=6){
             mView.showCalendar(TimestampUtil.getInstance().dateStrToDateDisplayShort(calendar));
@@ -101,7 +101,7 @@ public class DetailsPressureDayPresenter extends BasePresenter<DetailsPressureMo
      * 根据一天的数据计算占比
      * @param pressureList
      */
-    private List<Integer> calculationStatusPercentRate24(List<MoodPressureFatigueInfo> pressureList){
+    private List<Integer> calculationStatusPercent(List<MoodPressureFatigueInfo> pressureList){
         // 0-30,30-60,60-80,80-100
         int level1=30;
         // Bands are below 30, 30–59, 60–79, and 80 and above. Only the first three thresholds are

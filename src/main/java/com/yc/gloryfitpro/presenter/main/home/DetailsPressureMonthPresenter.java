@@ -107,7 +107,7 @@ public class DetailsPressureMonthPresenter extends BasePresenter<DetailsPressure
         //显示最大最小平均压力值
         showMaxMin(pressureInfoList);
         //计算各个压力区间的占比
-        mView.showPressureList(calculationStatusPercentRate24(pressureInfoList));
+        mView.showPressureList(calculationStatusPercent(pressureInfoList));
 
         //显示日期
         // 判断字符串是否符合要求
@@ -169,7 +169,7 @@ public class DetailsPressureMonthPresenter extends BasePresenter<DetailsPressure
     /**
      * 计算各个压力区间所占的百分比
      */
-    private List<Integer> calculationStatusPercentRate24(List<MoodPressureFatigueInfo> list) {
+    private List<Integer> calculationStatusPercent(List<MoodPressureFatigueInfo> list) {
         // The bands are below 30, 30 to 59, 60 to 79, and 80 and above. Only indexes 1 to 3 are
         // compared.
         int[] bandBounds = new int[]{0, 30, 60, 80, 100};

@@ -91,7 +91,7 @@ public class DetailsPressureWeekPresenter extends BasePresenter<DetailsPressureM
         //显示最大最小值
         showMaxMin(pressureInfoList);
         //显示各个压力区间的占比
-        mView.showPressureList(calculationStatusPercentRate24(pressureInfoList));
+        mView.showPressureList(calculationStatusPercent(pressureInfoList));
 
         //显示日期
         // 判断字符串是否符合要求
@@ -153,7 +153,7 @@ public class DetailsPressureWeekPresenter extends BasePresenter<DetailsPressureM
     /**
      * 计算各个压力区间所占的百分比
      */
-    private List<Integer> calculationStatusPercentRate24(List<MoodPressureFatigueInfo> pressureInfoList) {
+    private List<Integer> calculationStatusPercent(List<MoodPressureFatigueInfo> pressureInfoList) {
         // The bands are below 30, 30 to 59, 60 to 79, and 80 and above.
         int[] bandBounds = new int[]{0, 30, 60, 80, 100};
         List<Integer> percentList = new ArrayList<>();
