@@ -95,7 +95,7 @@ public class DetailsOxygenMonthPresenter extends BasePresenter<DetailsOxygenMode
         String endDate = String.valueOf(endDay);
 
         // The month's first and last dates are passed as the query bounds.
-        List<OxygenInfo> mRateDataList= mModel.getOxygenDataByRange(nowDate,endDate);
+        List<OxygenInfo> oxygenList= mModel.getOxygenDataByRange(nowDate,endDate);
         List<BarVerData> weekList=new ArrayList<>();
         int maxDays=endDay-startDay+1;
         for (int i = 0; i < maxDays; i++) {
@@ -104,10 +104,10 @@ public class DetailsOxygenMonthPresenter extends BasePresenter<DetailsOxygenMode
             weekList.add(verData);
         }
 
-        if(mRateDataList!=null && mRateDataList.size()>0){
+        if(oxygenList!=null && oxygenList.size()>0){
             // Each reading fills the first bar with a matching date. If several readings share a
             // day, the last one in the list wins.
-            for (OxygenInfo info:mRateDataList) {
+            for (OxygenInfo info:oxygenList) {
                 for (BarVerData verData:weekList) {
                     if(verData.isSameCalender(info.getCalendar())){
                         verData.setVerValue(info.getOxygenValue());
@@ -118,7 +118,7 @@ public class DetailsOxygenMonthPresenter extends BasePresenter<DetailsOxygenMode
         }
         mView.showOxygenChart(weekList);
         // Min, max and average come from the raw readings, not from the bars.
-        showOxygenMaxMin(mRateDataList);
+        showOxygenMaxMin(oxygenList);
 
         // 界面展示日期
         // 小于6,数据异常

@@ -86,9 +86,9 @@ public class DetailsRateDatePresenter extends BasePresenter<DetailsRateModel, De
     public void showRateData() {
         // The count is negated: a page count of 3 asks CalendarUtil for offset -3.
         String cal = CalendarUtil.getCalendar(-GlobalVariable.DaySelectionPageCount);
-        List<RateDataInfo> stepInfo = mModel.getRateDataInfoByCal(cal);
+        List<RateDataInfo> rateList = mModel.getRateDataInfoByCal(cal);
 
-        UteLog.i(TAG, "showRateData data=" + new Gson().toJson(stepInfo));
+        UteLog.i(TAG, "showRateData data=" + new Gson().toJson(rateList));
         int dataMaxRate = 0;
         int dataMinRate = 0;
         // Integer.MAX_VALUE means no nonzero resting value was found, and the branch below tests
@@ -98,13 +98,13 @@ public class DetailsRateDatePresenter extends BasePresenter<DetailsRateModel, De
         int lastRateValue = 0;
         int totalRate = 0;
         boolean rkPlatform = DevicePlatform.getInstance().isRKPlatform();
-        if (stepInfo != null && stepInfo.size()>0) {
-            RateDataInfo rateDataInfo = stepInfo.get(0);
+        if (rateList != null && rateList.size()>0) {
+            RateDataInfo rateDataInfo = rateList.get(0);
             // Min is seeded from the first record's rate because a seed of 0 would never be
             // replaced. Max can start at 0 since any positive rate replaces it.
             dataMinRate = rateDataInfo.getRate();
 
-            for (RateDataInfo info : stepInfo) {
+            for (RateDataInfo info : rateList) {
                 int rate = info.getRate();
                 int rateMax = info.getRateMax();
                 int rateMin = info.getRateMin();
@@ -128,9 +128,9 @@ public class DetailsRateDatePresenter extends BasePresenter<DetailsRateModel, De
             }
             // The list is non-empty here. Integer division truncates: rates 70 and 71 give 141 / 2
             // = 70.
-            dataAveRate = totalRate / stepInfo.size();
+            dataAveRate = totalRate / rateList.size();
             // The last record in list order is taken as the latest value.
-            RateDataInfo lastRateInfo = stepInfo.get(stepInfo.size() - 1);
+            RateDataInfo lastRateInfo = rateList.get(rateList.size() - 1);
              lastRateValue =  lastRateInfo.getRate();
 
 
@@ -147,13 +147,13 @@ public class DetailsRateDatePresenter extends BasePresenter<DetailsRateModel, De
             mView.setRestRateValue(0);
         }
         mView.showRateMaxMinVer(dataMaxRate, dataMinRate, dataAveRate);
-        List<Integer> list = calculationStatusPercentRate24(stepInfo);
+        List<Integer> list = calculationStatusPercentRate24(rateList);
         ((DetailsRateDayView) mView).showAdapterView(list);
         if (cal.length() >= 6) {
             String dateStr = TimestampUtil.getInstance().dateStrToDateDisplayShort(cal);
             mView.showCalendar(dateStr);
         }
-        List<RateDataInfo> filterRateList = HeartRateUtils.filterHeartRate(stepInfo);
+        List<RateDataInfo> filterRateList = HeartRateUtils.filterHeartRate(rateList);
         ((DetailsRateDayView) mView).showRateChartView(filterRateList);
 
     }

@@ -130,10 +130,10 @@ public class DetailsRateMonthPresenter extends BasePresenter<DetailsRateModel, D
         int endDay = Integer.parseInt(substring + i);
         String lastStartDate = String.valueOf(startDay);
         String lastEndDate = String.valueOf(endDay);
-        List<RateDataInfo> stepInfo = mModel.getRateStepInfoByWeek(lastStartDate, lastEndDate);
+        List<RateDataInfo> rateList = mModel.getRateStepInfoByWeek(lastStartDate, lastEndDate);
         // The resting average is sent before the zone chart and the totals.
-        calculationRestHeartRate(stepInfo);
-        List<Integer> list = calculationStatusPercentRate24(stepInfo);
+        calculationRestHeartRate(rateList);
+        List<Integer> list = calculationStatusPercentRate24(rateList);
         ((DetailsRateMonthView) mView).showAdapterView(list);
         int dataMaxRate = 0;
         int dataMinRate = 0;
@@ -148,10 +148,10 @@ public class DetailsRateMonthPresenter extends BasePresenter<DetailsRateModel, D
             barDataList.add(data);
         }
 
-        if (stepInfo != null && stepInfo.size() > 0) {
+        if (rateList != null && rateList.size() > 0) {
             // Min is seeded from the first rate so it does not stay at 0.
-            dataMinRate = stepInfo.get(0).getRate();
-            for (RateDataInfo info : stepInfo) {
+            dataMinRate = rateList.get(0).getRate();
+            for (RateDataInfo info : rateList) {
                 int rate = info.getRate();
                 total += rate;
                 dataMaxRate = Math.max(dataMaxRate, rate);
@@ -166,8 +166,8 @@ public class DetailsRateMonthPresenter extends BasePresenter<DetailsRateModel, D
                 }
             }
             // Averaged over all records, not per day. Integer division truncates.
-            dataAveRate = total / stepInfo.size();
-            RateDataInfo rateDataInfo = stepInfo.get(stepInfo.size() - 1);
+            dataAveRate = total / rateList.size();
+            RateDataInfo rateDataInfo = rateList.get(rateList.size() - 1);
             lastRateValue = rateDataInfo.getRate();
         }
 
@@ -192,15 +192,15 @@ public class DetailsRateMonthPresenter extends BasePresenter<DetailsRateModel, D
     /**
      * 计算静息心率
      */
-    private void calculationRestHeartRate(List<RateDataInfo> stepInfo) {
+    private void calculationRestHeartRate(List<RateDataInfo> rateList) {
         long total = 0;
         // Keeps each calendar day's lowest nonzero resting value, then averages over the days that
         // have one. Days with no value therefore do not pull the average down. Minima of 60 and 63
         // give 123 / 2 = 61. Sends 0 when no day has a value.
         Map<String,Integer> map = new HashMap<>();
 
-        if (stepInfo != null) {
-            for (RateDataInfo rateDataInfo : stepInfo) {
+        if (rateList != null) {
+            for (RateDataInfo rateDataInfo : rateList) {
                 if (rateDataInfo.getRestingHeartRateV3() == 0) {
                     continue;
                 }
