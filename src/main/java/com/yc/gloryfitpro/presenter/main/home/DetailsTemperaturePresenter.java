@@ -72,7 +72,7 @@ public class DetailsTemperaturePresenter extends BasePresenter<DetailsTemperatur
         if (list.size() > 0) {
             avg = TempratureUtils.getInstance().roundingToFloat(TempratureUtils.ROUNDING_1, sum / list.size());
         }
-        mView.showPressureMaxMin(min, avg, max);
+        mView.showTemperatureMaxMin(min, avg, max);
         //今天显示最近一次体温，其他日期显示当天的平均体温
         if (GlobalVariable.DaySelectionPageCount == 0 && list.size() > 0) {
             mView.showCurrentValue(true, list.get(list.size() - 1).getBodyTemperature());

@@ -161,7 +161,7 @@ public class DetailsTemperatureActivity extends BaseActivity<ActivityDetailsTemp
     }
 
     @Override
-    public void showPressureMaxMin(float min, float avg, float max) {
+    public void showTemperatureMaxMin(float min, float avg, float max) {
         ((ActivityDetailsTemperatureBinding)binding).include.minimumTemperature.setText(String.valueOf(min));
         ((ActivityDetailsTemperatureBinding)binding).include.maximumTemperature.setText(String.valueOf(max));
 

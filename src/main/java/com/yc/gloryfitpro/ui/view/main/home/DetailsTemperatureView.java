@@ -17,5 +17,5 @@ public interface DetailsTemperatureView extends BaseView {
      */
     void showCurrentValue(boolean isHaveData, float lastValue);
 
-    void showPressureMaxMin(float min, float avg, float max);
+    void showTemperatureMaxMin(float min, float avg, float max);
 }
