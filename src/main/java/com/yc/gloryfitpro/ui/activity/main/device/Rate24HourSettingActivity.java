@@ -35,7 +35,7 @@ public class Rate24HourSettingActivity extends BaseActivity<ActivityDeviceRateSe
     private int highestValue = 0;
     private int lowValue = 0;
     /**
-     * Type codes passed to showLowestOxygen and setHeartWarning to tell the high reminder from the
+     * Type codes passed to showHeartRateWarningDialog and setHeartWarning to tell the high reminder from the
      * low one.
      */
     private final int HIGH_STATUS = 1;
@@ -204,9 +204,9 @@ public class Rate24HourSettingActivity extends BaseActivity<ActivityDeviceRateSe
                 showAlphaDismissDialog(1);
             }
         } else if (v.getId() == R.id.rl_set_highest_rate) {
-            showLowestOxygen(HIGH_STATUS);
+            showHeartRateWarningDialog(HIGH_STATUS);
         } else if (v.getId() == R.id.rl_set_lowest_rate) {
-            showLowestOxygen(LOW_STATUS);
+            showHeartRateWarningDialog(LOW_STATUS);
         } else if (v.getId() == R.id.rl_test_circle) {
             if (autoSwitch) showDialogInterval();
         }
@@ -318,7 +318,7 @@ public class Rate24HourSettingActivity extends BaseActivity<ActivityDeviceRateSe
      * Shared by both reminders. Low is 40 to 60 in steps of 5, and high is 100 to 200 in steps of
      * 10. The dialog's starting count is -1 when that reminder is off.
      */
-    private void showLowestOxygen(int type) {
+    private void showHeartRateWarningDialog(int type) {
         int value = lowValue;
         int max = 60;
         int min = 40;
