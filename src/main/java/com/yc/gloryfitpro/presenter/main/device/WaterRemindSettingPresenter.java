@@ -40,13 +40,13 @@ public class WaterRemindSettingPresenter extends BasePresenter<WaterRemindSettin
         mModel.saveWaterReminderInfoDao(waterReminderInfoDao);
     }
 
-    public void setSitReminder(WaterReminderInfoDao waterReminderInfoDao) {
+    public void setWaterReminder(WaterReminderInfoDao waterReminderInfoDao) {
         mView.showLoading();
         mModel.setWaterReminder(waterReminderInfoDao, mCompositeDisposable, new BaseDisposableObserver<Boolean>() {
             @Override
             public void onNext(@NonNull Boolean isSuccess) {
                 mView.dismissLoading();
-                mView.setSitReminderResult(isSuccess, waterReminderInfoDao);
+                mView.setWaterReminderResult(isSuccess, waterReminderInfoDao);
             }
         });
     }
@@ -54,13 +54,13 @@ public class WaterRemindSettingPresenter extends BasePresenter<WaterRemindSettin
     /**
      * The lunch break travels with the rest of the reminder.
      */
-    public void setSitLunchNotDisturb(WaterReminderInfoDao waterReminderInfoDao) {
+    public void setWaterLunchNotDisturb(WaterReminderInfoDao waterReminderInfoDao) {
         mView.showLoading();
         mModel.setWaterReminder(waterReminderInfoDao, mCompositeDisposable, new BaseDisposableObserver<Boolean>() {
             @Override
             public void onNext(@NonNull Boolean isSuccess) {
                 mView.dismissLoading();
-                mView.setSitLunchNotDisturbResult(isSuccess, waterReminderInfoDao);
+                mView.setWaterLunchNotDisturbResult(isSuccess, waterReminderInfoDao);
             }
         });
     }

@@ -71,7 +71,7 @@ public class WaterReminderActivity extends BaseActivity<ActivityWaterRemindSetti
                 // when the result reports success.
                 boolean remindSwitch = mWaterReminderInfoDao.getRemindSwitch();
                 mWaterReminderInfoDao.setRemindSwitch(!remindSwitch);
-                mPresenter.setSitReminder(mWaterReminderInfoDao);
+                mPresenter.setWaterReminder(mWaterReminderInfoDao);
             } else {
                 ShowAlphaDialog.show(1, this);
             }
@@ -123,7 +123,7 @@ public class WaterReminderActivity extends BaseActivity<ActivityWaterRemindSetti
             }
             if (isConnected()) {
                 mWaterReminderInfoDao.setLunchBreakSwitch(!mWaterReminderInfoDao.getLunchBreakSwitch());
-                mPresenter.setSitLunchNotDisturb(mWaterReminderInfoDao);
+                mPresenter.setWaterLunchNotDisturb(mWaterReminderInfoDao);
             } else {
                 ShowAlphaDialog.show(1, this);
             }
@@ -165,7 +165,7 @@ public class WaterReminderActivity extends BaseActivity<ActivityWaterRemindSetti
                 remindInterval, interval -> {
 
             mWaterReminderInfoDao.setRemindInterval(interval);
-            mPresenter.setSitReminder(mWaterReminderInfoDao);
+            mPresenter.setWaterReminder(mWaterReminderInfoDao);
         });
 
         screenLightTimeSetDialog.show();
@@ -204,7 +204,7 @@ public class WaterReminderActivity extends BaseActivity<ActivityWaterRemindSetti
     }
 
     @Override
-    public void setSitReminderResult(boolean isSeting, WaterReminderInfoDao dao) {
+    public void setWaterReminderResult(boolean isSeting, WaterReminderInfoDao dao) {
         if (isSeting) {
             showError(getString(R.string.setting_success));
             mPresenter.saveWaterReminderInfoDao(dao);
@@ -215,7 +215,7 @@ public class WaterReminderActivity extends BaseActivity<ActivityWaterRemindSetti
         }
     }
     @Override
-    public void setSitLunchNotDisturbResult(boolean isSeting, WaterReminderInfoDao dao) {
+    public void setWaterLunchNotDisturbResult(boolean isSeting, WaterReminderInfoDao dao) {
         if (isSeting) {
             showError(getString(R.string.setting_success));
             mPresenter.saveWaterReminderInfoDao(dao);
@@ -369,7 +369,7 @@ public class WaterReminderActivity extends BaseActivity<ActivityWaterRemindSetti
                     mWaterReminderInfoDao.setToTimeHour(info.getHour());
                     mWaterReminderInfoDao.setToTimeMinute(info.getMinute());
                 }
-                mPresenter.setSitReminder(mWaterReminderInfoDao);
+                mPresenter.setWaterReminder(mWaterReminderInfoDao);
             } else {
                 ToastUtils.showShort(mContext, getString(R.string.sit_remind_time_effective_tip));
 
@@ -393,8 +393,8 @@ public class WaterReminderActivity extends BaseActivity<ActivityWaterRemindSetti
                     mWaterReminderInfoDao.setNoRemindToTimeHour(info.getHour());
                     mWaterReminderInfoDao.setNoRemindToTimeMinute(info.getMinute());
                 }
-                // Lunch window changes go through the no-disturb call, not setSitReminder.
-                mPresenter.setSitLunchNotDisturb(mWaterReminderInfoDao);
+                // Lunch window changes go through the no-disturb call, not setWaterReminder.
+                mPresenter.setWaterLunchNotDisturb(mWaterReminderInfoDao);
 
             } else {
                ToastUtils.showShort(mContext, getString(R.string.sit_remind_time_effective_tip));
@@ -457,7 +457,7 @@ public class WaterReminderActivity extends BaseActivity<ActivityWaterRemindSetti
             // reminder settings.
             mWaterReminderInfoDao.setRemindInterval(countSetInfo1.getCount());
             dialog.dismiss();
-            mPresenter.setSitReminder(mWaterReminderInfoDao);
+            mPresenter.setWaterReminder(mWaterReminderInfoDao);
 
         });
         builder.setCancelButton((dialog, which) -> dialog.dismiss());

@@ -5,9 +5,9 @@ import com.yc.gloryfitpro.ui.base.BaseView;
 
 public interface WaterRemindSettingView extends BaseView {
 
-    void setSitReminderResult(boolean success, WaterReminderInfoDao waterReminderInfoDao);
+    void setWaterReminderResult(boolean success, WaterReminderInfoDao waterReminderInfoDao);
 
-    void setSitLunchNotDisturbResult(boolean success, WaterReminderInfoDao waterReminderInfoDao);
+    void setWaterLunchNotDisturbResult(boolean success, WaterReminderInfoDao waterReminderInfoDao);
 
     void getWaterReminderResult(boolean success, WaterReminderInfoDao waterReminderInfoDao);
 }
