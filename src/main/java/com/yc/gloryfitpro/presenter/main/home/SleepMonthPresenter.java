@@ -50,7 +50,7 @@ public class SleepMonthPresenter extends BasePresenter<SleepMonthModel, SleepMon
      * Shows the month holding the picked day (yyyyMMdd); a day outside the 12 months keeps the
      * month on screen.
      */
-    public void showStepData(String dateStr) {
+    public void showPeriodOf(String dateStr) {
         for (int i = 0; i < monthArr.size(); i++) {
             if (monthArr.get(i).contains(dateStr)) {
                 showPosition = i;

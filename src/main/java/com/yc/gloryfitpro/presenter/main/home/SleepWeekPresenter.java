@@ -50,7 +50,7 @@ public class SleepWeekPresenter extends BasePresenter<SleepWeekModel, SleepWeekV
      * Shows the week holding the picked day (yyyyMMdd); a day outside the 52 weeks keeps the week
      * on screen.
      */
-    public void showStepData(String dateStr) {
+    public void showPeriodOf(String dateStr) {
         for (int i = 0; i < weekArr.size(); i++) {
             if (weekArr.get(i).contains(dateStr)) {
                 showPosition = i;

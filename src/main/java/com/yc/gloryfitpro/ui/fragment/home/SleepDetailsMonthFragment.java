@@ -331,7 +331,7 @@ public class SleepDetailsMonthFragment extends BaseFragment<FragmentDetailsSleep
                 @Override
                 public void newSelectDate(String newDate) {
                     UteLog.i("StepDetailsWeekFragment", "日期选择 selectDayCalendar = " + newDate);
-                    mPresenter.showStepData(newDate);
+                    mPresenter.showPeriodOf(newDate);
                 }
             });
         }

@@ -372,7 +372,7 @@ public class SleepDetailsWeekFragment extends BaseFragment<FragmentDetailsSleepW
                     UteLog.i("StepDetailsWeekFragment", "日期选择 selectDayCalendar = " + calendarText);
                     // The picked date text goes back to the presenter, which reloads the data for
                     // it.
-                    mPresenter.showStepData(calendarText);
+                    mPresenter.showPeriodOf(calendarText);
                 }
             });
         }
