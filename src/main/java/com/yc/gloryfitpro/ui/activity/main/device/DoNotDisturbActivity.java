@@ -232,7 +232,7 @@ public class DoNotDisturbActivity extends BaseActivity<ActivityDoNotDisturbBindi
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventBusNotifyHeartRate(EventBusNotifyHealthSetting event) {
+    public void onEventBusNotifyHealthSetting(EventBusNotifyHealthSetting event) {
         int eventType = event.getEventType();
         // do-not-disturb settings changed
         if (eventType == 627) {

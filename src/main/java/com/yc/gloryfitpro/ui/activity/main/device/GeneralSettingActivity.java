@@ -490,7 +490,7 @@ public class GeneralSettingActivity extends BaseActivity<ActivityGeneralSettingB
      * EventBus 必须实现的规则订阅方法
      *************************************************/
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventBusNotifyHeartRate(EventBusNotifyHealthSetting healthSyncData) {
+    public void onEventBusNotifyHealthSetting(EventBusNotifyHealthSetting healthSyncData) {
         int type = healthSyncData.getEventType();
         // 613 carries the screen-on time in seconds, 612 a language change already stored in
         // SPDao, and 627 a do-not-disturb change read back through the presenter.

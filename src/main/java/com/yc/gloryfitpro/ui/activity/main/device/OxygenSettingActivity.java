@@ -378,22 +378,22 @@ public class OxygenSettingActivity extends BaseActivity<ActivityDeviceOxygenSett
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventBusNotifyHeartRate(EventBusNotifyHealthSetting eventBusNotifyHeatRateMap) {
-        int type = eventBusNotifyHeatRateMap.getEventType();
+    public void onEventBusNotifyHealthSetting(EventBusNotifyHealthSetting event) {
+        int type = event.getEventType();
         if (type == 614) {
             // continuous blood oxygen switch
-            autoSwitch = eventBusNotifyHeatRateMap.isEnable();
+            autoSwitch = event.isEnable();
             setAutoSwitchView();
             setLowestVisible();
             setRkOxygenTimePeriod();
         } else if (type == 619) {
             // oxygen test cycle
-            interval = eventBusNotifyHeatRateMap.getIntValue();
+            interval = event.getIntValue();
             setTestCircleView();
         } else if (type == 615) {
             // lowest oxygen reminder
-            lowestSwitch = eventBusNotifyHeatRateMap.isEnable();
-            lowestOxygenValue = eventBusNotifyHeatRateMap.getIntValue();
+            lowestSwitch = event.isEnable();
+            lowestOxygenValue = event.getIntValue();
             setLowestSwitchView();
 
             binding.tvLowestOxygenValue.setText(lowestOxygenValue + "%");

@@ -189,7 +189,7 @@ public class PressureSettingsActivity extends BaseActivity<ActivityDevicePressur
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventBusNotifyHeartRate(EventBusNotifyHealthSetting eventBusNotifyHealthSetting) {
+    public void onEventBusNotifyHealthSetting(EventBusNotifyHealthSetting eventBusNotifyHealthSetting) {
         int setType = eventBusNotifyHealthSetting.getEventType();
         if (setType == 624) {
             autoSwitch = eventBusNotifyHealthSetting.isEnable();

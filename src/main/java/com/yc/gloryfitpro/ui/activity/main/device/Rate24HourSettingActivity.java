@@ -401,7 +401,7 @@ public class Rate24HourSettingActivity extends BaseActivity<ActivityDeviceRateSe
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventBusNotifyHeartRate(EventBusNotifyHealthSetting eventBusNotifyHealthSetting) {
+    public void onEventBusNotifyHealthSetting(EventBusNotifyHealthSetting eventBusNotifyHealthSetting) {
         int setType = eventBusNotifyHealthSetting.getEventType();
         if (setType == 623) {
             autoSwitch = eventBusNotifyHealthSetting.isEnable();

@@ -241,7 +241,7 @@ public class ScreenLightTimeActivity extends BaseActivity<ActivityScreenLightTim
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventBusNotifyHeartRate(EventBusNotifyHealthSetting event) {
+    public void onEventBusNotifyHealthSetting(EventBusNotifyHealthSetting event) {
         // 613: screen light time changed
         if (event.getEventType() == 613) {
             // Unlike the device result callbacks, this updates only the field and the label, not
