@@ -56,8 +56,8 @@ public class DayMoodMonthPanelBarView extends View implements ViewScrollTouchLis
     private int textYWidth;
     private List<BarVerData> fatigueValue;
     private RectF rectf;
-    private float fatigueValueMax;
-    private float fatigueValueMin;
+    private float valueMax;
+    private float valueMin;
     private int viewHeight;             //View的高
     private int viewWidth;            //View的宽
 
@@ -149,15 +149,15 @@ public class DayMoodMonthPanelBarView extends View implements ViewScrollTouchLis
 
 
     private void initData() {
-        fatigueValueMax = 3;
-        fatigueValueMin = 0;
+        valueMax = 3;
+        valueMin = 0;
 
 
         calculationTextY();
     }
 
     private void calculationTextY() {
-        fatigueValueMax = 3;
+        valueMax = 3;
 
         Rect rect = new Rect();
         for (String text : textY) {
@@ -289,7 +289,7 @@ public class DayMoodMonthPanelBarView extends View implements ViewScrollTouchLis
         // value, negatives included, maps to 0 and draws no bar.
         int mood = getValueByAve(ucMood);
         if (mood <= 0) return;
-        float mMood = mood - fatigueValueMin;
+        float mMood = mood - valueMin;
 
         float leftX = graphicalStart + textYWidth + interval - moveX;
         float leftY = maxHeight + lineMaxHeight;
@@ -302,7 +302,7 @@ public class DayMoodMonthPanelBarView extends View implements ViewScrollTouchLis
         // bottom + circleR equals graphicalTop + lineMaxHeight, so a full bar spans lineMaxHeight.
         // For example, with lineMaxHeight 300, circleR 9 and graphicalTop 60, mood 3 gives top 69
         // and mood 1 gives top 269.
-        float top = leftY - (int) (mMood * 1.0f / (fatigueValueMax - fatigueValueMin) * lineMaxHeight) + graphicalTop;
+        float top = leftY - (int) (mMood * 1.0f / (valueMax - valueMin) * lineMaxHeight) + graphicalTop;
         // The clamp keeps the rect height from going negative.
         if (top > bottom + circleR) {
             top = bottom + circleR;
@@ -361,8 +361,8 @@ public class DayMoodMonthPanelBarView extends View implements ViewScrollTouchLis
             touchListener.dismiss();
         }
         fatigueValue.clear();
-        fatigueValueMax = 3;
-        fatigueValueMin = 0;
+        valueMax = 3;
+        valueMin = 0;
         this.listTemp = viewWidth > 0 ? null : fatigueValueTemp;
         if (fatigueValueTemp != null) {
             fatigueValue.addAll(fatigueValueTemp);

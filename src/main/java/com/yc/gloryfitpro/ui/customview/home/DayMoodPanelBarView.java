@@ -457,7 +457,7 @@ public class DayMoodPanelBarView extends View {
         this.touchListener = touchListener;
     }
 
-    private void setFatigueValueMax(int i) {
+    private void raiseValueMax(int i) {
         if (i > valueMax) {
             this.valueMax = i;
         }

@@ -43,8 +43,8 @@ public class DayMoodWeekPanelBarView extends View {
     private float lineWidth;
     private int graphicalDrawBottom;
 
-    private float fatigueValueMax;
-    private float fatigueValueMin;
+    private float valueMax;
+    private float valueMin;
 
     private int lineColor;
     private int touchColor;
@@ -158,8 +158,8 @@ public class DayMoodWeekPanelBarView extends View {
         textX.addAll(Arrays.asList(arrayTime));
 
         //初始化数据
-        fatigueValueMax = 3.f;
-        fatigueValueMin = 0.f;
+        valueMax = 3.f;
+        valueMin = 0.f;
 
         calculationTextY();
     }
@@ -169,7 +169,7 @@ public class DayMoodWeekPanelBarView extends View {
      */
     private void calculationTextY() {
 
-        fatigueValueMax = 3.f;
+        valueMax = 3.f;
 
         Rect rect = new Rect();    //文字宽高封装类
         for (String text : textY) {
@@ -297,8 +297,8 @@ public class DayMoodWeekPanelBarView extends View {
             return;
         }
 
-        float min = fatigueValueMin;// 最小值
-        float max = fatigueValueMax;
+        float min = valueMin;// 最小值
+        float max = valueMax;
 
         // Bar centres sit at graphicalStart + textYWidth + interval * (i + 1), the same formula
         // the X labels and getDownTouchIndex use, so all three must change together.
@@ -373,8 +373,8 @@ public class DayMoodWeekPanelBarView extends View {
 
         fatigueValue.clear();
 
-        fatigueValueMax = 3;
-        fatigueValueMin = 0;
+        valueMax = 3;
+        valueMin = 0;
 
         listTemp = viewWidth > 0 ? null : list;
 

@@ -44,7 +44,7 @@ public class DayOxygenMonthPanelBarView extends View implements ViewScrollTouchL
     private float interval, maxHeight, bottom, circleR, lineWidth;
     private float lineMaxHeight;
     private List<BarVerData> fatigueValue;
-    private float fatigueValueMax, fatigueValueMin;
+    private float valueMax, valueMin;
     private ArrayList<String> textY;
     private int textYWidth, textYHeight;
     private boolean canMove = true;
@@ -124,35 +124,35 @@ public class DayOxygenMonthPanelBarView extends View implements ViewScrollTouchL
     }
 
     private void initData() {
-        fatigueValueMax = 100f;
-        fatigueValueMin = 0f;
+        valueMax = 100f;
+        valueMin = 0f;
 
         calculationTextY();
     }
 
     private void calculationTextY() {
         // The axis top never falls below 100. With no data the labels are 100, 75, 50, 25.
-        fatigueValueMax = 100f;
+        valueMax = 100f;
         if (fatigueValue != null && fatigueValue.size() > 0) {
             for (BarVerData data : fatigueValue) {
                 // The min is not reset here and can only widen, so callers reset it to 0 before
                 // calling.
-                fatigueValueMin = Math.min(fatigueValueMin, data.ver);
-                fatigueValueMax = Math.max(fatigueValueMax, data.ver);
+                valueMin = Math.min(valueMin, data.ver);
+                valueMax = Math.max(valueMax, data.ver);
             }
 
-            fatigueValueMax = fatigueValueMax / 4;
+            valueMax = valueMax / 4;
             // Rounds the top up to a multiple of 4. Data max 98 is first raised to 100, then 25
             // becomes 25-5+8=28, giving 112. A data max of 130 gives 32.5-2.5+8=38, giving 152.
-            fatigueValueMax = (fatigueValueMax - fatigueValueMax % 10f + 8f) * 4;
+            valueMax = (valueMax - valueMax % 10f + 8f) * 4;
         }
 
         textY.clear();
         // Only four labels are made, from the max downward; the min itself is the unlabeled
         // baseline. For 112/0 the labels are 112, 84, 56, 28.
-        float stepHeight = (float) (fatigueValueMax - fatigueValueMin) / 4f;
+        float stepHeight = (float) (valueMax - valueMin) / 4f;
         for (int i = 0; i < 4; i++) {
-            int index = (int) (fatigueValueMax - i * stepHeight);
+            int index = (int) (valueMax - i * stepHeight);
             textY.add(String.valueOf(index));
         }
 
@@ -269,7 +269,7 @@ public class DayOxygenMonthPanelBarView extends View implements ViewScrollTouchL
     private void drawProgress(Canvas canvas, float pressureValue, int index) {
         // Non-positive values draw nothing but keep their slot, so later bars do not shift.
         if (pressureValue <= 0) return;
-        float realPx = pressureValue - fatigueValueMin;
+        float realPx = pressureValue - valueMin;
 
         float left = graphicalStart + textYWidth + interval + interval * index - moveX - lineWidth / 2;
         // A bar reaching behind the Y-axis is skipped whole, not clipped.
@@ -277,7 +277,7 @@ public class DayOxygenMonthPanelBarView extends View implements ViewScrollTouchL
         float right = left + lineWidth;
         // Example: lineMaxHeight 200, range 0..112, value 98 gives 175px, so top = graphicalTop +
         // circleR + 25. At the max value the cap touches graphicalTop.
-        float top = maxHeight + lineMaxHeight - (int) (realPx * 1.0f / (fatigueValueMax - fatigueValueMin) * lineMaxHeight) + graphicalTop;
+        float top = maxHeight + lineMaxHeight - (int) (realPx * 1.0f / (valueMax - valueMin) * lineMaxHeight) + graphicalTop;
         // Keeps values below the min from drawing under the baseline.
         if (top > bottom + circleR) {
             top = bottom + circleR;
@@ -334,8 +334,8 @@ public class DayOxygenMonthPanelBarView extends View implements ViewScrollTouchL
         fatigueValue.clear();
 
         // Resets the range because calculationTextY can only widen the min.
-        fatigueValueMax = 100f;
-        fatigueValueMin = 0f;
+        valueMax = 100f;
+        valueMin = 0f;
 
         // Holds the caller's list only until the first layout. The entries are also copied into
         // fatigueValue.

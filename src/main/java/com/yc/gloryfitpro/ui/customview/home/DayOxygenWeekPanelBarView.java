@@ -57,8 +57,8 @@ public class DayOxygenWeekPanelBarView extends View {
     private float lineWidth;//柱形的宽度
     private float circleR;//圆弧的半径
 
-    private float fatigueValueMin;//最小
-    private float fatigueValueMax;//最大
+    private float valueMin;//最小
+    private float valueMax;//最大
 
     private List<BarVerData> listTemp;
 
@@ -134,8 +134,8 @@ public class DayOxygenWeekPanelBarView extends View {
 
         textX.addAll(Arrays.asList(arrayString));
 
-        fatigueValueMax = 100f;
-        fatigueValueMin = 0;
+        valueMax = 100f;
+        valueMin = 0;
 
         calculationTextY();
     }
@@ -144,15 +144,15 @@ public class DayOxygenWeekPanelBarView extends View {
     private void calculationTextY() {
         // Only the max is reset here. The min is reset in update and initData, and data can only
         // lower it below 0.
-        fatigueValueMax = 100f;
+        valueMax = 100f;
 
         if (fatigueValue != null && fatigueValue.size() > 0) {
             for (BarVerData data : fatigueValue) {
-                fatigueValueMin = Math.min(fatigueValueMin, data.ver);
-                fatigueValueMax = Math.max(fatigueValueMax, data.ver);
+                valueMin = Math.min(valueMin, data.ver);
+                valueMax = Math.max(valueMax, data.ver);
             }
             //四分之一的值向下取10的倍数后再加8
-            float divisionValue = fatigueValueMax / 4;
+            float divisionValue = valueMax / 4;
             // Round the quarter down to a multiple of 10 and add 8. For a peak of 100: 25 → 20 →
             // 28, so the axis max becomes 112 with labels 112, 84, 56, 28. For a peak of 150: 37.5
             // → 30 → 38, giving 152. The max starts at 100, so with any data the axis is never
@@ -160,14 +160,14 @@ public class DayOxygenWeekPanelBarView extends View {
             float debugValue = divisionValue - divisionValue % 10;
             debugValue += 8;
 
-            fatigueValueMax = debugValue * 4;
+            valueMax = debugValue * 4;
         }
 
         textY.clear();
-        float scaleInterval = (fatigueValueMax - fatigueValueMin) / 4;
+        float scaleInterval = (valueMax - valueMin) / 4;
 
         for (int i = 0; i < 4; i++) {
-            int tmpValue = (int) (fatigueValueMax - scaleInterval * i);
+            int tmpValue = (int) (valueMax - scaleInterval * i);
             textY.add(String.valueOf(tmpValue));
         }
 
@@ -287,8 +287,8 @@ public class DayOxygenWeekPanelBarView extends View {
             return;
         }
 
-        float tmpValue = sourceValue - fatigueValueMin;
-        float tmpHalfValue = fatigueValueMax - fatigueValueMin;
+        float tmpValue = sourceValue - valueMin;
+        float tmpHalfValue = valueMax - valueMin;
 
         //柱形中心的x值
         float startX = graphicalStart + textYWidth + rectFIndex * interval + interval;
@@ -357,8 +357,8 @@ public class DayOxygenWeekPanelBarView extends View {
         }
         fatigueValue.clear();
 
-        fatigueValueMax = 100f;
-        fatigueValueMin = 0f;
+        valueMax = 100f;
+        valueMin = 0f;
         // The list is only stored until the first layout, which then runs update again with it.
         listTemp = viewWidth > 0 ? null : updateData;
 

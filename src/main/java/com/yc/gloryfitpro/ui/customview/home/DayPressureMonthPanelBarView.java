@@ -65,7 +65,7 @@ public class DayPressureMonthPanelBarView extends View implements ViewScrollTouc
     private float bottom;
 
     private float moveX;
-    private float fatigueValueMax, fatigueValueMin;
+    private float valueMax, valueMin;
 
     private float lastX;
     private boolean canMove = true;
@@ -148,39 +148,39 @@ public class DayPressureMonthPanelBarView extends View implements ViewScrollTouc
     }
 
     private void initData() {
-        fatigueValueMax = 100;
-        fatigueValueMin = 0;
+        valueMax = 100;
+        valueMin = 0;
         // Runs before layout, while viewWidth is still 0, so the spacing and scroll limit are
         // computed again in initBg.
         calculationTextY();
     }
 
     private void calculationTextY() {
-        fatigueValueMax = 100;
+        valueMax = 100;
         if (fatigueValue != null && fatigueValue.size() > 0) {
             //获取最大值与最小值
             for (BarVerData t : fatigueValue) {
-                fatigueValueMin = Math.min(fatigueValueMin, t.ver);
-                fatigueValueMax = Math.max(fatigueValueMax, t.ver);
+                valueMin = Math.min(valueMin, t.ver);
+                valueMax = Math.max(valueMax, t.ver);
             }
 
             //计算y轴坐标点数值
-            float framework4y = fatigueValueMax / 4;
+            float framework4y = valueMax / 4;
             // Rounds a quarter of the maximum down to a multiple of 10 and adds 20. For a max of
             // 100: 25 becomes 40 and the axis top is 160. For 130: 32.5 becomes 50 and the top is
             // 200. The max is reset to 100 first, so with data the top is never below 160.
             framework4y = framework4y - framework4y % 10 + 20;
 
-            fatigueValueMax = 4 * framework4y;
+            valueMax = 4 * framework4y;
         }
 
 
         textY.clear();
         // Only four labels are made, from the top down. The minimum itself is never labelled. A
         // range of 0 to 160 gives 160, 120, 80 and 40.
-        float gap = (fatigueValueMax - fatigueValueMin) / 4;
+        float gap = (valueMax - valueMin) / 4;
         for (int i = 0; i < 4; i++)
-            textY.add((int) (fatigueValueMax - gap * i) + "");
+            textY.add((int) (valueMax - gap * i) + "");
 
         //获取y轴坐标点宽度
         Rect rect = new Rect();
@@ -312,7 +312,7 @@ public class DayPressureMonthPanelBarView extends View implements ViewScrollTouc
         if (heartRateValue <= 0)
             return;
 
-        heartRateValue = heartRateValue - fatigueValueMin;
+        heartRateValue = heartRateValue - valueMin;
         float left = graphicalStart + textYWidth + interval - moveX + interval * index - (lineWidth / 2.f);
         if (left < graphicalStart + textYWidth) {
             return;
@@ -321,7 +321,7 @@ public class DayPressureMonthPanelBarView extends View implements ViewScrollTouc
         // Scales the value over the axis range into lineMaxHeight. With a height of 300px, a range
         // of 0 to 160 and a value of 80, the bar is 150px tall. A value of 0 lands at bottom +
         // 2·circleR, which the clamp below pulls back to the baseline.
-        float top = maxHeight + lineMaxHeight - (int) ((1.0f * heartRateValue / (fatigueValueMax - fatigueValueMin)) * lineMaxHeight) + graphicalTop;
+        float top = maxHeight + lineMaxHeight - (int) ((1.0f * heartRateValue / (valueMax - valueMin)) * lineMaxHeight) + graphicalTop;
 
         if (top > circleR + bottom)
             top = circleR + bottom;
@@ -383,8 +383,8 @@ public class DayPressureMonthPanelBarView extends View implements ViewScrollTouc
 
         // Items are copied into the view's own list, so the drawn list is not the caller's list.
         this.fatigueValue.clear();
-        fatigueValueMax = 100;
-        fatigueValueMin = 0;
+        valueMax = 100;
+        valueMin = 0;
 
         listTemp = viewWidth > 0 ? null : fatigueValue;
         if (fatigueValue != null) {

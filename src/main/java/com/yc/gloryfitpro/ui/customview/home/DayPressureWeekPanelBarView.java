@@ -53,8 +53,8 @@ public class DayPressureWeekPanelBarView extends View {
     private int viewWidth;
     private int viewHeight;
     private int graphicalDrawBottom;//底部预留的高度(包含X轴文字)
-    private float fatigueValueMax;
-    private float fatigueValueMin;
+    private float valueMax;
+    private float valueMin;
 
     private List<BarVerData> fatigueValue;
     private List<BarVerData> listTemp;
@@ -137,38 +137,38 @@ public class DayPressureWeekPanelBarView extends View {
     private void initData() {
         String[] cityArray = mContext.getResources().getStringArray(R.array.week_days);
         textX.addAll(Arrays.asList(cityArray));
-        fatigueValueMin = 0;
-        fatigueValueMax = 100;
+        valueMin = 0;
+        valueMax = 100;
         calculationTextY();
     }
 
     /**
-     * 计算Y坐标上的值,根据 fatigueValueMax 进行计算
-     * fatigueValueMax 先根据最大值计算出来的,这里需要传入相应的值
+     * 计算Y坐标上的值,根据 valueMax 进行计算
+     * valueMax 先根据最大值计算出来的,这里需要传入相应的值
      */
     private void calculationTextY() {
         // Only the maximum is reset here. The minimum starts at 0 from update or initData and only
         // drops on negative values.
-        fatigueValueMax = 100;
+        valueMax = 100;
         if (fatigueValue != null && fatigueValue.size() > 0) {
             for (BarVerData data : fatigueValue) {
                 float x = data.ver;
-                fatigueValueMin = Math.min(fatigueValueMin, x);
-                fatigueValueMax = Math.max(fatigueValueMax, x);
+                valueMin = Math.min(valueMin, x);
+                valueMax = Math.max(valueMax, x);
             }
-            float temp = fatigueValueMax / 4;
+            float temp = valueMax / 4;
             // Rounds the top of the scale up to a multiple of 40 with headroom. With the floor of
             // 100, a quarter is 25, 25 - 5 + 20 = 40, and 40 * 4 gives 160. With a peak of 130, a
             // quarter is 32.5, 30 + 20 = 50, which gives 200. Any data at all therefore puts the
             // top at 160 or more.
-            fatigueValueMax = (temp - temp % 10 + 20) * 4;//获取最大值,这里限制一下数据
+            valueMax = (temp - temp % 10 + 20) * 4;//获取最大值,这里限制一下数据
         }
         textY.clear();
         // Four labels from max downward in quarter steps. The minimum itself is never labelled.
         // With max 160 and min 0 the labels are 160, 120, 80 and 40.
-        float temp = (fatigueValueMax - fatigueValueMin) / 4;
+        float temp = (valueMax - valueMin) / 4;
         for (int i = 0; i < 4; i++) {
-            int x = (int) (fatigueValueMax - i * temp);
+            int x = (int) (valueMax - i * temp);
             textY.add(String.valueOf(x));
         }
         Rect rect = new Rect();
@@ -280,8 +280,8 @@ public class DayPressureWeekPanelBarView extends View {
         if (value <= 0) {
             return;
         }
-        float minValue = fatigueValueMin;
-        float maxValue = fatigueValueMax;
+        float minValue = valueMin;
+        float maxValue = valueMax;
         float start = graphicalStart + textYWidth + interval * (index + 1) - lineWidth / 2;
         float end = start + lineWidth;
         // The bar top is scaled into lineMaxHeight and offset by graphicalTop plus circleR. At
@@ -343,8 +343,8 @@ public class DayPressureWeekPanelBarView extends View {
             touchListener.dismiss();
         }
         fatigueValue.clear();
-        fatigueValueMin = 0;
-        fatigueValueMax = 100;
+        valueMin = 0;
+        valueMax = 100;
 
         listTemp = viewWidth > 0 ? null : fatigueList;
         if (fatigueList != null) {

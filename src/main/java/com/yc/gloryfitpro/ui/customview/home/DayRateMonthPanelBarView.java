@@ -60,8 +60,8 @@ public class DayRateMonthPanelBarView extends View implements ViewScrollTouchLis
     private float lastX = 0;
 
     private List<BarData> fatigueValue;
-    private float fatigueValueMax;
-    private float fatigueValueMin;
+    private float valueMax;
+    private float valueMin;
     private ArrayList<String> textY;
     private int textYWidth;
     private int textYHeight;
@@ -158,36 +158,36 @@ public class DayRateMonthPanelBarView extends View implements ViewScrollTouchLis
         fatigueValue.add(new BarData(180,177));
         fatigueValue.add(new BarData(200,198));
         fatigueValue.add(new BarData(180,177));
-        fatigueValueMax = 100;
-        fatigueValueMin = 0;
+        valueMax = 100;
+        valueMin = 0;
         calculationTextY();
     }
 
     private void calculationTextY() {
 
-        fatigueValueMax = 100;
+        valueMax = 100;
         if (fatigueValue != null && fatigueValue.size() > 0) {
             for (BarData value : fatigueValue) {
-                // fatigueValueMin starts at 0 and only moves down, so the scale always includes
+                // valueMin starts at 0 and only moves down, so the scale always includes
                 // zero.
-                fatigueValueMin = Math.min(fatigueValueMin, value.min);
-                fatigueValueMax = Math.max(fatigueValueMax, value.max);
+                valueMin = Math.min(valueMin, value.min);
+                valueMax = Math.max(valueMax, value.max);
             }
             // Rounds the axis top up to a multiple of 40 with headroom: a peak of 310 gives 310/4
             // = 77.5, then (77.5 - 7.5 + 20) * 4 = 360. The floor of 100 always becomes at least
             // 160.
-            float nLargest = fatigueValueMax / 4;
-            fatigueValueMax = (nLargest - nLargest % 10 + 20) * 4;
+            float nLargest = valueMax / 4;
+            valueMax = (nLargest - nLargest % 10 + 20) * 4;
         }
 
         // 计算硬性范围
         textY.clear();
         // Four labels step down from the top and the minimum itself gets no label: 0..360 gives
         // 360, 270, 180, 90.
-        float hPx = (fatigueValueMax - fatigueValueMin) / 4;
+        float hPx = (valueMax - valueMin) / 4;
 
         for (int i = 0; i < 4; i++) {
-            int text = (int) (fatigueValueMax - i * hPx);
+            int text = (int) (valueMax - i * hPx);
             textY.add(String.valueOf(text));
         }
         Rect rect = new Rect();
@@ -308,8 +308,8 @@ public class DayRateMonthPanelBarView extends View implements ViewScrollTouchLis
     private void drawProgress(Canvas canvas, float maxvalue, float minValue, int i) {
         if (maxvalue <= 0) return;
 
-        float progress = maxvalue - fatigueValueMin;
-        float max = fatigueValueMax - fatigueValueMin;
+        float progress = maxvalue - valueMin;
+        float max = valueMax - valueMin;
 
         float start = graphicalStart + textYWidth + interval + i * interval - moveX;
         float left = start - lineWidth / 2;
@@ -343,8 +343,8 @@ public class DayRateMonthPanelBarView extends View implements ViewScrollTouchLis
     private void drawProgress(Canvas canvas, float progress, int i) {
         if (progress <= 0) return;
 
-        float max = fatigueValueMax - fatigueValueMin;
-        progress = progress - fatigueValueMin;
+        float max = valueMax - valueMin;
+        progress = progress - valueMin;
 
         float start = graphicalStart + textYWidth + interval - moveX;
 
@@ -422,8 +422,8 @@ public class DayRateMonthPanelBarView extends View implements ViewScrollTouchLis
         if (touchListener != null) touchListener.dismiss();
 
         fatigueValue.clear();
-        fatigueValueMax = 100;
-        fatigueValueMin = 0;
+        valueMax = 100;
+        valueMin = 0;
         listTemp = viewWidth > 0 ? null : mList;
         if (mList != null){
             for (BarData fatigue : mList){

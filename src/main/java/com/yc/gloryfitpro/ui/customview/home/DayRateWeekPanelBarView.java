@@ -42,8 +42,8 @@ public class DayRateWeekPanelBarView extends View {
     private ArrayList<String> textX, textY; //坐标轴刻度文字
     private List<BarData> fatigueValue, listTemp; //柱状图数据
     private float bottom, maxHeight, lineMaxHeight; //线框实际高度
-    private float fatigueValueMax; //Y坐标最大值
-    private float fatigueValueMin; //Y坐标最小值
+    private float valueMax; //Y坐标最大值
+    private float valueMin; //Y坐标最小值
     private Context mContext;
     private float interval;                //每条柱状图之间的间隔
     private int graphicalStart, graphicalTop, graphicalBottom, graphicalEnd, graphicalDrawBottom;
@@ -123,30 +123,30 @@ public class DayRateWeekPanelBarView extends View {
         String[] str_days = mContext.getResources().getStringArray(R.array.week_days);
         textX.addAll(Arrays.asList(str_days));
 
-        fatigueValueMax = 100;
-        fatigueValueMin = 0;
+        valueMax = 100;
+        valueMin = 0;
         calculationTextY();
     }
 
     private void calculationTextY() {
-        fatigueValueMax = 100;
+        valueMax = 100;
         if (fatigueValue != null && fatigueValue.size() > 0) {
             for (BarData v : fatigueValue) {
-                fatigueValueMin = Math.min(fatigueValueMin, v.min);
-                fatigueValueMax = Math.max(fatigueValueMax, v.max);
+                valueMin = Math.min(valueMin, v.min);
+                valueMax = Math.max(valueMax, v.max);
             }
             // Rounds the scale up so that each quarter is a multiple of 10 with headroom. For
             // example, a max of 310 gives 77.5 - 7.5 + 20 = 90, times 4 = 360. Since max starts at
             // 100, the scale top is never below 160, so the divisor used by drawProgress stays
             // positive.
-            fatigueValueMax = (fatigueValueMax / 4 - fatigueValueMax / 4 % 10 + 20) * 4;
+            valueMax = (valueMax / 4 - valueMax / 4 % 10 + 20) * 4;
         }
         textY.clear();
-        float step = (fatigueValueMax - fatigueValueMin) / 4;
+        float step = (valueMax - valueMin) / 4;
         for (int i = 0; i < 4; i++) {
             // The int cast truncates, so with a span of 360 the labels read 360, 270, 180, 90. The
             // zero line has no label.
-            int text = (int) (fatigueValueMax - i * step);
+            int text = (int) (valueMax - i * step);
             textY.add(String.valueOf(text));
         }
         Rect mBounds = new Rect();
@@ -208,7 +208,7 @@ public class DayRateWeekPanelBarView extends View {
         float startY = graphicalTop;
         if (textY.size() >= 2) {
             // Four bands over the plot height. The first grid line is at graphicalTop, and the
-            // value fatigueValueMin falls on the solid axis drawn below.
+            // value valueMin falls on the solid axis drawn below.
             float space = lineMaxHeight / textY.size();
             for (int i = 0; i < textY.size(); i++) {
                 float y = i * space + startY;
@@ -228,7 +228,7 @@ public class DayRateWeekPanelBarView extends View {
         }
 
         // The solid axis lies at bottom + circleR, which equals graphicalTop + lineMaxHeight, the
-        // y of fatigueValueMin.
+        // y of valueMin.
         canvas.drawLine(graphicalStart, bottom + circleR, viewWidth - graphicalEnd, bottom + circleR, textPaint);
     }
 
@@ -254,13 +254,13 @@ public class DayRateWeekPanelBarView extends View {
      * @param postion 位置
      */
     private void drawProgress(Canvas canvas, float value, int postion) {
-        float axisMin = fatigueValueMin;
+        float axisMin = valueMin;
         if (value <= 0) {
             return;
         }
         float left = graphicalStart + textYWidth + (postion + 1) * interval - lineWidth / 2;
         float right = left + lineWidth;
-        float top = (int) (lineMaxHeight * 1.0f * (value - axisMin) / (fatigueValueMax - fatigueValueMin));
+        float top = (int) (lineMaxHeight * 1.0f * (value - axisMin) / (valueMax - valueMin));
         float barTop = top + maxHeight + lineMaxHeight;
         barTop = barTop - barTop + barTop - top + graphicalTop;
         if (barTop > bottom + circleR) {
@@ -279,7 +279,7 @@ public class DayRateWeekPanelBarView extends View {
      * Draws one bar from bmin up to bmax, centered on the same x as its X label.
      */
     private void drawProgress(Canvas canvas, float bmax, float bmin, int postion) {
-        float axisMin = fatigueValueMin;
+        float axisMin = valueMin;
         // Bars whose max is not positive are not drawn.
         if (bmax <= 0) {
             return;
@@ -288,9 +288,9 @@ public class DayRateWeekPanelBarView extends View {
         float right = left + lineWidth;
         // fY and sY are heights above the axis in pixels. For example, with a 360 scale and 360px
         // of plot height, a max of 270 gives 270px.
-        float fY = (bmax - axisMin) * lineMaxHeight / (fatigueValueMax - fatigueValueMin);
+        float fY = (bmax - axisMin) * lineMaxHeight / (valueMax - valueMin);
 
-        float sY = (bmin - axisMin) * lineMaxHeight / (fatigueValueMax - fatigueValueMin);
+        float sY = (bmin - axisMin) * lineMaxHeight / (valueMax - valueMin);
 
         // If the range is shorter than one cap diameter, a single dot is drawn at its midpoint.
         // Otherwise two caps are inset by circleR so the rounded ends stay inside the range.
@@ -350,8 +350,8 @@ public class DayRateWeekPanelBarView extends View {
         touchIndex = -1;
         if (touchListener != null) touchListener.dismiss();
         fatigueValue.clear();
-        fatigueValueMax = 100;
-        fatigueValueMin = 0;
+        valueMax = 100;
+        valueMin = 0;
         listTemp = viewWidth > 0 ? null : list;
         if (list != null) {
             for (int i = 0; i < 7; i++) {

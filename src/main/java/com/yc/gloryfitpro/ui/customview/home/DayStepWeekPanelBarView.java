@@ -33,7 +33,7 @@ public class DayStepWeekPanelBarView extends View {
     private Paint paint = null;
     private Context mContext;
     private ArrayList<String> textX, textY;  //文本坐标
-    private int fatigueValueMax, fatigueValueMin;  //用于记录最大值，最小值
+    private int valueMax, valueMin;  //用于记录最大值，最小值
     private List<Integer> fatigueValue;  //数据
     private float interval;     //间隔
     private int graphicalStart, graphicalEnd, graphicalBottom, graphicalTop, graphicalDrawBottom; //图像两边边距，文字上下间距，开始和绘制的底线基准
@@ -115,8 +115,8 @@ public class DayStepWeekPanelBarView extends View {
     private void initData() {
         String[] listTemp = mContext.getResources().getStringArray(R.array.week_days);
         textX.addAll(Arrays.asList(listTemp));
-        fatigueValueMax =  100;
-        fatigueValueMin = 0;
+        valueMax =  100;
+        valueMin = 0;
         calculationTextY();
     }
 
@@ -124,22 +124,22 @@ public class DayStepWeekPanelBarView extends View {
     private void calculationTextY() {
         // The top of the scale is never below 100. With data, max is rounded via quarters: 1234
         // gives 308, then 300 + 20 = 320, times 4 = 1280; any max up to 100 gives 160.
-        fatigueValueMax = 100;
+        valueMax = 100;
         if (fatigueValue != null && fatigueValue.size() > 0) {
             for (Integer data : fatigueValue) {
-                fatigueValueMin = Math.min(fatigueValueMin, data);
-                fatigueValueMax = Math.max(fatigueValueMax, data);
+                valueMin = Math.min(valueMin, data);
+                valueMax = Math.max(valueMax, data);
             }
-            fatigueValueMax = fatigueValueMax / 4;
-            fatigueValueMax = (fatigueValueMax - fatigueValueMax % 10 + 20) * 4;
+            valueMax = valueMax / 4;
+            valueMax = (valueMax - valueMax % 10 + 20) * 4;
         }
         textY.clear();
         // Four labels step down from the top; min itself is not labelled. For 1280 and 0: 1280,
         // 960, 640, 320. max - min is at least 100, so the later division in drawProgress never
         // hits zero.
-        int value = (fatigueValueMax - fatigueValueMin) / 4;
+        int value = (valueMax - valueMin) / 4;
         for (int i = 0; i < 4; i++) {
-            int temp = fatigueValueMax - value * i;
+            int temp = valueMax - value * i;
             textY.add(String.valueOf(temp));
         }
 
@@ -256,14 +256,14 @@ public class DayStepWeekPanelBarView extends View {
             return;
 
         float top;
-        int valueTop = fatigueValueMin;
+        int valueTop = valueMin;
         float barStarX = graphicalStart + textYWidth + interval;
         float left = barStarX + interval * count - lineWidth / 2;
         float right = left + lineWidth;
         // The maxHeight (circleR) offset leaves room for the cap drawn above top, so a value equal
         // to max reaches the first grid row. Values near min compute a top below the baseline and
         // are clamped.
-        top = maxHeight + lineMaxHeight - (int) ((percent - valueTop) * 1.0f / (fatigueValueMax - fatigueValueMin) * lineMaxHeight) + graphicalTop;
+        top = maxHeight + lineMaxHeight - (int) ((percent - valueTop) * 1.0f / (valueMax - valueMin) * lineMaxHeight) + graphicalTop;
         if (top > bottom + circleR) {
             top = bottom + circleR;
         }
@@ -347,8 +347,8 @@ public class DayStepWeekPanelBarView extends View {
         touchIndex = -1;
         if(touchListener != null) touchListener.dismiss();
         fatigueValue.clear();
-        fatigueValueMax = 100;
-        fatigueValueMin = 0;
+        valueMax = 100;
+        valueMin = 0;
 
         listTemp = viewWidth > 0 ? null : listDetail;
         if (listDetail != null) {
