@@ -9,7 +9,7 @@ public interface ViewTouchListener {
 
   default void onResult(BarData barData){}
 
-  default void onResult(String first, String second) {}
+  default void onResult(String time, String value) {}
 
   default void onResult(String first, int second) {}
 

@@ -94,10 +94,10 @@ public class BpDetailsDayFragment extends BaseFragment<FragmentDetailsBpDayBindi
     private void initChartViewClick() {
         binding.mBpDayPanelBarView.setTouchListener(new ViewTouchListener() {
             @Override
-            public void onResult(String s, String s1) {
+            public void onResult(String time, String value) {
                 binding.llTouchView.setVisibility(View.VISIBLE);
-                binding.tvTouchTime.setText(String.valueOf(s));
-                binding.tvTouchValue.setText(String.valueOf(s1));
+                binding.tvTouchTime.setText(String.valueOf(time));
+                binding.tvTouchValue.setText(String.valueOf(value));
             }
 
             @Override

@@ -138,9 +138,9 @@ public class BpDetailsMonthFragment extends BaseFragment<FragmentDetailsBpMonthB
     private void initChartViewClick() {
         binding.mBpDayPanelBarView.setTouchListener(new ViewTouchListener() {
             @Override
-            public void onResult(String result, String value) {
+            public void onResult(String time, String value) {
                 binding.llTouchView.setVisibility(View.VISIBLE);
-                binding.tvTouchTime.setText(String.valueOf(result));
+                binding.tvTouchTime.setText(String.valueOf(time));
                 binding.tvTouchValue.setText(String.valueOf(value));
             }
 

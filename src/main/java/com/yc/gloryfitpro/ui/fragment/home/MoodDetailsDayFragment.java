@@ -205,10 +205,10 @@ public class MoodDetailsDayFragment extends BaseFragment<FragmentDetailsMoodDayB
     private void initChartViewClick() {
         binding.mMoodPanelBarView.setTouchListener(new ViewTouchListener() {
             @Override
-            public void onResult(String posX, String posY) {
+            public void onResult(String time, String value) {
                 binding.llTouchView.setVisibility(View.VISIBLE);
-                binding.tvTouchTime.setText(String.valueOf(posX));
-                binding.tvTouchValue.setText(String.valueOf(posY));
+                binding.tvTouchTime.setText(String.valueOf(time));
+                binding.tvTouchValue.setText(String.valueOf(value));
             }
 
             @Override

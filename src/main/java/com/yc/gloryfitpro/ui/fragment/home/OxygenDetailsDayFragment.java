@@ -150,11 +150,11 @@ public class OxygenDetailsDayFragment extends BaseFragment<FragmentDetailsOxygen
 
         binding.mOxygenPanelBarView.setTouchListener(new ViewTouchListener() {
             @Override
-            public void onResult(String position, String findingTime) {
+            public void onResult(String time, String value) {
                 binding.llTouchView.setVisibility(View.VISIBLE);
-                binding.tvTouchTime.setText(String.valueOf(position));
+                binding.tvTouchTime.setText(String.valueOf(time));
                 // The value gets a percent sign, so "97" shows as "97%".
-                binding.tvTouchValue.setText(findingTime + "%");
+                binding.tvTouchValue.setText(value + "%");
             }
 
             @Override

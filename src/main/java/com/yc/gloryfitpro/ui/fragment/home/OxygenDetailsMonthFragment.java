@@ -132,11 +132,11 @@ public class OxygenDetailsMonthFragment extends BaseFragment<FragmentDetailsOxyg
 
         binding.mOxygenPanelBarView.setTouchListener(new ViewTouchListener() {
             @Override
-            public void onResult(String position, String findingTime) {
+            public void onResult(String time, String value) {
                 binding.llTouchView.setVisibility(View.VISIBLE);
-                binding.tvTouchTime.setText(String.valueOf(position));
+                binding.tvTouchTime.setText(String.valueOf(time));
                 // The value gets a percent sign, so "97" shows as "97%".
-                binding.tvTouchValue.setText(findingTime + "%");
+                binding.tvTouchValue.setText(value + "%");
             }
 
             @Override

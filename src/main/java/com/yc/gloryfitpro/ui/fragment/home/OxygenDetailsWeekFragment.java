@@ -160,10 +160,10 @@ public class OxygenDetailsWeekFragment extends BaseFragment<FragmentDetailsOxyge
     private void initChartViewClick() {
         binding.mOxygenPanelBarView.setTouchListener(new ViewTouchListener() {
             @Override
-            public void onResult(String position, String side) {
+            public void onResult(String time, String value) {
                 binding.llTouchView.setVisibility(View.VISIBLE);
-                binding.tvTouchTime.setText(String.valueOf(position));
-                binding.tvTouchValue.setText(side + "%");
+                binding.tvTouchTime.setText(String.valueOf(time));
+                binding.tvTouchValue.setText(value + "%");
             }
 
             @Override

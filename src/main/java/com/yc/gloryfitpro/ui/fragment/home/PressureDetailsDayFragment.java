@@ -249,11 +249,11 @@ public class PressureDetailsDayFragment extends BaseFragment<FragmentDetailsPres
     private void initChartViewClick() {
         binding.mPressurePanelBarView.setTouchListener(new ViewTouchListener() {
             @Override
-            public void onResult(String time, String rate) {
+            public void onResult(String time, String value) {
                 binding.llTouchView.setVisibility(View.VISIBLE);
                 // A null argument is shown as the text "null".
                 binding.tvTouchTime.setText(String.valueOf(time));
-                binding.tvTouchValue.setText(String.valueOf(rate));
+                binding.tvTouchValue.setText(String.valueOf(value));
             }
 
             @Override
