@@ -53,7 +53,7 @@ public class SplashActivity extends BaseBindingActivity<ActivitySplashBinding> {
         checkConnectPermission();
         AlphaAnimation alphaAnimation = new AlphaAnimation(0.5f, 1f);
         alphaAnimation.setDuration(1000);
-        ((ActivitySplashBinding) binding).imageview.startAnimation(alphaAnimation);
+        binding.imageview.startAnimation(alphaAnimation);
 
         alphaAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override

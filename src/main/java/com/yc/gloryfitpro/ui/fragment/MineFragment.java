@@ -113,26 +113,26 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MainMinePres
         // The device row shows while a device is bound (status 1) or while a link is up (state 2),
         // even when nothing is bound. States other than 0 to 3 leave the status text as it was.
         if (SPDao.getInstance().getBindDeviceStatus() == 1 || connectState == 2) {
-            ((FragmentMineBinding) binding).bottomUi.llDeviceInfo.setVisibility(View.VISIBLE);
-            ((FragmentMineBinding) binding).bottomUi.tvDeviceMac.setText("MAC: " + SPDao.getInstance().getLastConnectBleMac());
-            ((FragmentMineBinding) binding).bottomUi.tvDeviceName.setText(SPDao.getInstance().getLastConnectBleName());
+            binding.bottomUi.llDeviceInfo.setVisibility(View.VISIBLE);
+            binding.bottomUi.tvDeviceMac.setText("MAC: " + SPDao.getInstance().getLastConnectBleMac());
+            binding.bottomUi.tvDeviceName.setText(SPDao.getInstance().getLastConnectBleName());
             switch (connectState) {
                 case 1:
-                    ((FragmentMineBinding) binding).bottomUi.tvConnectStatus.setText(StringUtil.getInstance().getStringResources(R.string.ble_connecting));
+                    binding.bottomUi.tvConnectStatus.setText(StringUtil.getInstance().getStringResources(R.string.ble_connecting));
                     break;
                 case 2:
-                    ((FragmentMineBinding) binding).bottomUi.tvConnectStatus.setText(StringUtil.getInstance().getStringResources(R.string.ble_had_connected));
+                    binding.bottomUi.tvConnectStatus.setText(StringUtil.getInstance().getStringResources(R.string.ble_had_connected));
                     break;
                 // Disconnected states also reset the battery text, so a stale percentage never
                 // shows next to "unconnected".
                 case 0:
                 case 3:
-                    ((FragmentMineBinding) binding).bottomUi.tvConnectStatus.setText(StringUtil.getInstance().getStringResources(R.string.ble_unconnected));
-                    ((FragmentMineBinding) binding).bottomUi.tvElectricityValue.setText("0%");
+                    binding.bottomUi.tvConnectStatus.setText(StringUtil.getInstance().getStringResources(R.string.ble_unconnected));
+                    binding.bottomUi.tvElectricityValue.setText("0%");
                     break;
             }
         } else {
-            ((FragmentMineBinding) binding).bottomUi.llDeviceInfo.setVisibility(View.GONE);
+            binding.bottomUi.llDeviceInfo.setVisibility(View.GONE);
         }
         showPhysiological();
 
@@ -150,15 +150,15 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MainMinePres
     private void showPhysiological() {
         SPDao.getInstance().getPersonageGender();
         if (RkSupportUtils.isSupPhysiologicalFun()) {
-            ((FragmentMineBinding) binding).bottomUi.rlPhysiological.setVisibility(View.VISIBLE);
+            binding.bottomUi.rlPhysiological.setVisibility(View.VISIBLE);
         } else {
-            ((FragmentMineBinding) binding).bottomUi.rlPhysiological.setVisibility(View.GONE);
+            binding.bottomUi.rlPhysiological.setVisibility(View.GONE);
         }
     }
 
     private void updateDeviceBatteryUi() {
         int percent = mPresenter.queryBatteryInfoDao().getPercents();
-        ((FragmentMineBinding) binding).bottomUi.tvElectricityValue.setText(percent + "%");
+        binding.bottomUi.tvElectricityValue.setText(percent + "%");
     }
 
     private void initActivityResult() {
@@ -181,22 +181,22 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MainMinePres
     private void upDateHeadPortrait() {
         if (SPDao.getInstance().isLogin()) {
             String names = SPDao.getInstance().getPersonageNicks();
-            ((FragmentMineBinding) binding).toolbar1.personName.setText(names + "");
+            binding.toolbar1.personName.setText(names + "");
             String ID = SPDao.getInstance().getUserId();
-            ((FragmentMineBinding) binding).toolbar1.personId.setText("ID: " + ID);
+            binding.toolbar1.personId.setText("ID: " + ID);
         } else {
-            ((FragmentMineBinding) binding).toolbar1.personName.setText(getString(R.string.login_your_account));
-            ((FragmentMineBinding) binding).toolbar1.personId.setText(getString(R.string.please_login));
+            binding.toolbar1.personName.setText(getString(R.string.login_your_account));
+            binding.toolbar1.personId.setText(getString(R.string.please_login));
         }
         //头像---
         String mHeadPortraitPath = SPDao.getInstance().getPersonageHeadPortrait();
         UteLog.i("用户头像 = " + mHeadPortraitPath);
 
-        BitmapUtil.loadUserHeadPortrait(getContext(), ((FragmentMineBinding) binding).toolbar1.personHead, mHeadPortraitPath);
+        BitmapUtil.loadUserHeadPortrait(getContext(), binding.toolbar1.personHead, mHeadPortraitPath);
     }
 
     private void initScrollView() {
-        ((FragmentMineBinding) binding).appBar.addOnOffsetChangedListener(this);
+        binding.appBar.addOnOffsetChangedListener(this);
     }
 
     @Override
@@ -310,7 +310,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MainMinePres
     @Override
     public void onResume() {
         super.onResume();
-        ((FragmentMineBinding) binding).bottomUi.ivHasNewVersionApk.setVisibility(SPDao.getInstance().getIsAppHadNewVersion() ? View.VISIBLE : View.GONE);
+        binding.bottomUi.ivHasNewVersionApk.setVisibility(SPDao.getInstance().getIsAppHadNewVersion() ? View.VISIBLE : View.GONE);
         upDateHeadPortrait();
         updateConnectStateUI(appCommonViewModel.bleConnectState.getValue());
     }
@@ -365,25 +365,25 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MainMinePres
         // and offsetPieRatio2 is then 0.5.
         float offsetPieRatio = Math.abs(verticalOffset) * 1f / totalScrollRange;
         float offsetPieRatio2 = 1 - offsetPieRatio;
-        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) ((FragmentMineBinding) binding).mNestedScrollView.getLayoutParams();
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.mNestedScrollView.getLayoutParams();
         // The list's top margin grows from 0 to 10dp as the bar collapses, while the head row's
         // top padding below shrinks from 10dp to 0.
         params.topMargin = (int) (dp2px(10) * offsetPieRatio);
-        ((FragmentMineBinding) binding).mNestedScrollView.setLayoutParams(params);
+        binding.mNestedScrollView.setLayoutParams(params);
         int top = (int) (dp2px(10) * offsetPieRatio2);
-        ((FragmentMineBinding) binding).toolbar1.rlPersonHead.setPadding(0, top, 0, 0);
+        binding.toolbar1.rlPersonHead.setPadding(0, top, 0, 0);
 
         //头像高度变大
-        ViewGroup.LayoutParams lps = ((FragmentMineBinding) binding).toolbar1.personHead.getLayoutParams();
+        ViewGroup.LayoutParams lps = binding.toolbar1.personHead.getLayoutParams();
         // The avatar is 60dp square when expanded and 50dp when collapsed. At a ratio of 0.5 it is
         // 50dp plus half of 10dp, about 55dp in pixels.
         lps.height = dp2px(50) + (int) (dp2px(10) * offsetPieRatio2);
         lps.width = dp2px(50) + (int) (dp2px(10) * offsetPieRatio2);
-        ((FragmentMineBinding) binding).toolbar1.personHead.setLayoutParams(lps);
+        binding.toolbar1.personHead.setLayoutParams(lps);
 
         //名字字体变大
         float fontSize = dp2px(15) + (int) ((dp2px(2)) * offsetPieRatio2);
-        ((FragmentMineBinding) binding).toolbar1.personName.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize);
+        binding.toolbar1.personName.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize);
     }
 
     /**
@@ -402,9 +402,9 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MainMinePres
                 || languageCode.contains("en") || languageCode.contains("de") || languageCode.contains("fr") || languageCode.contains("it")
                 || languageCode.contains("es") || languageCode.contains("hi") || languageCode.contains("ar")
         ) {
-            ((FragmentMineBinding) binding).bottomUi.rlWeekly.setVisibility(View.VISIBLE);
+            binding.bottomUi.rlWeekly.setVisibility(View.VISIBLE);
         } else {
-            ((FragmentMineBinding) binding).bottomUi.rlWeekly.setVisibility(View.VISIBLE);
+            binding.bottomUi.rlWeekly.setVisibility(View.VISIBLE);
         }
     }
 
@@ -460,22 +460,22 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MainMinePres
             levelCount = "VL.7";
             maxValue = Integer.MAX_VALUE;
         }
-        ((FragmentMineBinding) binding).bottomUi.tvHealthValueValue.setText(healthValue + "/" + maxValue);
-        ((FragmentMineBinding) binding).bottomUi.tvLevelCountLv.setText(levelCount);
+        binding.bottomUi.tvHealthValueValue.setText(healthValue + "/" + maxValue);
+        binding.bottomUi.tvLevelCountLv.setText(levelCount);
 
-        ((FragmentMineBinding) binding).bottomUi.seekbar.setMax(maxValue);
-        ((FragmentMineBinding) binding).bottomUi.seekbar.setProgress(healthValue);
+        binding.bottomUi.seekbar.setMax(maxValue);
+        binding.bottomUi.seekbar.setProgress(healthValue);
     }
 
     @Override
     public void showAchieveDay(int achieveDay) {
-        ((FragmentMineBinding) binding).bottomUi.tvObjectAchieveDay.setText(String.valueOf(achieveDay));
+        binding.bottomUi.tvObjectAchieveDay.setText(String.valueOf(achieveDay));
     }
 
     @Override
     public void updateSportSummaryData(String sportTimes, String sportCal, String sportDuration) {
-        ((FragmentMineBinding) binding).bottomUi.tvMineSportTimesValue.setText(sportTimes);
-        ((FragmentMineBinding) binding).bottomUi.tvMineSportCalValue.setText(sportCal);
-        ((FragmentMineBinding) binding).bottomUi.tvMineSportDurationValue.setText(sportDuration);
+        binding.bottomUi.tvMineSportTimesValue.setText(sportTimes);
+        binding.bottomUi.tvMineSportCalValue.setText(sportCal);
+        binding.bottomUi.tvMineSportDurationValue.setText(sportDuration);
     }
 }

@@ -52,7 +52,7 @@ public class DetailsTemperatureActivity extends BaseActivity<ActivityDetailsTemp
         // Only RK-platform devices get the manual test row. Other platforms use GONE, so the row
         // takes no layout space.
         isSupportTest();
-        ((ActivityDetailsTemperatureBinding)binding).tvCalendar.setOnClickListener(view -> mPresenter.showCalendarDialog());
+        binding.tvCalendar.setOnClickListener(view -> mPresenter.showCalendarDialog());
         // Runs after the listener, the chart touch handler and the button visibility are set up.
         mPresenter.subscribe();
     }
@@ -62,9 +62,9 @@ public class DetailsTemperatureActivity extends BaseActivity<ActivityDetailsTemp
      */
     private void isSupportTest() {
         if (DevicePlatform.getInstance().isRKPlatform()) {
-            ((ActivityDetailsTemperatureBinding)binding).rlStartTest.setVisibility(View.VISIBLE);
+            binding.rlStartTest.setVisibility(View.VISIBLE);
         }  else {
-            ((ActivityDetailsTemperatureBinding)binding).rlStartTest.setVisibility(View.GONE);
+            binding.rlStartTest.setVisibility(View.GONE);
         }
     }
 
@@ -73,13 +73,13 @@ public class DetailsTemperatureActivity extends BaseActivity<ActivityDetailsTemp
      * normal and testing states.
      */
     private void setViewToNormal() {
-        ((ActivityDetailsTemperatureBinding)binding).startTest.setText(getString(R.string.start_test));
-        ((ActivityDetailsTemperatureBinding)binding).include.llTopReal.llTestingP.setVisibility(View.INVISIBLE);
+        binding.startTest.setText(getString(R.string.start_test));
+        binding.include.llTopReal.llTestingP.setVisibility(View.INVISIBLE);
     }
 
     private void setViewToTesting() {
-        ((ActivityDetailsTemperatureBinding)binding).startTest.setText(getString(R.string.body_temperature_testting));
-        ((ActivityDetailsTemperatureBinding)binding).include.llTopReal.llTestingP.setVisibility(View.VISIBLE);
+        binding.startTest.setText(getString(R.string.body_temperature_testting));
+        binding.include.llTopReal.llTestingP.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -94,7 +94,7 @@ public class DetailsTemperatureActivity extends BaseActivity<ActivityDetailsTemp
             finish();
         } else if (v.getId() == R.id.share) {
             if (NetworkUtils.getInstance().isNetworkAvailable()) {
-                CustomShareUtils.getInstance(this).shareApk(((ActivityDetailsTemperatureBinding)binding).viewRoot);
+                CustomShareUtils.getInstance(this).shareApk(binding.viewRoot);
             } else {
                 ShowAlphaDialog.show(2, this);
             }
@@ -137,17 +137,17 @@ public class DetailsTemperatureActivity extends BaseActivity<ActivityDetailsTemp
     }
 
     private void initChartViewClick() {
-        ((ActivityDetailsTemperatureBinding)binding).include.mTemperaturePanelBarView.setTouchListener(new ViewTouchListener() {
+        binding.include.mTemperaturePanelBarView.setTouchListener(new ViewTouchListener() {
             @Override
             public void onResult(String time,String result) {
-                ((ActivityDetailsTemperatureBinding)binding).include.llTouchView.setVisibility(View.VISIBLE);
-                ((ActivityDetailsTemperatureBinding)binding).include.tvTouchTime.setText(String.valueOf(time));
-                ((ActivityDetailsTemperatureBinding)binding).include.tvTouchValue.setText(String.valueOf(result));
+                binding.include.llTouchView.setVisibility(View.VISIBLE);
+                binding.include.tvTouchTime.setText(String.valueOf(time));
+                binding.include.tvTouchValue.setText(String.valueOf(result));
             }
 
             @Override
             public void dismiss() {
-                ((ActivityDetailsTemperatureBinding)binding).include.llTouchView.setVisibility(View.INVISIBLE);
+                binding.include.llTouchView.setVisibility(View.INVISIBLE);
             }
         });
     }
@@ -156,22 +156,22 @@ public class DetailsTemperatureActivity extends BaseActivity<ActivityDetailsTemp
 
     @Override
     public void showChart(List<com.yc.gloryfitpro.entity.home.TemperatureInfo> temperatureInfoList) {
-        ((ActivityDetailsTemperatureBinding)binding).include.mTemperaturePanelBarView.update(temperatureInfoList);
+        binding.include.mTemperaturePanelBarView.update(temperatureInfoList);
 
     }
 
     @Override
     public void showTemperatureMaxMin(float min, float avg, float max) {
-        ((ActivityDetailsTemperatureBinding)binding).include.minimumTemperature.setText(String.valueOf(min));
-        ((ActivityDetailsTemperatureBinding)binding).include.maximumTemperature.setText(String.valueOf(max));
+        binding.include.minimumTemperature.setText(String.valueOf(min));
+        binding.include.maximumTemperature.setText(String.valueOf(max));
 
         // A value below 1, such as 0.0 when nothing was recorded, shows the placeholder string
         // instead of the number. Min and max are checked independently.
         if (min < 1) {
-            ((ActivityDetailsTemperatureBinding)binding).include.minimumTemperature.setText(getString(R.string.gang_gang));
+            binding.include.minimumTemperature.setText(getString(R.string.gang_gang));
         }
         if (max < 1) {
-            ((ActivityDetailsTemperatureBinding)binding).include.maximumTemperature.setText(getString(R.string.gang_gang));
+            binding.include.maximumTemperature.setText(getString(R.string.gang_gang));
         }
     }
 
@@ -202,7 +202,7 @@ public class DetailsTemperatureActivity extends BaseActivity<ActivityDetailsTemp
     public void showCalendar(String time) {
         // A null or empty time leaves the previous label in place.
         if (!TextUtils.isEmpty(time)) {
-            ((ActivityDetailsTemperatureBinding)binding).tvCalendar.setText(time);
+            binding.tvCalendar.setText(time);
         }
     }
 
@@ -210,16 +210,16 @@ public class DetailsTemperatureActivity extends BaseActivity<ActivityDetailsTemp
     public void showCurrentValue(boolean isHaveData,float lastValue) {
         if (isHaveData) {
 
-            ((ActivityDetailsTemperatureBinding)binding).include.temperatureStatusDes.setText(getString(R.string.recent_temperature));
+            binding.include.temperatureStatusDes.setText(getString(R.string.recent_temperature));
         } else {
-            ((ActivityDetailsTemperatureBinding)binding).include.temperatureStatusDes.setText(getString(R.string.body_temperature_ver));
+            binding.include.temperatureStatusDes.setText(getString(R.string.body_temperature_ver));
         }
 
-        ((ActivityDetailsTemperatureBinding)binding).include.recentOrVerTemperature.setText(String.valueOf(lastValue));
+        binding.include.recentOrVerTemperature.setText(String.valueOf(lastValue));
 
         // Same below-1 rule as min and max: 0.0 shows the placeholder.
         if(lastValue < 1 ){
-            ((ActivityDetailsTemperatureBinding)binding).include.recentOrVerTemperature.setText(getString(R.string.gang_gang));
+            binding.include.recentOrVerTemperature.setText(getString(R.string.gang_gang));
         }
 
     }

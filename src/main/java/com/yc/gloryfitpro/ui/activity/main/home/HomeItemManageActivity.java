@@ -77,22 +77,22 @@ public class HomeItemManageActivity extends BaseBindingActivity<ActivityHomeItem
         myAdapter = new MyAdapter(list,true);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        ((ActivityHomeItemManageBinding)binding).myRecyclerView.setLayoutManager(linearLayoutManager);
-        ((ActivityHomeItemManageBinding)binding).myRecyclerView.addItemDecoration(new MarginDecoration(DensityUtil.dp2px(this, 1)));
-        ((ActivityHomeItemManageBinding)binding).myRecyclerView.setAdapter(myAdapter);
+        binding.myRecyclerView.setLayoutManager(linearLayoutManager);
+        binding.myRecyclerView.addItemDecoration(new MarginDecoration(DensityUtil.dp2px(this, 1)));
+        binding.myRecyclerView.setAdapter(myAdapter);
         // The callback gets the same list object as the adapter, so its swaps are what the adapter
         // shows. Only the visible list is draggable.
         ItemTouchHelper.Callback callback = new MyItemTouchHelper(list,myAdapter);
         ItemTouchHelper helper = new ItemTouchHelper(callback);
-        helper.attachToRecyclerView(((ActivityHomeItemManageBinding)binding).myRecyclerView);
+        helper.attachToRecyclerView(binding.myRecyclerView);
 
         /*更多功能项设置*/
         myAdapterHide = new MyAdapter(listHist, false);
         LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(this);
         linearLayoutManager2.setOrientation(LinearLayoutManager.VERTICAL);
-        ((ActivityHomeItemManageBinding)binding).myRecyclerViewHide.setLayoutManager(linearLayoutManager2);
-        ((ActivityHomeItemManageBinding)binding).myRecyclerViewHide.addItemDecoration(new MarginDecoration(DensityUtil.dp2px(this, 1)));
-        ((ActivityHomeItemManageBinding)binding).myRecyclerViewHide.setAdapter(myAdapterHide);
+        binding.myRecyclerViewHide.setLayoutManager(linearLayoutManager2);
+        binding.myRecyclerViewHide.addItemDecoration(new MarginDecoration(DensityUtil.dp2px(this, 1)));
+        binding.myRecyclerViewHide.setAdapter(myAdapterHide);
 
         //分离列表
         refreshListItem();
@@ -122,9 +122,9 @@ public class HomeItemManageActivity extends BaseBindingActivity<ActivityHomeItem
 
         //没有更多功能就隐藏
         if (listHist.size() <= 0) {
-            ((ActivityHomeItemManageBinding)binding).myRecyclerViewHide.setVisibility(View.INVISIBLE);
+            binding.myRecyclerViewHide.setVisibility(View.INVISIBLE);
         } else {
-            ((ActivityHomeItemManageBinding)binding).myRecyclerViewHide.setVisibility(View.VISIBLE);
+            binding.myRecyclerViewHide.setVisibility(View.VISIBLE);
         }
 
 

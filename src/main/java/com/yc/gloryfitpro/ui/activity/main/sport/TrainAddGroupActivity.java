@@ -85,7 +85,7 @@ public class TrainAddGroupActivity extends BaseActivity<ActivityTrainAddActionBi
     @Override
     public void init() {
         addClickListener(new int[]{R.id.back, R.id.txtFinish, R.id.llAddAction,R.id.llAddGroup});
-        ((ActivityTrainAddActionBinding) binding).llAddGroup.setVisibility(View.GONE);
+        binding.llAddGroup.setVisibility(View.GONE);
         sportType = getIntent().getIntExtra(SPORT_TYPE, sportType);
         String groupBeanJson = getIntent().getStringExtra(ACTION_BEAN);
         // In edit mode the group number comes from the first action's cycles number. If the group
@@ -99,7 +99,7 @@ public class TrainAddGroupActivity extends BaseActivity<ActivityTrainAddActionBi
             groupNumber = getIntent().getIntExtra(GROUP_NUMBER, groupNumber);
         }
         String group = groupNumber + " " + TrainAddGroupActivity.this.getString(R.string.txt_groups);
-        ((ActivityTrainAddActionBinding) binding).tvTitle.setText(group);
+        binding.tvTitle.setText(group);
 
         // This must run before initListData, because the result callback clears and refills the
         // list created here.
@@ -109,12 +109,12 @@ public class TrainAddGroupActivity extends BaseActivity<ActivityTrainAddActionBi
     private void initRecycleView() {
         list = new ArrayList<>();
         adapter = new TrainActionAdapter(this, list);
-        ((ActivityTrainAddActionBinding) binding).mRecyclerView.setLongPressDragEnabled(true);
-        ((ActivityTrainAddActionBinding) binding).mRecyclerView.setOnItemMoveListener(mItemMoveListener);
-        ((ActivityTrainAddActionBinding) binding).mRecyclerView.setSwipeMenuCreator(swipeMenuCreator);
-        ((ActivityTrainAddActionBinding) binding).mRecyclerView.setOnItemMenuClickListener(mMenuItemClickListener);
-        ((ActivityTrainAddActionBinding) binding).mRecyclerView.setOnItemClickListener(mOnItemClickListener);
-        ((ActivityTrainAddActionBinding) binding).mRecyclerView.setAdapter(adapter);
+        binding.mRecyclerView.setLongPressDragEnabled(true);
+        binding.mRecyclerView.setOnItemMoveListener(mItemMoveListener);
+        binding.mRecyclerView.setSwipeMenuCreator(swipeMenuCreator);
+        binding.mRecyclerView.setOnItemMenuClickListener(mMenuItemClickListener);
+        binding.mRecyclerView.setOnItemClickListener(mOnItemClickListener);
+        binding.mRecyclerView.setAdapter(adapter);
     }
 
     private OnItemMoveListener mItemMoveListener = new OnItemMoveListener() {
@@ -183,9 +183,9 @@ public class TrainAddGroupActivity extends BaseActivity<ActivityTrainAddActionBi
     private void checkClassOfGroupLimit() {
         // at most 20 actions per group
         if(list!=null && list.size()>=20){
-            ((ActivityTrainAddActionBinding)binding).llAddAction.setVisibility(View.GONE);
+            binding.llAddAction.setVisibility(View.GONE);
         }else{
-            ((ActivityTrainAddActionBinding)binding).llAddAction.setVisibility(View.VISIBLE);
+            binding.llAddAction.setVisibility(View.VISIBLE);
         }
     }
 

@@ -39,7 +39,7 @@ public class TrainAllPlanActivity extends BaseActivity<ActivityTrainAllPlanBindi
     private void initRecycleView() {
         list = new ArrayList<>();
         adapter = new TrainPlanAllAdapter(list);
-        ((ActivityTrainAllPlanBinding)binding).rvTrainPlan.setAdapter(adapter);
+        binding.rvTrainPlan.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter1, view, i) -> {
             // Opens details by the plan id at the clicked position of the backing list.
             TrainPlanDetailsActivity.start(this,list.get(i).getTrainPlanId());
@@ -76,9 +76,9 @@ public class TrainAllPlanActivity extends BaseActivity<ActivityTrainAllPlanBindi
     public void getTrainPlanSuccess(List<TrainPlanDao> planList) {
         // The empty-state view shows only when no plans are returned.
         if(planList.size()>0){
-            ((ActivityTrainAllPlanBinding)binding).rlNoPlan.setVisibility(View.GONE);
+            binding.rlNoPlan.setVisibility(View.GONE);
         }else{
-            ((ActivityTrainAllPlanBinding)binding).rlNoPlan.setVisibility(View.VISIBLE);
+            binding.rlNoPlan.setVisibility(View.VISIBLE);
         }
         list.clear();
         list.addAll(planList);

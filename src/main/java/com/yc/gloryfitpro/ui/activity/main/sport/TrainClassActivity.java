@@ -50,11 +50,11 @@ public class TrainClassActivity extends BaseActivity<ActivityTrainClassBinding, 
     private void initRecycleView() {
         list = new ArrayList<>();
         adapter = new TrainClassListAdapter(list);
-        ((ActivityTrainClassBinding) binding).mRecyclerView.setLongPressDragEnabled(false);
-        ((ActivityTrainClassBinding) binding).mRecyclerView.setSwipeMenuCreator(swipeMenuCreator);
-        ((ActivityTrainClassBinding) binding).mRecyclerView.setOnItemMenuClickListener(mMenuItemClickListener);
-        ((ActivityTrainClassBinding) binding).mRecyclerView.setOnItemClickListener(mOnItemClickListener);
-        ((ActivityTrainClassBinding) binding).mRecyclerView.setAdapter(adapter);
+        binding.mRecyclerView.setLongPressDragEnabled(false);
+        binding.mRecyclerView.setSwipeMenuCreator(swipeMenuCreator);
+        binding.mRecyclerView.setOnItemMenuClickListener(mMenuItemClickListener);
+        binding.mRecyclerView.setOnItemClickListener(mOnItemClickListener);
+        binding.mRecyclerView.setAdapter(adapter);
     }
 
     private OnItemClickListener mOnItemClickListener = new OnItemClickListener() {
@@ -102,7 +102,7 @@ public class TrainClassActivity extends BaseActivity<ActivityTrainClassBinding, 
     }
     @Override
     public void getClassListResult(List<TrainClassBean> classBeans) {
-        ((ActivityTrainClassBinding)binding).rlNoClass.setVisibility(View.GONE);
+        binding.rlNoClass.setVisibility(View.GONE);
         list.clear();
         // An empty result leaves the list cleared.
         if(classBeans.size()>0){
@@ -112,7 +112,7 @@ public class TrainClassActivity extends BaseActivity<ActivityTrainClassBinding, 
     }
     @Override
     public void noClassListResult() {
-        ((ActivityTrainClassBinding)binding).rlNoClass.setVisibility(View.VISIBLE);
+        binding.rlNoClass.setVisibility(View.VISIBLE);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -90,12 +90,12 @@ public class TrainPlanDetailsActivity extends BaseActivity<ActivityTrainPlanDeta
         adapterBeans = new ArrayList<>();
         adapterLine = new TrainPlanLineAdapter(this, adapterBeans);
         adapter = new TrainPlanDetailsAdapter(adapterBeans);
-        ((ActivityTrainPlanDetailsBinding) binding).rvTimeLine.setAdapter(adapterLine);
-        ((ActivityTrainPlanDetailsBinding) binding).mRecyclerView.setLongPressDragEnabled(false);
-        ((ActivityTrainPlanDetailsBinding) binding).mRecyclerView.setSwipeMenuCreator(swipeMenuCreator);
-        ((ActivityTrainPlanDetailsBinding) binding).mRecyclerView.setOnItemMenuClickListener(mMenuItemClickListener);
-        ((ActivityTrainPlanDetailsBinding) binding).mRecyclerView.setOnItemClickListener(mOnItemClickListener);
-        ((ActivityTrainPlanDetailsBinding) binding).mRecyclerView.setAdapter(adapter);
+        binding.rvTimeLine.setAdapter(adapterLine);
+        binding.mRecyclerView.setLongPressDragEnabled(false);
+        binding.mRecyclerView.setSwipeMenuCreator(swipeMenuCreator);
+        binding.mRecyclerView.setOnItemMenuClickListener(mMenuItemClickListener);
+        binding.mRecyclerView.setOnItemClickListener(mOnItemClickListener);
+        binding.mRecyclerView.setAdapter(adapter);
     }
 
     /**
@@ -212,7 +212,7 @@ public class TrainPlanDetailsActivity extends BaseActivity<ActivityTrainPlanDeta
             }
             mPresenter.copyTrainClass(bean, newCalendar);
         });
-        dialog.showAtLocation(((ActivityTrainPlanDetailsBinding) binding).ivMore, Gravity.BOTTOM, 0, 0);
+        dialog.showAtLocation(binding.ivMore, Gravity.BOTTOM, 0, 0);
     }
 
     @Override
@@ -332,7 +332,7 @@ public class TrainPlanDetailsActivity extends BaseActivity<ActivityTrainPlanDeta
                 TrainPlanInfoActivity.start(TrainPlanDetailsActivity.this, planDao);
             }
         });
-        dialog.showAsDropDown(((ActivityTrainPlanDetailsBinding) binding).ivPull, 0, 0, Gravity.BOTTOM);
+        dialog.showAsDropDown(binding.ivPull, 0, 0, Gravity.BOTTOM);
     }
 
     /**
@@ -394,17 +394,17 @@ public class TrainPlanDetailsActivity extends BaseActivity<ActivityTrainPlanDeta
     @Override
     public void getTrainPlanDao(TrainPlanDao dao) {
         planDao = dao;
-        ((ActivityTrainPlanDetailsBinding) binding).tvTitle.setText(String.valueOf(dao.getPlanName()));
+        binding.tvTitle.setText(String.valueOf(dao.getPlanName()));
         String value = TrainSportUtils.showCal(dao.getCalendarStart()) + " - ";
         value += TrainSportUtils.showCal(dao.getCalendarEnd());
-        ((ActivityTrainPlanDetailsBinding) binding).tvCalendarTop.setText(value);
+        binding.tvCalendarTop.setText(value);
     }
 
     @Override
     public void showSelectCalendar(String[] calendars) {
         String value = TrainSportUtils.showCal(calendars[0]) + " - ";
         value += TrainSportUtils.showCal(calendars[calendars.length - 1]);
-        ((ActivityTrainPlanDetailsBinding) binding).tvCalendar.setText(value);
+        binding.tvCalendar.setText(value);
         String toDay = CalendarUtil.getCalendar(0);
         int todayPosition = -1;
         for (int i = 0; i < calendars.length; i++) {
@@ -413,13 +413,13 @@ public class TrainPlanDetailsActivity extends BaseActivity<ActivityTrainPlanDeta
             }
             calendars[i] = calendars[i].substring(6);
         }
-        ((ActivityTrainPlanDetailsBinding) binding).mwvWeekProgress.updateDate(calendars);
-        ((ActivityTrainPlanDetailsBinding) binding).mwvWeekProgress.updateToday(todayPosition);
+        binding.mwvWeekProgress.updateDate(calendars);
+        binding.mwvWeekProgress.updateToday(todayPosition);
     }
 
     @Override
     public void showWeekPosition(String value) {
-        ((ActivityTrainPlanDetailsBinding) binding).tvWeekPosition.setText(String.valueOf(value));
+        binding.tvWeekPosition.setText(String.valueOf(value));
     }
 
     @Override
@@ -432,7 +432,7 @@ public class TrainPlanDetailsActivity extends BaseActivity<ActivityTrainPlanDeta
 
     @Override
     public void geTrainClassValue(Integer[] values) {
-        ((ActivityTrainPlanDetailsBinding) binding).mwvWeekProgress.updateValue(values);
+        binding.mwvWeekProgress.updateValue(values);
     }
 
     @Override

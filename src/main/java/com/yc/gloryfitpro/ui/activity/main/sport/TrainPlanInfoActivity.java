@@ -40,14 +40,14 @@ public class TrainPlanInfoActivity extends BaseBindingActivity<ActivityTrainPlan
         // Gson returns null for a null string, so a missing extra leaves the plan fields unset.
         planDao = new Gson().fromJson(tmp, TrainPlanDao.class);
         if (planDao != null) {
-            ((ActivityTrainPlanInfoBinding) binding).tvStartDateValue.setText(TrainSportUtils.showCal(planDao.getCalendarStart()));
-            ((ActivityTrainPlanInfoBinding) binding).tvEndDateValue.setText(TrainSportUtils.showCal(planDao.getCalendarEnd()));
-            ((ActivityTrainPlanInfoBinding) binding).tvPlanName.setText(String.valueOf(planDao.getPlanName()));
-            ((ActivityTrainPlanInfoBinding) binding).tvPlanNotes.setText(String.valueOf(planDao.getPlanNotes()));
+            binding.tvStartDateValue.setText(TrainSportUtils.showCal(planDao.getCalendarStart()));
+            binding.tvEndDateValue.setText(TrainSportUtils.showCal(planDao.getCalendarEnd()));
+            binding.tvPlanName.setText(String.valueOf(planDao.getPlanName()));
+            binding.tvPlanNotes.setText(String.valueOf(planDao.getPlanNotes()));
         }
         if (isBinding()) {
             updateDeviceActualWatchPicture();
-            ((ActivityTrainPlanInfoBinding) binding).tvDeviceName.setText(SPDao.getInstance().getLastConnectBleName());
+            binding.tvDeviceName.setText(SPDao.getInstance().getLastConnectBleName());
         }
     }
 
@@ -55,7 +55,7 @@ public class TrainPlanInfoActivity extends BaseBindingActivity<ActivityTrainPlan
         GetActualWatchPictureResult result = SPDao.getInstance().getActualWatchPictureResult();
         // The preview loads only when a result is stored and its flag is positive.
         if (result != null && result.getFlag() > 0) {
-            BitmapUtil.loadBitmap(TrainPlanInfoActivity.this, result.getPreview(), ((ActivityTrainPlanInfoBinding) binding).ivDeviceActualWatchPicture);
+            BitmapUtil.loadBitmap(TrainPlanInfoActivity.this, result.getPreview(), binding.ivDeviceActualWatchPicture);
         }
     }
 

@@ -39,7 +39,7 @@ public class TrainPlanMainActivity extends BaseActivity<ActivityTrainClassAndPla
     private void initRecycleView() {
         list = new ArrayList<>();
         adapter = new TrainPlanMainAdapter(TrainPlanMainActivity.this, list);
-        ((ActivityTrainClassAndPlanBinding) binding).mRecyclerView
+        binding.mRecyclerView
                 .setAdapter(adapter);
         adapter.setOnItemClickListener((adapter, view, position) -> {
             // Opens the details screen by the plan id taken from the row's DAO.
@@ -94,9 +94,9 @@ public class TrainPlanMainActivity extends BaseActivity<ActivityTrainClassAndPla
         list.clear();
         if (beans.size() > 0){
             list.addAll(beans);
-            ((ActivityTrainClassAndPlanBinding) binding).llPlanCreateBg.setVisibility(View.GONE);
+            binding.llPlanCreateBg.setVisibility(View.GONE);
         }else {
-            ((ActivityTrainClassAndPlanBinding) binding).llPlanCreateBg.setVisibility(View.VISIBLE);
+            binding.llPlanCreateBg.setVisibility(View.VISIBLE);
         }
         adapter.notifyDataSetChanged();
     }
