@@ -69,7 +69,7 @@ public class MenstrualUtil {
         int distance = CalendarUtil.getDayDistance(calendar, startTime);
         // Cycle count is distance/period + 3, but never below 100. For example, 3000/28 = 107,
         // plus 3 gives 110, so i runs 1..109. Otherwise i runs 1..99.
-        int dd = (int) (distance / period) + 3;
+        int dd = (distance / period) + 3;
         int element = 100;
         element = Math.max(dd, element);
 
@@ -100,7 +100,7 @@ public class MenstrualUtil {
         // 需要的总天数
         String calendar = CalendarUtil.getCalendar();
         int distance = CalendarUtil.getDayDistance(calendar, startTime);
-        int dd = (int) (distance / period) + 3;
+        int dd = (distance / period) + 3;
         int element = 100;
         element = Math.max(dd, element);
 

@@ -166,7 +166,7 @@ public class BodyInformationSelectDialog extends Dialog implements View.OnClickL
                 case MAX_HEIGHT:
                 case MAX_HEIGHT2:
                     if(SPDao.getInstance().isKmType()){
-                        wheel.setCurrentItem((int) SPDao.getInstance().getPersonageHeight() - MIN_HEIGHT);
+                        wheel.setCurrentItem(SPDao.getInstance().getPersonageHeight() - MIN_HEIGHT);
                         wheel.setMaxTextLength(3);
                         wheel.setLabel(StringUtil.getInstance().getStringResources(R.string.length_unit_cm));
                     }else {
@@ -278,7 +278,7 @@ public class BodyInformationSelectDialog extends Dialog implements View.OnClickL
                 case HEIGHT_STATUS:
                     WHEEL_STATUS = HEIGHT_STATUS;
                     if(SPDao.getInstance().isKmType()){
-                        newValue = (int) SPDao.getInstance().getPersonageHeight() - MIN_HEIGHT;
+                        newValue = SPDao.getInstance().getPersonageHeight() - MIN_HEIGHT;
                         initWheel(MIN_HEIGHT, MAX_HEIGHT, 1);
                     }else {
                         // Imperial height uses two wheels: feet 3–7 and inches 0–11.

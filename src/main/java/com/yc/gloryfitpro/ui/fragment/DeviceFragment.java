@@ -980,7 +980,7 @@ public class DeviceFragment extends BaseFragment<FragmentDeviceBinding,MainDevic
 
         // The alarm row shows the count through the device_alarm_set_count format; with 3 alarms
         // the format gets 3. With none it shows "not open".
-        List<?> alarms = ((MainDevicePresenter) mPresenter).queryAlarmDao(1);
+        List<?> alarms = mPresenter.queryAlarmDao(1);
         int size = alarms.size();
         if(size>0){
             String stringResources = StringUtil.getInstance().getStringResources(R.string.device_alarm_set_count);

@@ -147,7 +147,7 @@ public class ContactsModelImpl extends BaseModel implements ContactsModel {
     public void syncContactsInfoToDevice(List<ContactsInfoDao> contactsInfoDaoList, ContactsSyncListener contactsSyncListener, CompositeDisposable compositeDisposable, DisposableObserver<Boolean> observer) {
         List<ContactsInfo> contactsInfoList = new ArrayList<>();
         for (ContactsInfoDao contactsInfoDao : contactsInfoDaoList) {
-            ContactsInfo contactsInfo = (ContactsInfo) GsonUtil.getInstance().fromJson(contactsInfoDao, ContactsInfo.class);
+            ContactsInfo contactsInfo = GsonUtil.getInstance().fromJson(contactsInfoDao, ContactsInfo.class);
             contactsInfoList.add(contactsInfo);
         }
         Disposable disposable = Observable.defer(() -> {

@@ -148,13 +148,13 @@ public class DetailsRateDatePresenter extends BasePresenter<DetailsRateModel, De
         }
         mView.showRateMaxMinVer(dataMaxRate, dataMinRate, dataAveRate);
         List<Integer> list = calculationStatusPercentRate24(rateList);
-        ((DetailsRateDayView) mView).showAdapterView(list);
+        mView.showAdapterView(list);
         if (cal.length() >= 6) {
             String dateStr = TimestampUtil.getInstance().dateStrToDateDisplayShort(cal);
             mView.showCalendar(dateStr);
         }
         List<RateDataInfo> filterRateList = HeartRateUtils.filterHeartRate(rateList);
-        ((DetailsRateDayView) mView).showRateChartView(filterRateList);
+        mView.showRateChartView(filterRateList);
 
     }
 

@@ -134,7 +134,7 @@ public class DetailsRateMonthPresenter extends BasePresenter<DetailsRateModel, D
         // The resting average is sent before the zone chart and the totals.
         calculationRestHeartRate(rateList);
         List<Integer> list = calculationStatusPercentRate24(rateList);
-        ((DetailsRateMonthView) mView).showAdapterView(list);
+        mView.showAdapterView(list);
         int dataMaxRate = 0;
         int dataMinRate = 0;
         int dataAveRate = 0;
@@ -175,7 +175,7 @@ public class DetailsRateMonthPresenter extends BasePresenter<DetailsRateModel, D
         mView.showRateMaxMinVer(dataMaxRate, dataMinRate, dataAveRate);
 
         UteLog.e(TAG, "得到周图表数据 = "+new Gson().toJson(barDataList));
-        ((DetailsRateMonthView)mView).showRateChartView(barDataList);
+        mView.showRateChartView(barDataList);
 
         // The label is the short start date, a hyphen, then the short end date.
         if (lastStartDate.length() >= 6 && lastEndDate.length() >= 6) {

@@ -150,7 +150,7 @@ public class DayOxygenMonthPanelBarView extends View implements ViewScrollTouchL
         textY.clear();
         // Only four labels are made, from the max downward; the min itself is the unlabeled
         // baseline. For 112/0 the labels are 112, 84, 56, 28.
-        float stepHeight = (float) (valueMax - valueMin) / 4f;
+        float stepHeight = (valueMax - valueMin) / 4f;
         for (int i = 0; i < 4; i++) {
             int index = (int) (valueMax - i * stepHeight);
             textY.add(String.valueOf(index));
