@@ -99,7 +99,7 @@ public class AlarmActivity extends BaseActivity<ActivityAlarmBinding, AlarmPrese
             intent.putExtra("alarm_add_change_key", 1);
             AlarmDao alarmDao = mAlarmList.get(position);
             intent.putExtra("alarm_change_data_key", new Gson().toJson(alarmDao));
-            startActivityForResult(intent, 101);
+            startActivityForResult(intent, AlarmUtil.ALARM_ADD_REQUEST_CODE);
         } else {
             showAlphaDismissDialog(1);
         }
@@ -157,7 +157,7 @@ public class AlarmActivity extends BaseActivity<ActivityAlarmBinding, AlarmPrese
                 intent.putExtra("alarm_add_change_key", 1);
                 AlarmDao alarmDao = mAlarmList.get(position);
                 intent.putExtra("alarm_change_data_key", new Gson().toJson(alarmDao));
-                startActivityForResult(intent, 101);
+                startActivityForResult(intent, AlarmUtil.ALARM_ADD_REQUEST_CODE);
             } else {
                 showAlphaDismissDialog(1);
 
@@ -202,7 +202,7 @@ public class AlarmActivity extends BaseActivity<ActivityAlarmBinding, AlarmPrese
             if (isConnected()) {
                 Intent intent = new Intent(AlarmActivity.this, AlarmAddActivity.class);
                 intent.putExtra("alarm_add_change_key", 0);
-                startActivityForResult(intent, 101);
+                startActivityForResult(intent, AlarmUtil.ALARM_ADD_REQUEST_CODE);
             } else {
                 showAlphaDismissDialog(1);
             }
@@ -214,12 +214,12 @@ public class AlarmActivity extends BaseActivity<ActivityAlarmBinding, AlarmPrese
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 101:
+            case AlarmUtil.ALARM_ADD_REQUEST_CODE:
                 switch (resultCode) {
-                    case 103:
+                    case AlarmUtil.ALARM_ADD_GOU:
                     // Both result codes from the editor mean the alarms changed. Any other result,
                     // such as a cancel, leaves the list untouched.
-                    case 1103:
+                    case AlarmUtil.ALARM_DELETE_ITEM:
                         updateUI();
                         setAlarmListToBle();
                         break;

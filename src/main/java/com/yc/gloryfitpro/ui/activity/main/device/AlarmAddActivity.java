@@ -122,7 +122,7 @@ public class AlarmAddActivity extends BaseActivity<ActivityAlarmAddBinding, Alar
         binding.butModifyDelete.setOnClickListener(view -> {
             mPresenter.deleteAlarmDao(mAlarmDao);
             // Result code 1103 marks a delete, 102 a cancel and 103 a save.
-            setResult(1103);
+            setResult(AlarmUtil.ALARM_DELETE_ITEM);
             finish();
         });
 
@@ -143,7 +143,7 @@ public class AlarmAddActivity extends BaseActivity<ActivityAlarmAddBinding, Alar
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.alarm_edit_cha:
-                setResult(102);
+                setResult(AlarmUtil.ALARM_ADD_CHA);
                 finish();
                 break;
             case R.id.alarm_edit_gou:
@@ -165,7 +165,7 @@ public class AlarmAddActivity extends BaseActivity<ActivityAlarmAddBinding, Alar
                 }
                 mPresenter.saveAlarmDao(mAlarmDao);
 
-                setResult(103);
+                setResult(AlarmUtil.ALARM_ADD_GOU);
                 finish();
                 break;
             case R.id.rl_alarm_cycle:
