@@ -334,7 +334,7 @@ public class ChangePasswordActivity extends BaseActivity<ActivityChangePasswordB
     public void checkEmailCaptchaSuccess() {
         showError(getString(R.string.change_psw_success));
         // The result intent carries no extras, so the caller only sees result code 10022.
-        setResult(10022, new Intent(this, MyAccountActivity.class));
+        setResult(MyAccountActivity.CHANGE_PSW_RESULT_CODE, new Intent(this, MyAccountActivity.class));
         finish();
     }
 

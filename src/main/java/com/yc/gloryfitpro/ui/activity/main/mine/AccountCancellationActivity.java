@@ -88,7 +88,7 @@ public class AccountCancellationActivity extends BaseActivity<ActivityAccountCan
     }
 
     private void setResultFinish() {
-        setResult(CHANGE_PSW_RESULT_CODE+1, new Intent(this, MyAccountActivity.class));
+        setResult(MyAccountActivity.CHANGE_CANCELLATION_RESULT_CODE, new Intent(this, MyAccountActivity.class));
         finish();
     }
 
