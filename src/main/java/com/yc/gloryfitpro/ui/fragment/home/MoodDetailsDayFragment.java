@@ -93,7 +93,7 @@ public class MoodDetailsDayFragment extends BaseFragment<FragmentDetailsMoodDayB
     private void isSupportTest() {
         // Only platform value 2 shows the test button. For every other platform the button is gone
         // and no test can start from this screen.
-        if (DevicePlatform.getInstance().getDevicePlatform() == 2) {
+        if (DevicePlatform.getInstance().isRKPlatform()) {
             binding.rlStartTest.setVisibility(View.VISIBLE);
         } else
             binding.rlStartTest.setVisibility(View.GONE);

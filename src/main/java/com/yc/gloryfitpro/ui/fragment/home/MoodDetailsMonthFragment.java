@@ -86,7 +86,7 @@ public class MoodDetailsMonthFragment extends BaseFragment<FragmentDetailsMoodMo
     }
 
     private void isSupportTest() {
-        if (DevicePlatform.getInstance().getDevicePlatform() == 2) {
+        if (DevicePlatform.getInstance().isRKPlatform()) {
             binding.rlStartTest.setVisibility(View.VISIBLE);
         } else {
             binding.rlStartTest.setVisibility(View.GONE);

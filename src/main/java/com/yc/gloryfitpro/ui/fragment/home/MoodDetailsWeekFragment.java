@@ -85,7 +85,7 @@ public class MoodDetailsWeekFragment extends BaseFragment<FragmentDetailsMoodWee
 
     private void isSupportTest() {
         // The test row is shown only for platform value 2. It is hidden for all others.
-        if (DevicePlatform.getInstance().getDevicePlatform() == 2) {
+        if (DevicePlatform.getInstance().isRKPlatform()) {
             binding.rlStartTest.setVisibility(View.VISIBLE);
         } else {
             binding.rlStartTest.setVisibility(View.GONE);

@@ -141,7 +141,7 @@ public class PressureDetailsDayFragment extends BaseFragment<FragmentDetailsPres
 
     private void isSupportTest() {
         // The start-test row is shown only when the platform value is 2.
-        if (DevicePlatform.getInstance().getDevicePlatform() == 2) {
+        if (DevicePlatform.getInstance().isRKPlatform()) {
             binding.rlStartTest.setVisibility(View.VISIBLE);
         } else {
             binding.rlStartTest.setVisibility(View.GONE);

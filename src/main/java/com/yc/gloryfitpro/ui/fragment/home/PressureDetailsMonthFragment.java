@@ -83,7 +83,7 @@ public class PressureDetailsMonthFragment extends BaseFragment<FragmentDetailsPr
 
     private void isSupportTest() {
         // only platform 2 devices support a manual pressure test
-        if (DevicePlatform.getInstance().getDevicePlatform() == 2) {
+        if (DevicePlatform.getInstance().isRKPlatform()) {
             binding.rlStartTest.setVisibility(View.VISIBLE);
         } else {
             binding.rlStartTest.setVisibility(View.GONE);

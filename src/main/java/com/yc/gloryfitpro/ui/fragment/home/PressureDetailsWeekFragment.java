@@ -84,7 +84,7 @@ public class PressureDetailsWeekFragment extends BaseFragment<FragmentDetailsPre
 
     // The test button is only shown on device platform 2
     private void isSupportTest() {
-        if (DevicePlatform.getInstance().getDevicePlatform() == 2) {
+        if (DevicePlatform.getInstance().isRKPlatform()) {
             binding.rlStartTest.setVisibility(View.VISIBLE);
         } else {
             binding.rlStartTest.setVisibility(View.GONE);
