@@ -36,6 +36,7 @@ import com.yc.gloryfitpro.ui.customview.calendar.MonthDateView;
 import com.yc.gloryfitpro.ui.fragment.HomeFragment;
 import com.yc.gloryfitpro.utils.CalendarUtil;
 import com.yc.gloryfitpro.utils.EventTimer;
+import com.yc.nadalsdk.listener.ConnectStateListener;
 import com.yc.nadalsdk.sim.SimulatedWatch;
 
 import org.robolectric.Robolectric;
@@ -118,7 +119,7 @@ public class Screens {
             }
             idle();
         }
-        assertEquals(Integer.valueOf(2), app.bleConnectState.getValue());
+        assertEquals(Integer.valueOf(ConnectStateListener.STATE_CONNECTED), app.bleConnectState.getValue());
     }
 
     /**

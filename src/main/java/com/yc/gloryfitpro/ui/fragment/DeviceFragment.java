@@ -116,6 +116,7 @@ import com.yc.gloryfitpro.watchface.bean.RequestWatchFace;
 import com.yc.gloryfitpro.watchface.bean.WatchFaceAll;
 import com.yc.gloryfitpro.watchface.ui.OnlineDialActivity;
 import com.yc.nadalsdk.bean.FindWearState;
+import com.yc.nadalsdk.listener.ConnectStateListener;
 import com.yc.nadalsdk.scan.UteScanDevice;
 import com.yc.utesdk.utils.open.SPUtil;
 
@@ -1433,7 +1434,7 @@ public class DeviceFragment extends BaseFragment<FragmentDeviceBinding,MainDevic
         // State 2 promotes the address saved during the search to the last connected device and
         // marks it bound. It also removes the connect timeout so the timeout cannot later
         // disconnect this live connection.
-        if(connectState==2){//连接成功
+        if(connectState==ConnectStateListener.STATE_CONNECTED){//连接成功
             SPDao.getInstance().setSearchConnectBle(false);
             SPDao. getInstance().setLastConnectBleMac(SPDao. getInstance().getSearchConnectBleMac());
             SPDao. getInstance().setLastConnectBleName(mPresenter.getDeviceName());
@@ -1444,7 +1445,7 @@ public class DeviceFragment extends BaseFragment<FragmentDeviceBinding,MainDevic
             mPresenter.unregisterDeviceStateListener();
             updateConnectStateUI(connectState);
 
-        }else if(connectState==1){//连接中
+        }else if(connectState==ConnectStateListener.STATE_CONNECTING){//连接中
             showConnectingDialog();
         } else {
             // For state 0 or any other value: with Bluetooth off the search is abandoned.

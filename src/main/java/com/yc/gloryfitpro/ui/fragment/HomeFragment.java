@@ -52,6 +52,7 @@ import com.yc.gloryfitpro.utils.TempratureUtils;
 import com.yc.gloryfitpro.utils.ToastUtils;
 import com.yc.gloryfitpro.utils.WeatherUtil;
 import com.yc.gloryfitpro.utils.sleep.SleepUtils;
+import com.yc.nadalsdk.listener.ConnectStateListener;
 
 import java.util.List;
 import java.util.Locale;
@@ -105,7 +106,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, MainHomePres
     public void init() {
         addClickListener(R.id.iv_home_item_manage, R.id.rl_weather_temperature);
         appCommonViewModel.bleConnectState.observe(this, state -> {
-            if (state != null && state == 2) {
+            if (state != null && state == ConnectStateListener.STATE_CONNECTED) {
                 mPresenter.doAsyncTask(appCommonViewModel.syncDataState);
             }
         });

@@ -47,6 +47,7 @@ import com.yc.gloryfitpro.ui.view.main.MainMineView;
 import com.yc.gloryfitpro.utils.BitmapUtil;
 import com.yc.gloryfitpro.utils.NetworkUtils;
 import com.yc.gloryfitpro.utils.StringUtil;
+import com.yc.nadalsdk.listener.ConnectStateListener;
 
 import java.util.Locale;
 
@@ -112,15 +113,15 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, MainMinePres
     private void updateConnectStateUI(int connectState) {
         // The device row shows while a device is bound (status 1) or while a link is up (state 2),
         // even when nothing is bound. States other than 0 to 3 leave the status text as it was.
-        if (SPDao.getInstance().getBindDeviceStatus() == 1 || connectState == 2) {
+        if (SPDao.getInstance().getBindDeviceStatus() == 1 || connectState == ConnectStateListener.STATE_CONNECTED) {
             binding.bottomUi.llDeviceInfo.setVisibility(View.VISIBLE);
             binding.bottomUi.tvDeviceMac.setText("MAC: " + SPDao.getInstance().getLastConnectBleMac());
             binding.bottomUi.tvDeviceName.setText(SPDao.getInstance().getLastConnectBleName());
             switch (connectState) {
-                case 1:
+                case ConnectStateListener.STATE_CONNECTING:
                     binding.bottomUi.tvConnectStatus.setText(StringUtil.getInstance().getStringResources(R.string.ble_connecting));
                     break;
-                case 2:
+                case ConnectStateListener.STATE_CONNECTED:
                     binding.bottomUi.tvConnectStatus.setText(StringUtil.getInstance().getStringResources(R.string.ble_had_connected));
                     break;
                 // Disconnected states also reset the battery text, so a stale percentage never

@@ -17,6 +17,7 @@ import com.yc.gloryfitpro.common.livedata.AppCommonViewModel;
 import com.yc.gloryfitpro.common.viewmodel.ShareViewModelProvider;
 import com.yc.gloryfitpro.dao.SPDao;
 import com.yc.gloryfitpro.presenter.base.BasePresenter;
+import com.yc.nadalsdk.listener.ConnectStateListener;
 import com.zxy.skin.sdk.SkinActivity;
 import com.zxy.skin.sdk.ThemeUtils;
 
@@ -141,7 +142,7 @@ public abstract class BaseActivity<T extends ViewBinding,P extends BasePresenter
         boolean connected = false;
         if(appCommonViewModel != null && appCommonViewModel.bleConnectState.getValue() != null) {
             // 2 is the only value that counts as connected.
-            connected = appCommonViewModel.bleConnectState.getValue() == 2;
+            connected = appCommonViewModel.bleConnectState.getValue() == ConnectStateListener.STATE_CONNECTED;
         }
         return connected;
     }

@@ -16,6 +16,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.yc.gloryfitpro.common.livedata.AppCommonViewModel;
 import com.yc.gloryfitpro.common.viewmodel.ShareViewModelProvider;
 import com.yc.gloryfitpro.dao.SPDao;
+import com.yc.nadalsdk.listener.ConnectStateListener;
 import com.zxy.skin.sdk.SkinActivity;
 import com.zxy.skin.sdk.ThemeUtils;
 
@@ -132,7 +133,7 @@ public abstract class BaseBindingActivity<T extends ViewBinding> extends SkinAct
         boolean connected = false;
         if(appCommonViewModel != null && appCommonViewModel.bleConnectState.getValue() != null) {
             // Connected means a state of exactly 2.
-            connected = appCommonViewModel.bleConnectState.getValue() == 2;
+            connected = appCommonViewModel.bleConnectState.getValue() == ConnectStateListener.STATE_CONNECTED;
         }
         return connected;
     }

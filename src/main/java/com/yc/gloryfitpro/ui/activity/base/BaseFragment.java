@@ -18,6 +18,7 @@ import com.yc.gloryfitpro.dao.SPDao;
 import com.yc.gloryfitpro.log.UteLog;
 import com.yc.gloryfitpro.presenter.base.BasePresenter;
 import com.yc.gloryfitpro.utils.EventTimer;
+import com.yc.nadalsdk.listener.ConnectStateListener;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -115,7 +116,7 @@ public abstract class BaseFragment<T extends ViewBinding, P extends BasePresente
         boolean connected = false;
         if(appCommonViewModel != null && appCommonViewModel.bleConnectState.getValue() != null) {
             // Only state 2 counts as connected.
-            connected = appCommonViewModel.bleConnectState.getValue() == 2;
+            connected = appCommonViewModel.bleConnectState.getValue() == ConnectStateListener.STATE_CONNECTED;
         }
         return connected;
     }

@@ -16,6 +16,7 @@ import com.yc.gloryfitpro.ui.activity.base.BaseActivity;
 import com.yc.gloryfitpro.ui.view.main.MainDeviceView;
 import com.yc.gloryfitpro.utils.StringUtil;
 import com.yc.gloryfitpro.watchface.bean.WatchFaceAll;
+import com.yc.nadalsdk.listener.ConnectStateListener;
 import com.yc.nadalsdk.scan.UteScanDevice;
 
 import java.util.List;
@@ -90,7 +91,7 @@ public class ConnectDeviceActivity extends BaseActivity<ActivityConnectDeviceBin
 
     @Override
     public void bleManualConnectStateChange(int connectState) {
-        if (connectState == 2) {
+        if (connectState == ConnectStateListener.STATE_CONNECTED) {
             SPDao.getInstance().setSearchConnectBle(false);
             SPDao.getInstance().setLastConnectBleMac(SPDao.getInstance().getSearchConnectBleMac());
             SPDao.getInstance().setLastConnectBleName(mPresenter.getDeviceName());
@@ -98,7 +99,7 @@ public class ConnectDeviceActivity extends BaseActivity<ActivityConnectDeviceBin
             mPresenter.unregisterDeviceStateListener();
             binding.tvConnectState.setText(StringUtil.getInstance().getStringResources(R.string.ble_had_connected));
             finish();
-        } else if (connectState == 0) {
+        } else if (connectState == ConnectStateListener.STATE_DISCONNECTED) {
             SPDao.getInstance().setSearchConnectBle(false);
             mPresenter.unregisterDeviceStateListener();
             binding.tvConnectState.setText(StringUtil.getInstance().getStringResources(R.string.ble_unconnected_device));
