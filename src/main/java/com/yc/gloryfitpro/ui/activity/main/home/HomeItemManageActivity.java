@@ -24,6 +24,7 @@ import com.yc.gloryfitpro.entity.home.HomeItemInfo;
 import com.yc.gloryfitpro.log.UteLog;
 import com.yc.gloryfitpro.ui.activity.base.BaseBindingActivity;
 import com.yc.gloryfitpro.ui.activity.main.MainActivity;
+import com.yc.gloryfitpro.ui.fragment.HomeFragment;
 import com.yc.gloryfitpro.utils.DensityUtil;
 import com.yc.gloryfitpro.utils.HomeItemManageUtil;
 import com.yc.gloryfitpro.utils.StringUtil;
@@ -321,40 +322,40 @@ public class HomeItemManageActivity extends BaseBindingActivity<ActivityHomeItem
     private void showImage(ImageView iv_start_icon, int position) {
 
         switch (position) {
-            case 0:
+            case HomeFragment.CARD_BP:
                 //血压
                 iv_start_icon.setImageResource(R.drawable.icon_main_item_bp);
                 break;
-            case 1:
+            case HomeFragment.CARD_RATE:
                 //心率
                 iv_start_icon.setImageResource(R.drawable.icon_main_item_rate);
                 break;
-            case 2:
+            case HomeFragment.CARD_SLEEP:
                 //睡眠
                 iv_start_icon.setImageResource(R.drawable.icon_main_item_sleep);
                 break;
-            case 3:
+            case HomeFragment.CARD_PAI:
                 iv_start_icon.setImageResource(R.drawable.icon_main_item_bp);
                 break;
-            case 4:
+            case HomeFragment.CARD_OXYGEN:
                 //血氧
                 iv_start_icon.setImageResource(R.drawable.icon_main_item_oxy);
                 break;
             case 5:
                 iv_start_icon.setImageResource(R.drawable.icon_main_item_bp);
                 break;
-            case 6:
+            case HomeFragment.CARD_TEMPERATURE:
                 iv_start_icon.setImageResource(R.drawable.icon_main_item_temp);
                 break;
-            case 7:
+            case HomeFragment.CARD_PRESSURE:
                 //压力
                 iv_start_icon.setImageResource(R.drawable.icon_main_item_pressure);
                 break;
-            case 8:
+            case HomeFragment.CARD_FATIGUE:
                 //疲劳度
                 iv_start_icon.setImageResource(R.drawable.icon_main_item_fatigue);
                 break;
-            case 9:
+            case HomeFragment.CARD_MOOD:
                 iv_start_icon.setImageResource(R.drawable.icon_main_item_mood);
                 break;
             case 10:
