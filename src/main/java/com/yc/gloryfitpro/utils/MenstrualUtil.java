@@ -135,8 +135,7 @@ public class MenstrualUtil {
                 long dayStamp = CalendarUtil.dateToStamp(day);
                 long calStamp = CalendarUtil.dateToStamp(calendar);
                 if (calStamp < dayStamp) {
-                    int i1 = CalendarUtil.getDayDistance(day, calendar);
-                    nextDay = i1;
+                    nextDay = CalendarUtil.getDayDistance(day, calendar);
                     break;
                 }
             }

@@ -214,10 +214,8 @@ public class BpMonthPanelBarView extends View implements ViewScrollTouchListener
      * @param canvas
      */
     private void drawTextBg(Canvas canvas) {
-        int graphicalStart = this.graphicalStart;
         int graphicalHeight = viewHeight - graphicalTop;
         int graphicalWidth = viewWidth - graphicalEnd;
-        int graphicalBottom = this.graphicalBottom;
         linePaint.setColor(bgLineColor);
         textPaint.setColor(bgLineColor);
 
@@ -345,7 +343,6 @@ public class BpMonthPanelBarView extends View implements ViewScrollTouchListener
     }
 
     private float getPointX(int i) {
-        int graphicalStart = this.graphicalStart;
         int graphicalWidth = viewWidth - graphicalEnd - graphicalStart;
         return i * graphicalWidth / 14f + graphicalStart;
     }
@@ -358,7 +355,6 @@ public class BpMonthPanelBarView extends View implements ViewScrollTouchListener
 
     private float getPointY(float value) {
         int graphicalHeight = viewHeight - graphicalTop;
-        int graphicalBottom = this.graphicalBottom;
         // Linear map of value into panel height, measured bottom-up. viewHeight 400, top 60 and
         // bottom 50 span 290 px; value 120 on 40..200 gives 50 + 290/160*80 = 195, drawn at y 205.
         return getDrawY(graphicalBottom + (graphicalHeight - graphicalBottom) / (valueMax - valueMin) * (value - valueMin));

@@ -437,7 +437,6 @@ public class DayMoodPanelBarView extends View {
     private int getDownTouchIndex(float x) {
         float minValue = 99999;//最小距离
         int minIndex = 0;//最小位置
-        List<Integer> drawValue = this.drawValue;
         if (drawValue != null && drawValue.size() > 0) {
             for (int i = 0; i < this.drawValue.size(); i++) {
                 float left = graphicalStart + ((lineWidth + interval) * i);

@@ -262,7 +262,7 @@ public class DayRateWeekPanelBarView extends View {
         float right = left + lineWidth;
         float top = (int) (lineMaxHeight * 1.0f * (value - axisMin) / (valueMax - valueMin));
         float barTop = top + maxHeight + lineMaxHeight;
-        barTop = barTop - barTop + barTop - top + graphicalTop;
+        barTop = barTop - top + graphicalTop;
         if (barTop > bottom + circleR) {
             barTop = bottom + circleR;
         }

@@ -202,11 +202,10 @@ public class ContactsRecyclerAdapter extends RecyclerView.Adapter<ContactsRecycl
      * addAll throw a NullPointerException.
      */
     public void notifyData(List<ContactsInfoDao> list) {
-        List<ContactsInfoDao> list1 = this.list;
-        if (list1 == null) {
+        if (this.list == null) {
             this.list = new ArrayList<>();
         } else {
-            list1.clear();
+            this.list.clear();
         }
         this.list.addAll(list);
         notifyDataSetChanged();
