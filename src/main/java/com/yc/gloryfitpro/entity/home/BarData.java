@@ -12,15 +12,15 @@ public class BarData {
     public BarData() {
     }
 
-    public BarData(float min, float max, int time) {
-        this.max = min;
-        this.min = max;
+    public BarData(float max, float min, int time) {
+        this.max = max;
+        this.min = min;
         this.time = time;
     }
 
-    public BarData(float min, float max) {
-        this.max = min;
-        this.min = max;
+    public BarData(float max, float min) {
+        this.max = max;
+        this.min = min;
     }
 
     public BarData(float value, int time) {
