@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * The monthly step chart of the step detail page. No present screen feeds it data yet; it takes its place in the layout.
+ * The monthly step chart of the step detail page. No screen feeds it data; it only holds its place in the layout.
  */
 public class DayStepMonthPanelBarView extends View {
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * The sleep state strip of the saved day page. No present screen feeds it data yet; it takes its place in the layout.
+ * The sleep state strip of the saved day page. No screen feeds it data; it only holds its place in the layout.
  */
 public class SleepStatusHorizontalBar extends View {
 
