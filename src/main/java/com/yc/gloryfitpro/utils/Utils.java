@@ -715,7 +715,7 @@ public class Utils {
         // the CalendarUtil call below throws.
         long timestamp1 = timestamp - (TimeZone.getDefault().getRawOffset() + timestamp) % (1000 * 60 * 60 * 24);
         try {
-            timestamp1 = CalendarUtil.dateToStamp(CalendarUtil.getCalendar(0) + "000000");
+            timestamp1 = CalendarUtil.dateToStamp(CalendarUtil.timesStampToDate(timestamp / 1000, "yyyyMMdd") + "000000");
         } catch (Exception e) {
             UteLog.d("同步--时间点错误 == e = " + e);
         }

@@ -36,7 +36,7 @@ public class JavaScriptInterface {
 
     @JavascriptInterface
     public void reloadWebView() {
-        mWebView.reload();
+        mWebView.post(() -> mWebView.reload());
         UteLog.i("JavascriptInterface reloadWebView ");
     }
 

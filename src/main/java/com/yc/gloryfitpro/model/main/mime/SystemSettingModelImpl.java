@@ -102,7 +102,7 @@ public class SystemSettingModelImpl extends BaseModel implements SystemSettingMo
         param.setAccess_token(SPDao.getInstance().getAccessToken());
         param.setId(SPDao.getInstance().getUserId());
         String content = MD5Sig.encryptionContent(param.toString());
-        Observable<BaseResultBean> observable = getNetServiceApi().deleteAccount(formData(content));
+        Observable<BaseResultBean> observable = getNetServiceApi().clearWebDeviceData(formData(content));
         compositeDisposable.add(observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(disposableObserver));

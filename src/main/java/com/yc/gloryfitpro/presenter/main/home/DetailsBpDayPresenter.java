@@ -128,7 +128,8 @@ public class DetailsBpDayPresenter extends BasePresenter<DetailsBpDayModel, Deta
     private List<Integer> calculationStatusPercent(List<BPVOneDayInfo> oneDayDailyBpList) {
         // Check order matters. Slots: 0 stage 3, 1 stage 2, 2 stage 1, 3 isolated systolic, 4
         // high-normal, 5 optimal, 6 normal/ideal, 7 low. Isolated systolic is tested before the
-        // stages, so 150/85 lands in slot 3, not slot 2. A null or empty list returns an empty
+        // stages, so 150/85 lands in slot 3, not slot 2; the stages go from the most severe down,
+        // so 130/105 lands in slot 1. A null or empty list returns an empty
         // list, not eight zeros.
         List<Integer> percentList = new ArrayList<>();
         if (null != oneDayDailyBpList && oneDayDailyBpList.size() > 0) {
@@ -144,18 +145,18 @@ public class DetailsBpDayPresenter extends BasePresenter<DetailsBpDayModel, Deta
                 } else if (highPressure >= 140 && lowPressure < 90) {
                     //孤立性高血压
                     percentsArray[3] = percentsArray[3] + 1;
-                } else if ((highPressure >= 120 && highPressure <= 139) || lowPressure >= 80 && lowPressure <= 89) {
-                    //正常高值
-                    percentsArray[4] = percentsArray[4] + 1;
-                } else if ((highPressure >= 140 && highPressure <= 159) || lowPressure >= 90 && lowPressure <= 99) {
-                    //高血压1期
-                    percentsArray[2] = percentsArray[2] + 1;
-                } else if ((highPressure >= 160 && highPressure <= 179) || lowPressure >= 100 && lowPressure <= 109) {
-                    //高血压2期
-                    percentsArray[1] = percentsArray[1] + 1;
                 } else if (highPressure >= 180 || lowPressure >= 110) {
                     //高血压3期
                     percentsArray[0] = percentsArray[0] + 1;
+                } else if ((highPressure >= 160 && highPressure <= 179) || lowPressure >= 100 && lowPressure <= 109) {
+                    //高血压2期
+                    percentsArray[1] = percentsArray[1] + 1;
+                } else if ((highPressure >= 140 && highPressure <= 159) || lowPressure >= 90 && lowPressure <= 99) {
+                    //高血压1期
+                    percentsArray[2] = percentsArray[2] + 1;
+                } else if ((highPressure >= 120 && highPressure <= 139) || lowPressure >= 80 && lowPressure <= 89) {
+                    //正常高值
+                    percentsArray[4] = percentsArray[4] + 1;
                 } else if (highPressure >= 90 && lowPressure >= 60) {
                     // Both branches increment slot 6, so normal and ideal share one percentage.
                     if ((highPressure >= 90 && highPressure <= 99) || lowPressure >= 60 && lowPressure <= 65) {

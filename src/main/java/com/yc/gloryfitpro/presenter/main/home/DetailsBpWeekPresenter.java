@@ -293,19 +293,21 @@ public class DetailsBpWeekPresenter extends BasePresenter<DetailsBpWeekModel, De
                 int maxBp = bpEntity.getBPV_H();
                 int minBp = bpEntity.getBPV_L();
 
-                // The first matching branch wins. For example, 150/85 is counted at index 3, not
-                // 2, and 125/95 lands at index 4 because the systolic 120–139 test comes first.
+                // The first matching branch wins, the more severe stages first. For example,
+                // 150/85 is counted at index 3, not 2, and 125/95 lands at index 2.
                 if ((maxBp >= 100 && maxBp <= 119) && (minBp >= 65 && minBp <= 79)){//理想血压
                     statusCount[5]++;
                 }else if (maxBp >= 140 && minBp < 90) {//收缩期高血压
                     statusCount[3]++;
-                } else if ((maxBp >= 120 && maxBp <= 139) || (minBp >= 80 && minBp <= 89)) {//临界高血压
-                    statusCount[4]++;
-                } else if ((maxBp >= 140 && maxBp <= 159) || (minBp >= 90 && minBp <= 99)) {//2级血压
-                    statusCount[2]++;
+                } else if (maxBp >= 180 || minBp >= 110) {//危险高血压
+                    statusCount[0]++;
                 } else if ((maxBp >= 160 && maxBp <= 179) || (minBp >= 100 && minBp <= 109)) {//1级血压
                     statusCount[1]++;
-                }  else if (maxBp < 180 && minBp < 110) {//血压正常
+                } else if ((maxBp >= 140 && maxBp <= 159) || (minBp >= 90 && minBp <= 99)) {//2级血压
+                    statusCount[2]++;
+                } else if ((maxBp >= 120 && maxBp <= 139) || (minBp >= 80 && minBp <= 89)) {//临界高血压
+                    statusCount[4]++;
+                }  else {//血压正常
                     if (maxBp >= 90 && minBp >= 60) {// 血压正常高值---血压正常
                         if ((maxBp >= 90 && maxBp <= 99) || (minBp >= 60 && minBp <= 65)){
                             statusCount[6]++;
@@ -317,8 +319,6 @@ public class DetailsBpWeekPresenter extends BasePresenter<DetailsBpWeekModel, De
                         statusCount[7]++;
                     }
 
-                }else {//危险高血压
-                    statusCount[0]++;
                 }
             }
 

@@ -229,16 +229,16 @@ public class HomeItemManageActivity extends BaseBindingActivity<ActivityHomeItem
                 @Override
                 public void onClick(View v) {
 
-                    //如果本来只有一个CheckBox打开了，其他都关闭了，就不可关闭
-                    if (isOpen && itemList.size() <= 1) {
-
-                        Toast.makeText(mContext, StringUtil.getInstance().getStringResources(R.string.home_item_at_least_one), Toast.LENGTH_SHORT).show();
-                        return;
-                    }
-
                     // 拖动排序后不会重新绑定，需取当前位置
                     int current = holder.getAdapterPosition();
                     if (current == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+
+                    //如果本来只有一个CheckBox打开了，其他都关闭了，就不可关闭
+                    if (isOpen && isTrue(itemList.get(current).getStatus()) && !isMoreThenOne(listAll)) {
+
+                        Toast.makeText(mContext, StringUtil.getInstance().getStringResources(R.string.home_item_at_least_one), Toast.LENGTH_SHORT).show();
                         return;
                     }
 
@@ -266,7 +266,7 @@ public class HomeItemManageActivity extends BaseBindingActivity<ActivityHomeItem
                     }
 
                     //如果本来只有一个CheckBox打开了，其他都关闭了，就不可关闭
-                    if (!isMoreThenOne(itemList) && !isChecked) {
+                    if (!isMoreThenOne(listAll) && !isChecked) {
 
                         Toast.makeText(mContext, StringUtil.getInstance().getStringResources(R.string.home_item_at_least_one), Toast.LENGTH_SHORT).show();
                         holder.mCheckBox.setChecked(isTrue(itemList.get(current).getStatus()));

@@ -184,7 +184,7 @@ public class HealthDetailsJobsTest {
         // the live test: started on the watch, measured, stored and shown
         tap(day.findViewById(R.id.start_test));
         assertEquals(screen.getString(R.string.body_temperature_testting), text(day, R.id.start_test));
-        SimulatedWatch.get().measure(SimulatedWatch.BLOOD_PRESSURE, 132, 86);
+        SimulatedWatch.get().measure(SimulatedWatch.BLOOD_PRESSURE, 132, 105);
         idle();
         assertEquals(4, db.queryAllBloodPressureInfoDao(1).size());
         assertEquals(132, db.queryAllBloodPressureInfoDao(2).get(0).getBPV_H());
@@ -198,6 +198,12 @@ public class HealthDetailsJobsTest {
         SimulatedWatch.get().measure(SimulatedWatch.BLOOD_PRESSURE, 140, 90);
         idle();
         assertEquals(4, db.queryAllBloodPressureInfoDao(1).size());
+
+        // 132/105 counts by its diastolic stage, not as high normal
+        screen = open(DetailsBpFraActivity.class, null);
+        for (Class<? extends Fragment> p : Arrays.asList(BpDetailsDayFragment.class, BpDetailsWeekFragment.class, BpDetailsMonthFragment.class)) {
+            assertEquals(p.getSimpleName(), Arrays.asList("0%", "25%", "0%", "25%", "25%", "25%", "0%", "0%"), rows(page(screen, p).findViewById(R.id.rvData), R.id.tvPercentValue));
+        }
     }
 
     // SpO2

@@ -83,6 +83,12 @@ public class HomeCardsAndMenstrualJobsTest {
         tap(shown.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivMoveItem));
         assertEquals("[1, 2, 0, 3, 4] [1, 0, 1, 1, 1]", stored());
         assertEquals(11, shown.getAdapter().getItemCount());
+        // its switch in the hidden list turns on and off again
+        lay(hidden);
+        CheckBox hiddenSwitch = hidden.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.mCheckBox);
+        hiddenSwitch.setChecked(true);
+        hiddenSwitch.setChecked(false);
+        assertEquals("[1, 2, 0, 3, 4] [1, 0, 1, 1, 1]", stored());
         // show card 2 again: it goes to the end of the shown list
         lay(hidden);
         tap(hidden.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivMoveItem));
@@ -102,6 +108,20 @@ public class HomeCardsAndMenstrualJobsTest {
         assertEquals(11, shownCards.getChildCount());
         assertEquals("home_card_1 home_card_0 home_card_3", shownCards.getChildAt(0).getTag() + " "
                 + shownCards.getChildAt(1).getTag() + " " + shownCards.getChildAt(2).getTag());
+
+        // with all but one card switched off, the last one is not hidden by its move icon either
+        screen = Robolectric.buildActivity(HomeItemManageActivity.class, open).setup().get();
+        shown = screen.findViewById(R.id.myRecyclerView);
+        lay(shown);
+        for (int i = 0; i < 10; i++) {
+            ((CheckBox) shown.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.mCheckBox)).setChecked(false);
+        }
+        tap(shown.findViewHolderForAdapterPosition(10).itemView.findViewById(R.id.ivMoveItem));
+        int on = 0;
+        for (HomeItemInfo info : HomeItemManageUtil.getInstance().stringToJson(SPDao.getInstance().getHomeItemManageJson())) {
+            on += info.getStatus();
+        }
+        assertEquals(1, on);
     }
 
     /** The ids and statuses of the first five stored cards. */

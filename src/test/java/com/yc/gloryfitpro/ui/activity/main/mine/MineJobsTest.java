@@ -40,7 +40,7 @@ import com.yc.gloryfitpro.Sink;
 import com.yc.gloryfitpro.dao.GreenDaoHelper;
 import com.yc.gloryfitpro.dao.SPDao;
 import com.yc.gloryfitpro.model.login.LoginModelImpl;
-import com.yc.gloryfitpro.model.main.mime.ModifyAccountModelImpl;
+import com.yc.gloryfitpro.model.login.RegisterModelImpl;
 import com.yc.gloryfitpro.net.entity.result.BaseResultBean;
 import com.yc.gloryfitpro.net.entity.result.login.LoginPswResult;
 import com.yc.gloryfitpro.net.entity.result.login.UserInfoResult;
@@ -286,10 +286,18 @@ public class MineJobsTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(account).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // Delete the account, after its warning: the stand-in no longer knows it and the phone is logged out.
+    // Clearing the cloud's data keeps the account; deleting it, after its warning: the stand-in no longer knows it and the phone is logged out.
     @Test
     public void deletingTheAccountRemovesItAtTheCloud() {
         login();
+        MyAccountActivity account = open(MyAccountActivity.class, null);
+        tap(account.findViewById(R.id.rlClearAccountData));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.bt_confirm));
+        assertEquals(account.getString(R.string.clear_successful), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)).getText().toString());
+        assertTrue(SPDao.getInstance().isLogin());
+        Sink<BaseResultBean> kept = new Sink<>();
+        new RegisterModelImpl().checkAccountIsExist(EMAIL, cd, kept);
+        assertEquals(1, kept.value.getFlag());
         AccountCancellationActivity cancel = open(AccountCancellationActivity.class, null);
         tap(cancel.findViewById(R.id.butConfirm));
         Dialog warning = ShadowDialog.getLatestDialog();
@@ -298,7 +306,7 @@ public class MineJobsTest {
         assertFalse(SPDao.getInstance().isLogin());
         assertEquals(AccountCancellationActivity.CHANGE_PSW_RESULT_CODE + 1, shadowOf(cancel).getResultCode());
         Sink<BaseResultBean> exists = new Sink<>();
-        new ModifyAccountModelImpl().checkAccountIsExist(EMAIL, cd, exists);
+        new RegisterModelImpl().checkAccountIsExist(EMAIL, cd, exists);
         assertEquals(-3, exists.value.getFlag());
     }
 
